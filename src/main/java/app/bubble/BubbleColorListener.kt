@@ -1,0 +1,109 @@
+package app.bubble
+
+import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
+import app.ringtone.ColorSelectListener
+import bytes.ByteArrayResource
+import com.android.billingclient.api.k_2
+import com.soltetix.customize.business.bubble.BubbleActivity
+import com.soltetix.customize.business.bubble.BubbleViewModel
+import com.soltetix.customize.databinding.ActivityBubbleBinding
+import com.soltetix.customize.databinding.FragmentBubbleColorBinding
+import java.io.ByteArrayOutputStream
+import load.LoadOptions
+import resource.Resource
+
+/**
+ * The fields select the role. For buildKey, target is a String or null. For encode, target is the
+ * compress format and kind the quality. For onColorSelected, target is the activity and kind the
+ * color slot.
+ */
+class BubbleColorListener(
+    @JvmField var target: Any?,
+    @JvmField var kind: Int
+) : ColorSelectListener, Transcoder {
+
+    constructor() : this(null, 0)
+
+    fun buildKey(): k_2 {
+        val key = k_2()
+        key.a = kind
+        key.b = target as String?
+        return key
+    }
+
+    /**
+     * For example, kind 90 with JPEG compresses at quality 90. Bitmap.compress accepts quality 0
+     * to 100.
+     */
+    override fun encode(resource: Resource<Bitmap>, options: LoadOptions): Resource<ByteArray>? {
+        val stream = ByteArrayOutputStream()
+        (resource.get() as Bitmap).compress(
+            target as Bitmap.CompressFormat,
+            kind,
+            stream
+        )
+        // The source resource is released once the bytes are captured, so it must not be used
+        // after encode.
+        resource.recycle()
+        return ByteArrayResource(stream.toByteArray())
+    }
+
+    override fun onColorSelected(color: Int) {
+        val activity = target as BubbleActivity
+        // Kind 0 is the received background, 1 the sent background, 2 the received text and 3 the
+        // sent text. Other kinds only refresh the preview.
+        when (kind) {
+            0 -> {
+                val bubble = (activity.mViewModel as BubbleViewModel).currentBubble
+                // With no current bubble the color is not stored, but the swatch still shows it.
+                if (bubble != null) {
+                    bubble.setIncomingBgColor(color)
+                }
+                // The color fragment must exist, or this throws.
+                val colorFragment = activity.colorFragment!!
+                (colorFragment.mViewBind as FragmentBubbleColorBinding)
+                    .receivedIv
+                    .setImageDrawable(ColorDrawable(color))
+            }
+
+            1 -> {
+                val bubble = (activity.mViewModel as BubbleViewModel).currentBubble
+                if (bubble != null) {
+                    bubble.setOutgoingBgColor(color)
+                }
+                val colorFragment = activity.colorFragment!!
+                (colorFragment.mViewBind as FragmentBubbleColorBinding)
+                    .sentIv
+                    .setImageDrawable(ColorDrawable(color))
+            }
+
+            2 -> {
+                val bubble = (activity.mViewModel as BubbleViewModel).currentBubble
+                if (bubble != null) {
+                    bubble.setIncomingTextColor(color)
+                }
+                val colorFragment = activity.colorFragment!!
+                (colorFragment.mViewBind as FragmentBubbleColorBinding)
+                    .textColorReceivedIv
+                    .setImageDrawable(ColorDrawable(color))
+            }
+
+            3 -> {
+                val bubble = (activity.mViewModel as BubbleViewModel).currentBubble
+                if (bubble != null) {
+                    bubble.setOutgoingTextColor(color)
+                }
+                val colorFragment = activity.colorFragment!!
+                (colorFragment.mViewBind as FragmentBubbleColorBinding)
+                    .textColorSentIv
+                    .setImageDrawable(ColorDrawable(color))
+            }
+        }
+        (activity.mViewBind as ActivityBubbleBinding).chatPreview
+            .bindBubble((activity.mViewModel as BubbleViewModel).currentBubble)
+        // Every kind ends by rebinding the preview to the current bubble and refreshing the save
+        // button.
+        BubbleActivity.updateSaveButton(activity)
+    }
+}

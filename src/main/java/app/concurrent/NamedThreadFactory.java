@@ -1,0 +1,36 @@
+package app.concurrent;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * A {@link ThreadFactory} that names its threads after the given pool name and a running count.
+ */
+public final class NamedThreadFactory implements ThreadFactory {
+  public final ThreadFactory delegate;
+  public final String name;
+  public final ThreadErrorHandler handler;
+  public final boolean daemon;
+  public final AtomicInteger threadCount = new AtomicInteger();
+
+  public NamedThreadFactory(BaseThreadFactory delegate, String name, boolean daemon) {
+    this.delegate = delegate;
+    this.handler = ThreadErrorHandler.DEFAULT;
+    this.name = name;
+    this.daemon = daemon;
+  }
+
+  /**
+   * The runnable is wrapped before it reaches the delegate factory.
+   */
+  @Override
+  public Thread newThread(Runnable runnable) {
+    Thread result = delegate.newThread(new com.google.common.util.concurrent.c_2(1, this, false, runnable));
+
+    // Names read glide-<name>-thread-0, -1 and so on. AtomicInteger keeps numbers unique under
+    // concurrent calls.
+    result.setName("glide-" + name + "-thread-" + threadCount.getAndIncrement());
+
+    return result;
+  }
+}

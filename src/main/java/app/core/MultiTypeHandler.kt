@@ -1,0 +1,587 @@
+package app.core
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.res.Resources
+import android.util.Log
+import android.view.View
+import app.ads.base.CallbackDispatcher
+import app.photo.zoom.ViewTaskRunner
+import app.privacy.AppLockState
+import app.splash.click.SplashDelayTask
+import com.android.ex.chips.C
+import com.android.ex.chips.RecipientEditTextView
+import com.android.ex.chips.Z_2
+import com.android.messaging.Factory
+import com.android.messaging.databinding.ActivityPermissionListBinding
+import com.android.messaging.databinding.ActivitySetDefaultBinding
+import com.android.messaging.databinding.ActivitySplashBinding
+import com.android.messaging.util.log.LogUtil
+import com.calvofen.sms.messenger.messages.permission.PermissionListActivity
+import com.calvofen.sms.messenger.messages.setdefault.SetDefaultActivity
+import com.calvofen.sms.messenger.messages.setup.SetupCallback
+import com.calvofen.sms.messenger.messages.splash.SplashActivity
+import com.calvofen.sms.messenger.messages.utils.AppUtils
+import com.calvofen.sms.messenger.messages.utils.HomePressedListener
+import com.google.crypto.tink.shaded.protobuf.B_2
+import com.google.crypto.tink.shaded.protobuf.J_2
+import com.google.crypto.tink.shaded.protobuf.V_2
+import com.lxj.xpopup.core.ImageViewerPopupView
+import com.soltetix.customize.business.font.style.FontStyleCallback
+import java.io.CharConversionException
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.lang.reflect.Field
+import java.nio.ByteBuffer
+import java.security.GeneralSecurityException
+import java.security.KeyStore
+import java.security.SecureRandom
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.regex.Pattern
+import kotlinx.coroutines.o_2
+import F1.a_2
+import F1.q_2
+import F1.s_2
+import M1.D0_2
+import M1.E0_2
+import M1.F0_2
+import M1.I0_2
+import M1.M0_2
+import M1.O0_2
+import M1.P0_2
+import M1.f1_2
+import M1.q0_2
+import N.K_2
+import R.w_2
+import T1.r_2
+import L.l_2
+
+/**
+ * One class serving many callbacks. kind selects the behaviour and the type that target must hold;
+ * calling a method meant for another kind fails with ClassCastException.
+ */
+class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.ex.chips.e, SetupCallback,
+    FontStyleCallback {
+    /** Identifies the kind of entity referenced by [target]. */
+    val kind: Int
+    var target: Any? = null
+
+    /**
+     * Leaves target null.
+     */
+    constructor(kind: Int, skipInit: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(map: w_2) {
+        this.kind = 20
+        // Copies map.a before wrapping it, so later changes to the source map are not seen here.
+        target = Collections.unmodifiableMap(HashMap(map.a))
+    }
+
+    constructor(context: Context) {
+        kind = 9
+        target = com.calvofen.sms.messenger.messages.numberlocation.MultiTypeHolder(context)
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        // Kinds 7, 11, 24 and 25 set target directly; every other kind loads the AndroidKeyStore.
+        when (kind) {
+            7 -> {
+                target = AppLockState
+            }
+
+            11 -> {
+                target = R.q_2(500L)
+            }
+
+            24 -> {
+                // The inner kind-25 handler holds the pattern cache that matchesNationalNumber
+                // reaches through compilePattern.
+                target = MultiTypeHandler(25)
+            }
+
+            25 -> {
+                val builder = com.google.i18n.phonenumbers.internal.b()
+                builder.b = 100
+                builder.a = com.google.i18n.phonenumbers.internal.a_2(builder, 134, 0.75f, true)
+                target = builder
+            }
+
+            else -> {
+                target = null
+                try {
+                    val ks = KeyStore.getInstance("AndroidKeyStore")
+                    target = ks
+                    ks.load(null)
+                } catch (e: GeneralSecurityException) {
+                    throw IllegalStateException(e)
+                } catch (e: IOException) {
+                    throw IllegalStateException(e)
+                }
+            }
+        }
+    }
+
+    constructor(field: Field) {
+        kind = 23
+        target = field
+        field.isAccessible = true
+    }
+
+    /**
+     * Needs a kind-7 target; leaving through recents marks the app locked.
+     */
+    override fun a() {
+        LogUtil.e("MessagingApp", "onRecentsPressed")
+        (target as AppLockState).locked = true
+    }
+
+    override fun b(z: Boolean) {
+        // Both branches store the policy choice and mirror it on the checkbox; a checked box
+        // continues after 350 ms. Kind 14 expects SetDefaultActivity, every other kind
+        // SplashActivity.
+        when (kind) {
+            14 -> {
+                Factory.get().getSettingPrefs().putBoolean("pref_key_policy_check", z)
+                val activity = target as SetDefaultActivity
+                (activity.mViewBind as ActivitySetDefaultBinding).checkbox.isChecked = z
+                if (z) {
+                    AppUtils.runOnMainThreadDelayed(350L, CallbackDispatcher(activity, 9))
+                }
+            }
+
+            else -> {
+                val settingPrefs = Factory.get().getSettingPrefs()
+                settingPrefs.putBoolean("pref_key_policy_check", z)
+
+                val activity = target as SplashActivity
+                val binding = activity.binding as ActivitySplashBinding
+                binding.checkbox.isChecked = z
+
+                if (z) {
+                    AppUtils.runOnMainThreadDelayed(350L, SplashDelayTask(activity, 1))
+                }
+            }
+        }
+    }
+
+    override fun c(entries: List<*>?) {
+        val recipientCount: Int = if (entries == null) 0 else entries.size
+        val view = target as RecipientEditTextView
+        // An open dropdown is announced only when RecipientEditTextView.g returns 0; a closing one
+        // only when it is non-zero and the text is not empty.
+        if (entries != null && entries.size > 0) {
+            view.scrollBottomIntoView()
+            if (RecipientEditTextView.g(view) == 0) {
+                RecipientEditTextView.w(
+                    view, view.getSuggestionDropdownOpenedVerbalization(recipientCount)
+                )
+            }
+        }
+        if ((entries == null || entries.size == 0) && RecipientEditTextView.g(
+                view
+            ) != 0 && view.text.isNotEmpty()
+        ) {
+            RecipientEditTextView.w(
+                view,
+                view.resources.getString(C.accessbility_suggestion_dropdown_closed)
+            )
+        }
+        // Resizing is skipped only when the single entry has entryType 1.
+        if (entries == null || entries.size != 1 || (entries[0] as Z_2).entryType != 1) {
+            RecipientEditTextView.i(view)
+                .getLocationOnScreen(RecipientEditTextView.f(view))
+            view.getWindowVisibleDisplayFrame(RecipientEditTextView.o(view))
+            // Height is frame bottom minus the anchor's screen y, its height and the offset, e.g.
+            // 1800 − 600 − 100 − 20 = 1080.
+            view.dropDownHeight = RecipientEditTextView.o(view).bottom - RecipientEditTextView.f(
+                view
+            )[1] - RecipientEditTextView.i(view).height - view.dropDownVerticalOffset
+        }
+        RecipientEditTextView.t(view, recipientCount)
+    }
+
+    override fun d() {
+        LogUtil.e("MessagingApp", "onHomePressed")
+        (target as AppLockState).locked = true
+    }
+
+    override fun e(k: K_2?, options: l_2): K_2? {
+        // Null in gives null out; otherwise target must be Resources.
+        return if (k == null) null else U.d(target as Resources, k)
+    }
+
+    override fun f(o: Any, file: File, options: l_2): Boolean {
+        val data = o as InputStream
+        // The 64 KB buffer comes from target and goes back through g in finally, even when the
+        // copy fails.
+        val bytes = (target as O.f).c(ByteArray::class.java, 65536) as ByteArray
+        var os: OutputStream? = null
+        return try {
+            val fos = FileOutputStream(file)
+            os = fos
+            var read: Int
+            while (data.read(bytes).also { read = it } != -1) {
+                fos.write(bytes, 0, read)
+            }
+            // Closing again in finally is a no-op for FileOutputStream. Any IOException makes the
+            // result false instead of propagating.
+            fos.close()
+            true
+        } catch (e: IOException) {
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
+            }
+            false
+        } finally {
+            os?.let {
+                try {
+                    it.close()
+                } catch (ignored: IOException) { /* ignore */
+                }
+            }
+            (target as O.f).g(bytes)
+        }
+    }
+
+    private fun noop() {}
+
+    /** @return a KeysetHandle */
+    @Synchronized
+    @Throws(GeneralSecurityException::class)
+    fun getKeysetHandle(): MultiTypeHandler {
+        // A p() of zero or less is rejected; the keyset is wrapped as kind 1, which toString and
+        // getPrimitive expect.
+        val keyset = (target as M0_2).a() as P0_2
+        if (keyset.p() <= 0) {
+            throw GeneralSecurityException("empty keyset")
+        }
+        return MultiTypeHandler(keyset, 1)
+    }
+
+    fun compilePattern(s: String): Pattern {
+        val cache = this.target as com.google.i18n.phonenumbers.internal.b
+        // The lock is dropped between lookup and insert, so two threads may compile the same
+        // string; the later put wins and both patterns behave alike.
+        val cached = synchronized(cache) { cache.a[s] } as Pattern?
+        if (cached != null) {
+            return cached
+        }
+        val pattern = Pattern.compile(s)
+        val cache1 = this.target as com.google.i18n.phonenumbers.internal.b
+        synchronized(cache1) { cache1.a[s] = pattern }
+        return pattern
+    }
+
+    @Throws(GeneralSecurityException::class)
+    fun getPrimitive(clazz: Class<*>): Any? {
+        val factory = q_2.e[clazz] as F1.n_2?
+        val inputClass = factory?.b() ?: throw GeneralSecurityException(
+            "No wrapper found for ${clazz.name}"
+        )
+        val monitoringAnnotations = s_2.a
+        val keysetHandle = target as P0_2
+        val primaryKeyId = keysetHandle.r()
+        var primaryFound = false
+        var allAsymmetricPublic = true
+        var enabledCount = 0
+        // Only ENABLED keys are checked and counted, so disabled keys pass even when malformed.
+        for (key in keysetHandle.q() as List<O0_2>) {
+            if (key.t() != F0_2.ENABLED) continue
+            if (!key.u()) throw GeneralSecurityException(
+                String.format(
+                    "key %d has no key data",
+                    key.r()
+                )
+            )
+            if (key.s() == f1_2.UNKNOWN_PREFIX) throw GeneralSecurityException(
+                String.format(
+                    "key %d has unknown prefix", key.r()
+                )
+            )
+            if (key.t() == F0_2.UNKNOWN_STATUS) throw GeneralSecurityException(
+                String.format(
+                    "key %d has unknown status", key.r()
+                )
+            )
+            if (key.r() == primaryKeyId) {
+                // Several keys carrying the primary id are rejected.
+                if (primaryFound) throw GeneralSecurityException("keyset contains multiple primary keys")
+                primaryFound = true
+            }
+            if (key.q().q() != D0_2.ASYMMETRIC_PUBLIC) allAsymmetricPublic = false
+            enabledCount++
+        }
+        if (enabledCount == 0) throw GeneralSecurityException("keyset must contain at least one ENABLED key")
+        // A missing primary is allowed only when every enabled key reports ASYMMETRIC_PUBLIC.
+        if (!primaryFound && !allAsymmetricPublic) throw GeneralSecurityException("keyset doesn't contain a valid primary key")
+
+        val builder = F1.m_2(inputClass)
+        for (key in keysetHandle.q() as List<O0_2>) {
+            if (key.t() == F0_2.ENABLED) {
+                val primitiveObj = q_2.c(key.q().r(), key.q().s(), inputClass)
+                if (key.t() != F0_2.ENABLED) {
+                    throw GeneralSecurityException("only ENABLED key is allowed")
+                }
+                // Five bytes: a marker (0 for LEGACY and CRUNCHY, 1 for TINK), then the big-endian
+                // key id. TINK id 258 gives 01 00 00 01 02.
+                val prefix: ByteArray = when (key.s()) {
+                    f1_2.LEGACY, f1_2.CRUNCHY ->
+                        ByteBuffer.allocate(5).put(0.toByte()).putInt(key.r()).array()
+
+                    f1_2.TINK ->
+                        ByteBuffer.allocate(5).put(1.toByte()).putInt(key.r()).array()
+
+                    f1_2.RAW -> F1.c_2.a
+                    else -> throw GeneralSecurityException("unknown output prefix type")
+                }
+                val entry = F1.k_2(primitiveObj, prefix, key.t(), key.s())
+                val list = ArrayList<F1.k_2>()
+                list.add(entry)
+                val idWrapper = F1.l_2(entry.a())
+                val entryMap = builder.b_2 as ConcurrentHashMap<Any, Any>
+                // put replaces any list under this id; if one existed, the entry is appended after
+                // its items, so keys sharing a prefix stay together.
+                val existing = entryMap.put(
+                    idWrapper, Collections.unmodifiableList(list)
+                ) as List<F1.k_2>?
+                if (existing != null) {
+                    val expanded = ArrayList<F1.k_2>()
+                    expanded.addAll(existing)
+                    expanded.add(entry)
+                    entryMap[idWrapper] = Collections.unmodifiableList(expanded)
+                }
+                // The key matching the keyset's primary id becomes builder.c.
+                if (key.r() == keysetHandle.r()) {
+                    if (entry.c != F0_2.ENABLED) {
+                        throw IllegalArgumentException("the primary entry has to be ENABLED")
+                    }
+                    if (builder.f(entry.a()).isEmpty()) {
+                        throw IllegalArgumentException("the primary entry cannot be set to an entry which is not held by this primitive set")
+                    }
+                    builder.c = entry
+                }
+            }
+        }
+        // The factory is looked up again and must take exactly the builder's class before
+        // wrapping.
+        val pFactory = q_2.e[clazz] as F1.n_2?
+        val pClass = builder.d_2 as Class<*>
+        if (pFactory == null) {
+            throw GeneralSecurityException("No wrapper found for ${pClass.name}")
+        }
+        if (!pFactory.b().equals(pClass)) {
+            throw GeneralSecurityException(
+                "Wrong input primitive class, expected " +
+                        "${pFactory.b()}, got $pClass"
+            )
+        }
+        return pFactory.a(builder)
+    }
+
+    @Synchronized
+    fun hasKeyId(keyId: Int): Boolean {
+        // Scans every key whatever its status, so disabled ids also count as taken.
+        for (key in Collections.unmodifiableList(
+            ((target as M0_2).b as P0_2).q() as List<O0_2>
+        )) {
+            if (key.r() == keyId) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun matchesNationalNumber(
+        sequence: CharSequence,
+        r: r_2
+    ): Boolean {
+        val nationalNumberPattern = r.getNationalNumberPattern()
+        // An empty pattern never matches. lookingAt rejects prefix mismatches, then matches needs
+        // the whole input: "\d{3}" against "1234" gives false.
+        return if (nationalNumberPattern.length == 0) {
+            false
+        } else {
+            val compiledPattern = (target as MultiTypeHandler).compilePattern(nationalNumberPattern)
+            val m = compiledPattern.matcher(sequence)
+            if (m.lookingAt()) m.matches() else false
+        }
+    }
+
+    companion object {
+        const val NONE = 0
+
+        @JvmStatic
+        fun logSizeAlertDialog(h: MultiTypeHandler) {
+            val TAG = "EditStyledText"
+            Log.d(TAG, "--- onShowSizeAlertDialog")
+            Log.d(TAG, "--- checkParams")
+            // Both messages are logged unless target is null.
+            if (h.target as AlertDialog.Builder? == null) {
+                Log.e(TAG, "--- builder is null.")
+                return
+            }
+            Log.e(TAG, "--- size alert params are null.")
+        }
+
+        /** Returns a random non-zero int. */
+        @JvmStatic
+        fun randomNonZeroInt(): Int {
+            val rnd = SecureRandom()
+            val bytes = ByteArray(4)
+            var value = 0
+
+            while (value == 0) {
+                rnd.nextBytes(
+                    bytes
+                )
+                // The top bit is masked, so values fall in 1..Int.MAX_VALUE; bytes FF 00 00 01
+                // give 0x7F000001, and 0 is redrawn.
+                value = ((bytes[0].toInt() and 0x7F) shl 24) or
+                        ((bytes[1].toInt() and 0xFF) shl 16) or
+                        ((bytes[2].toInt() and 0xFF) shl 8) or
+                        (bytes[3].toInt() and 0xFF)
+            }
+
+            return value
+        }
+
+        @JvmStatic
+        @Throws(
+            V_2::class,
+            CharConversionException::class,
+            FileNotFoundException::class,
+            GeneralSecurityException::class
+        )
+        fun readKeysetHandle(reader: U1.a_2, masterKey: a_2): MultiTypeHandler {
+            val encrypted =
+                q0_2.q(
+                    reader.l(),
+                    B_2.a()
+                )
+            // An empty encrypted payload is refused before masterKey.b is called.
+            if (encrypted.o().size() == 0) {
+                throw GeneralSecurityException("empty keyset")
+            }
+
+            val keyset: P0_2
+            try {
+                keyset = P0_2.t(
+                    masterKey.b(encrypted.o().toByteArray(), ByteArray(0)),
+                    B_2.a()
+                )
+            } catch (e: V_2) {
+                // A parse failure after decryption is reported as corrupted key material.
+                throw GeneralSecurityException("invalid keyset, corrupted key material")
+            }
+            if (keyset.p() <= 0) {
+                throw GeneralSecurityException("empty keyset")
+            }
+            return MultiTypeHandler(keyset, 1)
+        }
+    }
+
+    @Synchronized
+    @Throws(GeneralSecurityException::class)
+    fun generateKey(template: I0_2): O0_2 {
+        val maybeSerialized = q_2.d(template)
+
+        var s: Int
+        // Draws until the id clashes with no existing key, so new ids are unique and never 0.
+        do {
+            s = randomNonZeroInt()
+        } while (hasKeyId(s))
+
+        val f = template.q()
+
+        // UNKNOWN_PREFIX in the template falls back to TINK.
+        val prefix = if (f == f1_2.UNKNOWN_PREFIX) f1_2.TINK else f
+        val j: J_2 = O0_2.v()
+        j.d()
+        O0_2.m(
+            j.b as O0_2,
+            maybeSerialized
+        )
+        j.d()
+        O0_2.p(
+            j.b as O0_2,
+            s
+        )
+        j.d()
+        O0_2.o(
+            j.b as O0_2,
+            F0_2.ENABLED
+        )
+        j.d()
+        O0_2.n(j.b as O0_2, prefix)
+        return j.a() as O0_2
+
+    }
+
+    fun showPermissionOverlay() {
+        when (kind) {
+            4 -> {
+                val activity = target as PermissionListActivity
+                val binding = activity.mViewBind as ActivityPermissionListBinding
+                binding.setPermissionOverlayTv.visibility = View.VISIBLE
+                (activity.mViewBind as ActivityPermissionListBinding).setPermissionOverlayIv.visibility =
+                    View.GONE
+            }
+        }
+    }
+
+    fun hidePermissionOverlay() {
+        when (kind) {
+            4 -> {
+                val activity = target as PermissionListActivity
+                val binding = activity.mViewBind as ActivityPermissionListBinding
+                binding.setPermissionOverlayTv.visibility = View.GONE
+                (activity.mViewBind as ActivityPermissionListBinding).setPermissionOverlayIv.visibility =
+                    View.VISIBLE
+            }
+
+            else -> {
+                val viewerPopupView = target as ImageViewerPopupView
+                val context = viewerPopupView.context
+                val originSrc = (viewerPopupView.n)[viewerPopupView.realPosition]
+
+                // ViewTaskRunner runs on a new single-thread executor, off the calling thread.
+                val executor = Executors.newSingleThreadExecutor()
+                executor.execute(ViewTaskRunner(context, originSrc))
+            }
+        }
+    }
+
+    fun onPurchasesUpdated(
+        billingResult: com.android.billingclient.api.k_2?,
+        list: List<*>?
+    ) {
+        val deferred = this.target as kotlinx.coroutines.n_2
+        // Both arguments must be non-null, or !! throws; the result is handed to target's P.
+        val result = com.android.billingclient.api.r_2(billingResult!!, list!!)
+        (deferred as o_2).P(result)
+    }
+
+    /** For kind 1, returns the keyset info as text. */
+    override fun toString(): String {
+        return when (kind) {
+            1 -> s_2.a(target as P0_2).toString()
+            else -> super.toString()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.darkmode.ui
+
+import android.widget.RadioGroup
+import com.android.messaging.R
+import com.calvofen.sms.messenger.messages.darkmode.SetDarkModeActivity
+import com.soltetix.architecture.util.DarkModeUtils
+
+class DarkModeCheckListener(val activity: SetDarkModeActivity) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        when (checkedId) {
+            // Checking either listed button applies a fixed mode; any other id falls back to
+            // following the system.
+            R.id.color_alwaysPrimary -> DarkModeUtils.applyNightMode(activity)
+            R.id.color_alwaysPrimaryContainer -> DarkModeUtils.applyDayMode(activity)
+            else -> DarkModeUtils.applySystemMode(activity)
+        }
+        // The screen closes after any choice, so each selection is applied exactly once.
+        activity.finish()
+    }
+}

@@ -1,0 +1,9 @@
+package app.reflect2;
+
+import functions.OneArgFunction;
+
+/**
+ * @see ExtendedFunction
+ */
+public interface AnnotatedFunction extends ExtendedFunction, OneArgFunction {
+}

@@ -1,0 +1,15 @@
+package app.shimmer;
+
+import registry.Registry;
+
+public final class KeyHandle {
+
+    public final Registry registry;
+
+    /**
+     * The registry is stored as passed, with no copy or null check.
+     */
+    public KeyHandle(Registry registry) {
+        this.registry = registry;
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync;
+
+import app.storage.MessageStore;
+
+import android.content.ContentResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This holds the inputs of one sync pass. Every field is assigned once, in the constructor.
+ */
+public final class SyncSession {
+    public final ContentResolver resolver;
+    public final MessageDao store;
+    public final MessageStore provider;
+    public final List items;
+
+    /**
+     * The list is stored by reference, so later changes by the caller show through items.
+     */
+    public SyncSession(ArrayList list, MessageDao messageDao, MessageStore smsProvider, ContentResolver contentResolver) {
+        this.store = messageDao;
+        this.provider = smsProvider;
+        this.resolver = contentResolver;
+        this.items = list;
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.messaging.ui.search;
+
+/**
+ * kind decides how target is cast. 0 and 1 expect the matching delayed-query objects, and any
+ * other value expects an AdvancedSearchActivity. A mismatched target throws ClassCastException
+ * when run.
+ */
+public final class SearchActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public SearchActionRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AdvancedSearchActivity$11.runDelayedQuery((AdvancedSearchActivity$11) this.target);
+                return;
+            case 1:
+                ConversationSearchActivity$5.runDelayedQuery((ConversationSearchActivity$5) this.target);
+                return;
+            default:
+                AdvancedSearchActivity.runOpenKeyboardAndShowAd((AdvancedSearchActivity) this.target);
+                return;
+        }
+    }
+}

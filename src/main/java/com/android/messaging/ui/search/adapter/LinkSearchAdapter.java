@@ -1,0 +1,32 @@
+package com.android.messaging.ui.search.adapter;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.android.messaging.databinding.ItemMessageSearchLinkBinding;
+import com.android.messaging.ui.search.MessageLinkModel;
+import com.android.messaging.util.Dates;
+import com.android.messaging.util.UriUtil;
+import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
+
+import java.util.List;
+
+public class LinkSearchAdapter extends BaseBindingQuickAdapter {
+
+    @Override
+    public final void convert(ViewBinding viewBinding, int position, Object object) {
+        ItemMessageSearchLinkBinding binding = (ItemMessageSearchLinkBinding) viewBinding;
+        MessageLinkModel item = (MessageLinkModel) object;
+        binding.tvLink.setText(item.getText());
+        // Uses the message-time format; the media preview list uses a different one.
+        binding.tvTime.setText(Dates.getMessageTimeString(item.getTimestamp()));
+        binding.tvName.setText(item.getName());
+        // The avatar comes from the icon string plus the participant's contact id, lookup key and
+        // destination.
+        binding.ciAvatar.setImageResourceUri(UriUtil.uriFromString(item.getIcon()),
+                item.getParticipantContactId(), item.getParticipantLookupKey(), item.getParticipantDestination());
+    }
+
+    public LinkSearchAdapter(List<MessageLinkModel> list) {
+        super(list);
+    }
+}

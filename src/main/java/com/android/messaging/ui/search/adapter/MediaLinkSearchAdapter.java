@@ -1,0 +1,32 @@
+package com.android.messaging.ui.search.adapter;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.android.messaging.databinding.ItemSearchMediaLinkBinding;
+import com.android.messaging.ui.search.MessageLinkModel;
+import com.android.messaging.util.Dates;
+import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
+
+import java.util.List;
+
+public class MediaLinkSearchAdapter extends BaseBindingQuickAdapter {
+
+    public MediaLinkSearchAdapter(List<MessageLinkModel> list) {
+        super(list);
+    }
+
+    @Override
+    public final void convert(ViewBinding viewBinding, int position, Object object) {
+        ItemSearchMediaLinkBinding binding = (ItemSearchMediaLinkBinding) viewBinding;
+        MessageLinkModel item = (MessageLinkModel) object;
+        binding.tvLink.setText(item.getText());
+        // Uses the fast-scroll preview time format, which differs from the full link list.
+        binding.tvTime.setText(Dates.getFastScrollPreviewTimeString(item.getTimestamp()));
+    }
+
+    @Override
+    public final int getItemCount() {
+        // At most two links are shown in this preview.
+        return Math.min(getData().size(), 2);
+    }
+}

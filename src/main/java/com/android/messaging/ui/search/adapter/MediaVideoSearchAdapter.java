@@ -1,0 +1,68 @@
+package com.android.messaging.ui.search.adapter;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.android.messaging.databinding.ItemSearchMediaVideoBinding;
+import com.android.messaging.datamodel.data.MessagePartData;
+import com.bumptech.glide.Glide;
+import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
+
+import java.util.List;
+import java.util.Locale;
+
+public class MediaVideoSearchAdapter extends BaseBindingQuickAdapter {
+
+    public MediaVideoSearchAdapter(List<MessagePartData> list) {
+        super(list);
+    }
+
+    @Override
+    public final void convert(ViewBinding viewBinding, int position, Object object) {
+        ItemSearchMediaVideoBinding binding = (ItemSearchMediaVideoBinding) viewBinding;
+        MessagePartData item = (MessagePartData) object;
+        Glide.with(binding.ivPicture.getContext())
+                .load(item.getContentUri())
+                .into(binding.ivPicture);
+
+        // The duration is read synchronously on every bind.
+        binding.tvDuration.setText(getDurationString(binding.ivPicture.getContext(), item.getContentUri()));
+    }
+
+    @Override
+    public final int getItemCount() {
+        // At most four videos are shown, whatever the data size.
+        return Math.min(getData().size(), 4);
+    }
+
+    /**
+     * A rejected URI or denied access returns 0, so the row shows "0:00".
+     */
+    private static long getDuration(final Context context, final Uri uri) {
+        try {
+            final MediaMetadataRetriever retriever =
+                    new MediaMetadataRetriever();
+            retriever.setDataSource(context, uri);
+
+            final String duration = retriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return Long.parseLong(duration);
+        } catch (IllegalArgumentException | SecurityException e) {
+            return 0;
+        }
+    }
+
+    private static String getDurationString(final Context context, final Uri uri) {
+        final long millis = getDuration(context, uri);
+        // Rounds to the nearest second. For example, 61,499 ms becomes 61 s ("1:01"), and 61,500
+        // ms becomes 62 s ("1:02").
+        final long seconds = (millis + 500) / 1000;
+
+        // Minutes are not wrapped into hours, so 3,600,000 ms shows as "60:00".
+        return String.format(Locale.getDefault(), "%d:%02d",
+                seconds / 60, seconds % 60);
+    }
+}

@@ -1,0 +1,74 @@
+package com.calvofen.sms.messenger.messages.backup.dialog
+
+import android.content.DialogInterface
+import android.content.res.ColorStateList
+import android.view.Choreographer
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import app.customize.ThemeHolder
+import com.android.messaging.databinding.DialogRestoreProcessBinding
+import com.soltetix.architecture.base.dialog.BaseDialogFragment
+
+class RestoreProcessDialog : BaseDialogFragment(){
+    private var progressValue = 0
+    private var lastFrameTime: Long = 0
+    private val choreographer = Choreographer.getInstance()
+    private var frameCallback: Choreographer.FrameCallback? = null
+    var restoreCount = 1
+
+    override fun onCreateBinding(inflater: LayoutInflater): ViewBinding {
+        return DialogRestoreProcessBinding.inflate(inflater)
+    }
+
+    override fun getDimAmount(): Float {
+        return 0.5f
+    }
+
+
+    /**
+     * 80% of the screen width, so 1080 px gives 864 px.
+     */
+    override fun getDialogWidth(): Int {
+        return (getScreenWidth(requireContext()) * 0.8).toInt()
+    }
+
+    override fun initialize() {
+        super.initialize()
+        // The first matching state row decides the colour. The negated row gives every other state
+        // the theme colour.
+        val themeColorStateList = ColorStateList(
+            arrayOf(
+                intArrayOf(android.R.attr.background),
+                intArrayOf(-android.R.attr.background)
+            ),
+            intArrayOf(-0x5a544f, ThemeHolder.themeColor)
+        )
+        (getBinding() as DialogRestoreProcessBinding?)?.restoreProgressBar?.progressTintList = themeColorStateList
+    }
+
+    /**
+     * Does nothing while the binding is null. The total shows restoreCount, which defaults to 1
+     * unless a caller sets it first.
+     */
+    fun updateRestoreHint(processStr: String?) {
+        (getBinding() as DialogRestoreProcessBinding?)?.restoreProcessHint?.text = processStr
+        (getBinding() as DialogRestoreProcessBinding?)?.totalRestoreMessages?.text = restoreCount.toString()
+    }
+
+
+    override fun dismissAllowingStateLoss() {
+        super.dismissAllowingStateLoss()
+        choreographer?.removeFrameCallback(
+            frameCallback
+        )
+    }
+
+    /**
+     * The frame callback is also removed here, so dismissals that skip dismissAllowingStateLoss
+     * stop frame updates too.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        choreographer?.removeFrameCallback(frameCallback)
+    }
+}

@@ -1,0 +1,8 @@
+package com.calvofen.sms.messenger.messages.setup;
+
+/**
+ * Interface with no methods, so implementers take on no contract.
+ */
+public interface SetupCallback {
+
+}

@@ -1,0 +1,17 @@
+package com.calvofen.sms.messenger.messages.template
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+
+internal class ReloadTemplatesAfterDelete(
+    private val model: QuickResponseViewModel,
+    private val context: Context,
+) : Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    /**
+     * Reloads whether or not the delete reported success.
+     */
+    override fun invoke(deleted: Boolean) {
+        model.loadTemplates(context)
+    }
+}

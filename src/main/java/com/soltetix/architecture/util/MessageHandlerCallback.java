@@ -1,0 +1,22 @@
+package com.soltetix.architecture.util;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * MessageHandlerCallback
+ */
+public final class MessageHandlerCallback implements Handler.Callback {
+
+    @Override
+    public final boolean handleMessage(Message message) {
+
+        // Returning true tells Handler the message is handled, so Handler.handleMessage is then
+        // skipped.
+        return HandlerUtils$callback$2.dispatchMessage(message);
+    }
+
+    public MessageHandlerCallback() {
+
+    }
+}

@@ -1,0 +1,108 @@
+package com.soltetix.customize.ad
+
+import action.DialogActionClickListener
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import com.calvofen.sms.messenger.messages.block.MultiActionClickListener
+import com.soltetix.architecture.base.dialog.BaseDialogFragment
+import com.soltetix.customize.R
+import com.soltetix.customize.databinding.DialogUnlockRewardBinding
+import events.AdCloseEvent
+import listener.ClickListener2
+import org.greenrobot.eventbus.ThreadMode
+import reward.OnRewardAdListener
+import app.core.d
+import app.core.j_2
+
+class UnlockVipDialog : BaseDialogFragment() {
+
+  override fun getDimAmount(): Float = 0.8f
+
+  /**
+   * Integer math truncates: a 1080 px wide screen gives 1080 * 6 / 7 = 925.
+   */
+  override fun getDialogWidth(): Int = requireContext().getScreenWidth() * 6 / 7
+
+  /**
+   * Height also scales with screen width, not height: 1080 px gives 1800.
+   */
+  override fun getDialogHeight(): Int = requireContext().getScreenWidth() * 5 / 3
+
+  private var isLoadingAds: Boolean = false
+  private var earnedReward: Boolean = false
+  private var failCount: Int = 0
+  private var adListener: OnRewardAdListener? = null
+
+  private var adUnitId = "ca-app-pub-0000000000000000/0000000000"
+
+  override fun onCreateBinding(inflater: LayoutInflater): ViewBinding {
+    return DialogUnlockRewardBinding.inflate(inflater)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (savedInstanceState != null) {
+      isLoadingAds = savedInstanceState.getBoolean("isLoadingAds", false)
+      earnedReward = savedInstanceState.getBoolean("earnedReward", false)
+    }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putBoolean("isLoadingAds", isLoadingAds)
+    outState.putBoolean("earnedReward", earnedReward)
+  }
+
+  override fun initialize() {
+    super.initialize()
+    val binding = getBinding<DialogUnlockRewardBinding>()
+    if (binding != null) {
+      binding.closeIv.setOnClickListener(ClickListener2(this, 1))
+      binding.watchAdTv.setOnClickListener(MultiActionClickListener(binding.watchAdTv, this, binding, 2))
+      binding.joinProTv.setOnClickListener(DialogActionClickListener(5, binding.joinProTv, this))
+      adUnitId="ca-app-pub-0000000000000000/0000000000"
+    }
+    d.b().i(this)
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    d.b().k(this)
+  }
+
+  @j_2(threadMode = ThreadMode.MAIN)
+  fun onAdCloseEvent(event: AdCloseEvent) {
+    // With no binding or activity the event is dropped, so failCount does not grow.
+    val binding = getBinding<DialogUnlockRewardBinding>() ?: return
+    val activity = activity ?: return
+    if (event.success) {
+      isLoadingAds = false
+      if (!activity.isFinishing && !activity.isDestroyed && isVisible) {
+        // The reward is delivered only while the dialog is visible and its activity is alive.
+        adListener?.onRewarded()
+        // This allows dismissal even after state was saved, where dismiss() would throw.
+        dismissAllowingStateLoss()
+      }
+    } else {
+      isLoadingAds = false
+      earnedReward = false
+      failCount += 1
+      // Switch to the alternate ad unit after repeated failures
+      if(failCount>=2){
+        // Applies from the second failure on and is never switched back.
+        adUnitId = "ca-app-pub-0000000000000000/1111111111"
+      }
+      if (!activity.isFinishing && !activity.isDestroyed && isVisible) {
+        binding.loadingIv.clearAnimation()
+        binding.titleTv.text = getString(R.string.unlock_fail)
+        binding.contentTv.text = getString(R.string.remove_ads_popup_try_again)
+        binding.loadingIv.setImageResource(R.drawable.ic_refresh_ad)
+      }
+    }
+  }
+
+  fun setOnRewardAdListener(listener: OnRewardAdListener?) {
+    this.adListener = listener
+  }
+}

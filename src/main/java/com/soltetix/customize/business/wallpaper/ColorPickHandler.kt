@@ -1,0 +1,22 @@
+package com.soltetix.customize.business.wallpaper
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import colorpicker.ColorPickListener
+import colors.ColorItem
+
+class ColorPickHandler(
+    private val activity: WallpaperActivity
+) : ColorPickListener {
+    override fun onColorPicked(item: ColorItem?, fromUser: Boolean) {
+        if (item != null) {
+            // parseColor throws on a malformed code, e.g. "#" + "ZZ". Such picks are ignored and
+            // the wallpaper stays unchanged.
+            try {
+                activity.setWallpaperDrawable(ColorDrawable(
+                    Color.parseColor("#" + item.hexCode)
+                ))
+            } catch (ignored: Exception) {}
+        }
+    }
+}

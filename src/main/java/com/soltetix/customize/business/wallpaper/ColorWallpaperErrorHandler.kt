@@ -1,0 +1,18 @@
+package com.soltetix.customize.business.wallpaper
+
+import com.soltetix.customize.data.model.wallpaper.ColorWallpaperItem
+import model.UiResourceState
+
+internal class ColorWallpaperErrorHandler(private val viewModel: WallpaperViewModel) : (Throwable) -> Unit {
+    
+    /**
+     * Failure is still reported as success, with an empty list instead of an error.
+     */
+    override fun invoke(error: Throwable) {
+        viewModel.loadingState.value = UiResourceState(
+            4,
+            true,
+            ArrayList<ColorWallpaperItem>()
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.soltetix.customize.business.wallpaper
+
+import android.widget.Toast
+import bus.EventDispatcher
+import app.prefs2.WallpaperSelectedEvent
+import model.UiResourceState
+import resources.R
+import java.io.File
+
+internal class WallpaperPickResultHandler(private val activity: WallpaperListActivity) : (UiResourceState) -> Unit {
+    
+    /**
+     * On success the payload must be a non-null File, or the cast throws. The event is posted
+     * before the activity finishes. On failure a retry toast is shown and the activity stays open.
+     */
+    override fun invoke(state: UiResourceState) {
+        if (state.success) {
+            val file = state.payload!! as File
+            val event = WallpaperSelectedEvent(file)
+            EventDispatcher.instance().post(event)
+            activity.finish()
+        } else {
+            Toast.makeText(activity.applicationContext, R.string.common_text_retry, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.soltetix.customize.business.wallpaper.adapter
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import callback.OneArgFunction
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.soltetix.customize.data.model.wallpaper.WallpaperListModel
+import com.soltetix.customize.databinding.AdapterWallpaperItemBinding
+import com.soltetix.customize.iap.VipManager
+import app.resources.ArrayIds
+import resources.DrawableIds
+import app.customize.ThemeHolder
+
+/**
+ * Every element is cast to WallpaperListModel on bind, so any other element type throws
+ * ClassCastException.
+ */
+internal class WallpaperListAdapter(private val context: Context, private val items: List<*>)
+    : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * This must be assigned before the first click, or accessing the lateinit property throws.
+     */
+    lateinit var listener: OneArgFunction
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ViewHolder(AdapterWallpaperItemBinding.inflate(LayoutInflater.from(context), parent, false))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as ViewHolder
+        val model = items[position] as WallpaperListModel
+        val binding = viewHolder.binding
+        // An addLocal entry shows the bundled custom background with no check mark, and the pro
+        // badge only for users who are not VIP.
+        if (model.addLocal) {
+            binding.checkIcon.visibility = View.INVISIBLE
+            Glide.with(context).load(DrawableIds.custom_bg)
+                .apply(RequestOptions().override(binding.wallpaperImage.width, binding.wallpaperImage.height))
+                .into(binding.wallpaperImage)
+
+            if (VipManager.isVip()) {
+                binding.proIcon.visibility = View.GONE
+            } else {
+                binding.proIcon.visibility = View.VISIBLE
+            }
+        } else {
+            binding.proIcon.visibility = View.GONE
+
+            // Random solid color shown while the wallpaper loads
+            val solidColors = context.resources.getIntArray(ArrayIds.wallpaper_solid_colors)
+            // Math.random() is in [0, 1), so the index stays within 0..size-1; for example, size 8
+            // and 0.99 give index 7. The color is picked again on every bind.
+            val randomColor = solidColors[(Math.random() * solidColors.size).toInt()]
+            val placeholder = ColorDrawable(randomColor)
+            Glide.with(context).load(model.photoUrl).placeholder(placeholder)
+                .apply(RequestOptions().override(binding.wallpaperImage.width, binding.wallpaperImage.height))
+                .listener(WallpaperLoadListener(model))
+                .into(binding.wallpaperImage)
+            if (model.isSelected) {
+                binding.checkIcon.visibility = View.INVISIBLE
+            } else {
+                binding.checkIcon.visibility = View.INVISIBLE
+            }
+            binding.checkIcon.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_IN)
+        }
+        // The position is read at click time, so it reflects moves since binding. It can be
+        // NO_POSITION when the holder is detached.
+        viewHolder.itemView.setOnClickListener { listener.invoke(viewHolder.bindingAdapterPosition) }
+    }
+
+    inner class ViewHolder(val binding: AdapterWallpaperItemBinding) : RecyclerView.ViewHolder(binding.root)
+}

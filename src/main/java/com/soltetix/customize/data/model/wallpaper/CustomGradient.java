@@ -1,0 +1,8 @@
+package com.soltetix.customize.data.model.wallpaper;
+
+public final class CustomGradient extends GradientWallpaperItem {
+    public CustomGradient() {
+        // Always passes null to the GradientWallpaperItem constructor.
+        super(null);
+    }
+}

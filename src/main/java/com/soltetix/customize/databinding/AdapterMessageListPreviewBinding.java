@@ -1,0 +1,113 @@
+package com.soltetix.customize.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.soltetix.customize.view.TypefacedTextView;
+
+import app.resources.ResIds;
+import app.resources.LayoutIds;
+
+/**
+ * Binding for the message list preview row. Only the root is kept; the lookups in bind reject a
+ * layout that lacks any of the seven children.
+ */
+public final class AdapterMessageListPreviewBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public static AdapterMessageListPreviewBinding bind(@NonNull View rootView) {
+        // Holds the id last looked up. On failure the message names the first missing view, in the
+        // order checked below.
+        int id;
+        // Any failed lookup breaks out of this block, skipping the return and reaching the throw.
+        missingId: {
+            id = ResIds.body_tv;
+            TypefacedTextView bodyTvTypefacedTextView = (TypefacedTextView) ViewBindings.findChildViewById(rootView, id);
+            if (bodyTvTypefacedTextView == null) {
+                break missingId;
+            }
+
+            id = ResIds.contact_avatar_iv;
+            AppCompatImageView contactAvatarIvAppCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (contactAvatarIvAppCompatImageView == null) {
+                break missingId;
+            }
+
+            id = ResIds.img_arrow_end;
+            AppCompatImageView imgArrowEndAppCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            if (imgArrowEndAppCompatImageView == null) {
+                break missingId;
+            }
+
+            id = ResIds.name_layout;
+            RelativeLayout nameLayoutRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            if (nameLayoutRelativeLayout == null) {
+                break missingId;
+            }
+
+            id = ResIds.name_tv;
+            TypefacedTextView nameTvTypefacedTextView = (TypefacedTextView) ViewBindings.findChildViewById(rootView, id);
+            if (nameTvTypefacedTextView == null) {
+                break missingId;
+            }
+
+            id = ResIds.time_tv;
+            TypefacedTextView timeTvTypefacedTextView = (TypefacedTextView) ViewBindings.findChildViewById(rootView, id);
+            if (timeTvTypefacedTextView == null) {
+                break missingId;
+            }
+
+            id = ResIds.view_count_tv;
+            TextView viewCountTvTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (viewCountTvTextView == null) {
+                break missingId;
+            }
+            // Throws ClassCastException if the root isn't a LinearLayout.
+            return new AdapterMessageListPreviewBinding((LinearLayout) rootView);
+        }
+        // Replaces the bare integer id with its resource name in the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static AdapterMessageListPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AdapterMessageListPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false, so the returned view is the row root rather than parent. A given
+        // parent still supplies layout params.
+        View root = inflater.inflate(LayoutIds.adapter_message_list_preview, parent, false);
+        if (attachToParent) {
+            // parent must be non-null when attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public AdapterMessageListPreviewBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

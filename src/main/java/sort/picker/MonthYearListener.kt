@@ -1,0 +1,27 @@
+package sort.picker
+
+import com.calvofen.sms.messenger.messages.sort.BottomSortDialog
+import monthpicker.OnMonthYearSetListener
+import rangepicker.RangePickerListener
+import java.text.SimpleDateFormat
+import java.time.YearMonth
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Receives the picked month and year, stores them on the dialog and shows them in its selection
+ * label.
+ */
+class MonthYearListener(
+	private val dialog: BottomSortDialog,
+	private val calendar: Calendar
+) : OnMonthYearSetListener, RangePickerListener {
+	override fun onMonthYearSet(selectedMonth: Int, selectedYear: Int) {
+		// The picker's month is zero-based, while YearMonth wants 1–12, so 0 becomes January.
+		dialog.selectedMonth = YearMonth.of(selectedYear, selectedMonth + 1)
+		calendar.set(Calendar.MONTH, selectedMonth)
+		calendar.set(Calendar.YEAR, selectedYear)
+		val date = SimpleDateFormat("MMM, yyyy", Locale.getDefault()).format(calendar.time)
+		dialog.mViewBinding!!.selectionTv.text = date
+	}
+}
