@@ -20,21 +20,21 @@ public final class AppResources {
      */
     public static final class anim {
         /**
-         * 2130772002 is 0x7F010022: top byte 0x7F for the package, next byte 0x01 for the type
+         * 2131623970 is 0x7F0E0022: top byte 0x7F for the package, next byte 0x0E for the type
          * shared by every anim id here, and low 16 bits 0x0022 for the entry. All ids in this file
          * have a top byte below 0x80, so they stay positive ints.
          */
-        public static final int fade_in = 2130772002;
-        public static final int fade_out = 2130772003;
-        public static final int slide_in = 2130772033;
+        public static final int fade_in = 2131623970;
+        public static final int fade_out = 2131623971;
+        public static final int slide_in = 2131624001;
 
         /**
-         * anim_null is 2130771980 (0x7F01000C), below fade_in. Within each nested class the values
+         * anim_null is 2131623948 (0x7F0E000C), below fade_in. Within each nested class the values
          * rise with the string order of the names, and "anim_null" sorts before "fade_in".
          * Inserting a name therefore renumbers every id that sorts after it, so stored numbers
          * must not be compared with these fields across builds.
          */
-        public static final int anim_null = 2130771980;
+        public static final int anim_null = 2131623948;
 
         /**
          * Each nested class has a private constructor. It is only a namespace for static constants

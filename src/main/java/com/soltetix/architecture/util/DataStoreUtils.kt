@@ -1,10 +1,16 @@
 package com.soltetix.architecture.util
 
+import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.catch
@@ -51,7 +57,7 @@ object DataStoreUtils {
      * @param defaultValue 默认值
      * @return 存储的布尔值，如果键不存在则返回默认值
      */
-    fun readBooleanData(key: String, defaultValue: Boolean): Boolean {
+    fun readBooleanData(key: String, defaultValue: Boolean = false): Boolean {
         // 创建布尔类型引用，用于存储读取结果
         val dataRef = Ref.BooleanRef()
 
@@ -82,7 +88,7 @@ object DataStoreUtils {
      * @param defaultValue 默认值
      * @return Flow，发射存储的布尔值，如果键不存在则发射默认值
      */
-    fun readBooleanFlow(key: String, defaultValue: Boolean): kotlinx.coroutines.flow.Flow<Boolean> {
+    fun readBooleanFlow(key: String, defaultValue: Boolean = false): kotlinx.coroutines.flow.Flow<Boolean> {
         return dataStore.data
             // 使用 catch 处理读取时可能发生的异常
             .catch {
@@ -115,7 +121,7 @@ object DataStoreUtils {
      * @param defaultValue 默认值
      * @return 存储的浮点值，如果键不存在则返回默认值
      */
-    fun readFloatData(key: String, defaultValue: Float): Float {
+    fun readFloatData(key: String, defaultValue: Float = 0F): Float {
         val valueRef = Ref.FloatRef()
         // There is no catch here, so an IOException from reading the store reaches the caller
         // through runBlocking.
@@ -138,7 +144,7 @@ object DataStoreUtils {
      * @param defaultValue 默认值
      * @return Flow，发射存储的浮点值，如果键不存在则发射默认值
      */
-    fun readFloatFlow(key: String, defaultValue: Float): kotlinx.coroutines.flow.Flow<Float> {
+    fun readFloatFlow(key: String, defaultValue: Float = 0F): kotlinx.coroutines.flow.Flow<Float> {
         // Same order as readBooleanFlow: the IOException fallback must come before map so that it
         // produces defaultValue.
         return dataStore.data
@@ -166,7 +172,7 @@ object DataStoreUtils {
      * @param defaultValue 默认值
      * @return 存储的整数值，如果键不存在则返回默认值
      */
-    fun readIntData(key: String, defaultValue: Int): Int {
+    fun readIntData(key: String, defaultValue: Int = 0): Int {
         // Reading dataStore before it is assigned throws UninitializedPropertyAccessException, as
         // in every method of this object.
         val valueRef = Ref.IntRef()
@@ -182,4 +188,247 @@ object DataStoreUtils {
     }
 
     // endregion
+
+
+    /**
+     * Returns this object so init can be chained with a read or write call.
+     */
+    fun init(context : Context) : DataStoreUtils {
+       dataStore = context.getDataStore()
+        return this;
+    }
+
+    /**
+     * The runtime type of the default picks the typed key and the fallback, so a default of 0
+     * reads an Int key and 0L reads a Long key. A null default, or any other type, throws.
+     */
+    fun <U> getData(key : String, convertTypeValue : U) : Flow<U> {
+        // The cast holds because each branch builds a flow of the same type as the default.
+        @Suppress("UNCHECKED_CAST")
+        return when(convertTypeValue){
+            is Long -> readLongFlow(key, convertTypeValue)
+            is String -> readStringFlow(key, convertTypeValue)
+            is Int -> readIntFlow(key, convertTypeValue)
+            is Boolean -> readBooleanFlow(key, convertTypeValue)
+            is Float -> readFloatFlow(key, convertTypeValue)
+            else -> throw IllegalArgumentException("This type can be saved into DataStore")
+        } as Flow<U>
+    }
+
+    /**
+     * Same dispatch as getData, but blocks the calling thread until the first stored snapshot has
+     * been read.
+     */
+    fun <U> getSyncData(key : String, convertTypeValue: U): U {
+        @Suppress("UNCHECKED_CAST")
+        return when(convertTypeValue){
+            is Long -> readLongData(key, convertTypeValue)
+            is String -> readStringData(key, convertTypeValue)
+            is Int -> readIntData(key, convertTypeValue)
+            is Boolean -> readBooleanData(key, convertTypeValue)
+            is Float -> readFloatData(key, convertTypeValue)
+            else -> throw IllegalArgumentException("This type can be saved into DataStore")
+        } as U
+    }
+
+    /**
+     * The runtime type of data picks the key type, so saving 5 and later 5L under one name writes
+     * different typed keys.
+     */
+    suspend fun <U> putData(key: String, data: U) {
+        when(data) {
+            is Long -> saveLongData(key, data)
+            is String -> saveStringData(key, data)
+            is Int -> saveIntData(key, data)
+            is Boolean -> saveBooleanData(key, data)
+            is Float -> saveFloatData(key, data)
+            else -> throw IllegalArgumentException("This type can be saved into DataStore")
+        }
+    }
+
+    /**
+     * Blocking form of putData; it returns only after the edit has finished.
+     */
+    fun <U> putSyncData(key: String, data: U) {
+        when(data) {
+            is Long -> saveSyncLongData(key, data)
+            is String -> saveSyncStringData(key, data)
+            is Int -> saveSyncIntData(key, data)
+            is Boolean -> saveSyncBooleanData(key, data)
+            is Float -> saveSyncFloatData(key, data)
+            else -> throw IllegalArgumentException("This type can be saved into DataStore")
+        }
+    }
+
+    fun readLongFlow(key: String, default: Long = 0) : Flow<Long> {
+        // The catch sits before map, so a read failure still turns into the default value below.
+        return dataStore.data
+            .catch { exception ->
+                // dataStore.data throws an IOException when an error is encountered when reading data
+                if (exception is IOException) {
+                    // An IOException during a read becomes an empty snapshot, so the flow emits
+                    // the default instead of failing. Other exceptions still reach the collector.
+                    emit(emptyPreferences())
+                } else {
+                    throw exception
+                }
+            }.map { preferences ->
+                preferences[longPreferencesKey(key)] ?: default
+            }
+
+    }
+
+    fun readStringFlow(key: String, default: String = "") : Flow<String> {
+        return dataStore.data
+            .catch { exception ->
+                // dataStore.data throws an IOException when an error is encountered when reading data
+                if (exception is IOException) {
+                    emit(emptyPreferences())
+                } else {
+                    throw exception
+                }
+            }.map { preferences ->
+                preferences[stringPreferencesKey(key)] ?: default
+            }
+    }
+
+    fun readIntFlow(key: String, default: Int = 0) : Flow<Int> {
+        return dataStore.data
+            .catch { exception ->
+                // dataStore.data throws an IOException when an error is encountered when reading data
+                if (exception is IOException) {
+                    emit(emptyPreferences())
+                } else {
+                    throw exception
+                }
+            }.map { preferences ->
+                preferences[intPreferencesKey(key)] ?: default
+            }
+    }
+
+
+
+    fun readLongData(key: String, default: Long = 0) : Long {
+        // Placeholder only. first always runs the lambda once, so the stored value or the default
+        // replaces it.
+        var data = 0L
+        // Blocks the calling thread until the store has been read. This path has no IOException
+        // handling, so read errors reach the caller.
+        runBlocking {
+            dataStore.data.first { it ->
+                data = it[longPreferencesKey(key)] ?: default
+                // Returning true accepts the first snapshot, so exactly one current value is read.
+                true
+            }
+        }
+
+        return data
+    }
+
+    fun readStringData(key: String, default: String = "") : String {
+        var data = ""
+        runBlocking {
+            dataStore.data.first { it ->
+                data = it[stringPreferencesKey(key)] ?: default
+                true
+            }
+        }
+
+        return data
+    }
+
+
+
+
+
+    /**
+     * edit is an atomic read-modify-write. It suspends until the change has been written, and
+     * readers see it only after that.
+     */
+    suspend fun saveLongData(key : String, value : Long) {
+        dataStore.edit { preferences ->
+            preferences[longPreferencesKey(key)] = value
+        }
+    }
+
+    suspend fun saveStringData(key : String, value : String) {
+        dataStore.edit { preferences ->
+            preferences[stringPreferencesKey(key)] = value
+        }
+    }
+
+    suspend fun saveIntData(key : String, value : Int) {
+        dataStore.edit { preferences ->
+            preferences[intPreferencesKey(key)] = value
+        }
+    }
+
+    suspend fun saveBooleanData(key : String, value : Boolean) {
+        dataStore.edit { preferences ->
+            preferences[booleanPreferencesKey(key)] = value
+        }
+    }
+
+    suspend fun saveFloatData(key : String, value : Float) {
+        dataStore.edit { preferences ->
+            preferences[floatPreferencesKey(key)] = value
+        }
+    }
+
+    fun saveSyncLongData(key : String, value : Long){
+        // Blocks the calling thread for the whole write.
+        runBlocking {
+            dataStore.edit { preferences ->
+                preferences[longPreferencesKey(key)] = value
+            }
+        }
+    }
+
+    fun saveSyncStringData(key : String, value : String) {
+        runBlocking {
+            dataStore.edit { preferences ->
+                preferences[stringPreferencesKey(key)] = value
+            }
+        }
+    }
+
+    fun saveSyncIntData(key : String, value : Int) {
+        runBlocking {
+            dataStore.edit { preferences ->
+                preferences[intPreferencesKey(key)] = value
+            }
+        }
+    }
+
+    fun saveSyncBooleanData(key : String, value : Boolean) {
+        runBlocking {
+            dataStore.edit { preferences ->
+                preferences[booleanPreferencesKey(key)] = value
+            }
+        }
+    }
+
+    fun saveSyncFloatData(key : String, value : Float) {
+        runBlocking {
+            dataStore.edit { preferences ->
+                preferences[floatPreferencesKey(key)] = value
+            }
+        }
+    }
+
+    suspend fun clear() {
+        // Removes every key in this store, including keys written by other callers, not only the
+        // ones set through these helpers.
+        dataStore.edit {
+            it.clear()
+        }
+    }
+
+    fun clearSync() {
+        runBlocking {
+            dataStore.edit {
+               it.clear()
+            }
+        }
+    }
 }

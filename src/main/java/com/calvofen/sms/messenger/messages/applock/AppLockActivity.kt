@@ -38,15 +38,15 @@ class AppLockActivity : AppCompatActivity(), BackupDialogState {
      */
     override fun finish() {
         super.finish()
-        if (AndroidVersion.hasU()) overrideActivityTransition(android.app.Activity.OVERRIDE_TRANSITION_CLOSE, 2130772004, 2130772005)
-        else overridePendingTransition(2130772004, 2130772005)
+        if (AndroidVersion.hasU()) overrideActivityTransition(android.app.Activity.OVERRIDE_TRANSITION_CLOSE, 2131623972, 2131623973)
+        else overridePendingTransition(2131623972, 2131623973)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is the same animation pair used on close and on a new intent, set here as the
         // opening transition.
-        if (AndroidVersion.hasU()) overrideActivityTransition(android.app.Activity.OVERRIDE_TRANSITION_OPEN, 2130772004, 2130772005)
-        else overridePendingTransition(2130772004, 2130772005)
+        if (AndroidVersion.hasU()) overrideActivityTransition(android.app.Activity.OVERRIDE_TRANSITION_OPEN, 2131623972, 2131623973)
+        else overridePendingTransition(2131623972, 2131623973)
         val systemColor = getColor(R.color.C1)
         window.statusBarColor = systemColor
         window.decorView.setBackgroundColor(systemColor)
@@ -86,8 +86,8 @@ class AppLockActivity : AppCompatActivity(), BackupDialogState {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (AndroidVersion.hasU()) overrideActivityTransition(android.app.Activity.OVERRIDE_TRANSITION_OPEN, 2130772004, 2130772005)
-        else overridePendingTransition(2130772004, 2130772005)
+        if (AndroidVersion.hasU()) overrideActivityTransition(android.app.Activity.OVERRIDE_TRANSITION_OPEN, 2131623972, 2131623973)
+        else overridePendingTransition(2131623972, 2131623973)
     }
 
     /**
