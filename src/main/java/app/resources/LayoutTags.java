@@ -9,10 +9,10 @@ public abstract class LayoutTags {
   public static final HashMap<String, Integer> layoutsByTag = new HashMap<>(4);
 
   static {
-    layoutsByTag.put("layout/adapter_bubble_item_0", ResourceModule.adapter_bubble_item);
-    layoutsByTag.put("layout/adapter_color_item_0", ResourceModule.adapter_color_item);
-    layoutsByTag.put("layout/adapter_menu_item_0", ResourceModule.adapter_menu_item);
-    layoutsByTag.put("layout/fragment_bubble_style_0", ResourceModule.fragment_bubble_style);
+    layoutsByTag.put("layout/adapter_bubble_item_0", LayoutIds.adapter_bubble_item);
+    layoutsByTag.put("layout/adapter_color_item_0", LayoutIds.adapter_color_item);
+    layoutsByTag.put("layout/adapter_menu_item_0", LayoutIds.adapter_menu_item);
+    layoutsByTag.put("layout/fragment_bubble_style_0", LayoutIds.fragment_bubble_style);
   }
 
 }

@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        return (String) BindingVariables.keys.get(id);
+        return (String) BindingVariables.variables.get(id);
     }
 
     @Override
