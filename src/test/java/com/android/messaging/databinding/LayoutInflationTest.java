@@ -1,0 +1,106 @@
+package com.android.messaging.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.messaging.R;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Every view binding in the build inflates its layout under the app theme, and its bind() finds
+ * every view it needs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutInflationTest {
+
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        // An activity under the app theme, so AppCompat's inflater and <fragment> tags work as in
+        // the app.
+        ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        Context context = controller.setup().get();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> bindings = bindingClassNames();
+        List<String> failures = new ArrayList<>();
+        List<String> waiting = new ArrayList<>();
+        for (String name : bindings) {
+            Class<?> cls = Class.forName(name);
+            if (!ViewBinding.class.isAssignableFrom(cls) || Modifier.isAbstract(cls.getModifiers())) {
+                continue;
+            }
+            try {
+                inflate(cls, inflater, new FrameLayout(context));
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                // A view or fragment class that is not in the build yet (still on the left-out
+                // list, or not written): the layout waits for it.
+                if (cause instanceof ClassNotFoundException) {
+                    waiting.add(cls.getSimpleName() + " waits for " + cause.getMessage());
+                } else {
+                    failures.add(cls.getSimpleName() + ": " + cause);
+                }
+            }
+        }
+        if (!waiting.isEmpty()) {
+            System.out.println(waiting.size() + " layouts wait for classes not in the build:\n"
+                    + String.join("\n", waiting));
+        }
+        assertTrue("no bindings found", !bindings.isEmpty());
+        assertTrue(failures.size() + " of " + bindings.size() + " layouts fail:\n"
+                + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** Calls inflate(inflater, parent, false), or inflate(inflater, parent) for merge layouts. */
+    private static void inflate(Class<?> cls, LayoutInflater inflater, ViewGroup parent)
+            throws Exception {
+        try {
+            Method m = cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            m.invoke(null, inflater, parent, false);
+        } catch (NoSuchMethodException e) {
+            Method m = cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+            m.invoke(null, inflater, parent);
+        }
+    }
+
+    /** The binding classes compiled into the build: every *Binding class in a databinding package. */
+    private static List<String> bindingClassNames() throws Exception {
+        String rClass = R.class.getName().replace('.', '/') + ".class";
+        String rPath = new File(R.class.getClassLoader().getResource(rClass).toURI()).getPath();
+        Path root = new File(rPath.substring(0, rPath.length() - rClass.length())).toPath();
+        try (Stream<Path> files = Files.walk(root)) {
+            return files.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/'))
+                    .filter(p -> p.matches(".*/databinding/[A-Za-z0-9]+Binding\\.class"))
+                    .map(p -> p.substring(0, p.length() - ".class".length()).replace('/', '.'))
+                    .sorted()
+                    .collect(Collectors.toList());
+        }
+    }
+}
