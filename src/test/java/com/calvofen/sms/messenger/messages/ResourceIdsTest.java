@@ -21,6 +21,8 @@ public class ResourceIdsTest {
         assertEquals("bool/media_toolbar_default", typeAndName(res, 2131034133));
         // BackupPageViewHolder tints with colour 2131100831 (no name in the first commit's tables)
         assertEquals("color", res.getResourceTypeName(2131100831));
+        // GifMediaChooser finds its pager through id 2131363729
+        assertEquals("id/view_pager", typeAndName(res, 2131363729));
         // StringIds holds string ids as numbers
         assertEquals("string", res.getResourceTypeName(app.resources.StringIds.bubble_text_color));
         assertEquals(res.getString(app.resources.StringIds.bubble_text_color),
