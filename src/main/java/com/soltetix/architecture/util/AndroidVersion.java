@@ -10,13 +10,13 @@ import androidx.annotation.ChecksSdkIntAtLeast;
 public final class AndroidVersion {
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.M)
-    public boolean hasM() {
+    public static boolean hasM() {
 
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.N)
-    public boolean hasN() {
+    public static boolean hasN() {
 
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
@@ -25,50 +25,50 @@ public final class AndroidVersion {
      * Same check as hasN.
      */
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.N)
-    public boolean isNougat() {
+    public static boolean isNougat() {
 
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.O)
-    public boolean hasO() {
+    public static boolean hasO() {
 
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.O)
-    public boolean isO() {
+    public static boolean isO() {
 
         return true;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.Q)
-    public boolean hasQ() {
+    public static boolean hasQ() {
 
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.R)
-    public boolean hasR() {
+    public static boolean hasR() {
 
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.S)
-    public boolean hasS() {
+    public static boolean hasS() {
 
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.TIRAMISU)
-    public boolean hasT() {
+    public static boolean hasT() {
 
         // TIRAMISU is API 33.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-    public boolean hasU() {
+    public static boolean hasU() {
 
         // UPSIDE_DOWN_CAKE is API 34.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;

@@ -1,0 +1,96 @@
+package com.android.messaging.ui;
+
+import android.app.Activity;
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.Telephony;
+
+/**
+ * Builds and starts the intents that move between the app's screens. The targets are named by
+ * class name so that a screen can be declared in the manifest before its class joins the build.
+ */
+public class UIIntents {
+
+    private static final String CONVERSATION_LIST =
+            "com.android.messaging.ui.conversationlist.ConversationListActivity";
+    private static final String APPLICATION_SETTINGS =
+            "com.android.messaging.ui.appsettings.ApplicationSettingsActivity";
+    private static final String SETTINGS = "com.android.messaging.ui.appsettings.SettingsActivity";
+    private static final String NOTIFICATION_SETTINGS =
+            "com.android.messaging.ui.appsettings.NotificationSettingsActivity";
+    private static final String LAYOUT_SETTINGS =
+            "com.android.messaging.ui.appsettings.LayoutSettingsActivity";
+    private static final String SEARCH = "com.android.messaging.ui.search.AdvancedSearchActivity";
+    private static final String HELP = "com.calvofen.sms.messenger.messages.faq.HelpActivity";
+    private static final String CUSTOMIZE = "com.soltetix.customize.business.CustomizeActivity";
+    private static final String BLOCKED_KEYWORDS =
+            "com.calvofen.sms.messenger.messages.block.BlockedKeywordsActivity";
+
+    /** Read by ApplicationSettingsActivity. */
+    private static final String EXTRA_TOP_LEVEL_SETTINGS = "top_level_settings";
+
+    private static final UIIntents sInstance = new UIIntents();
+
+    public static UIIntents get() {
+        return sInstance;
+    }
+
+    private static Intent screen(final Context context, final String className) {
+        return new Intent().setClassName(context, className);
+    }
+
+    /** The system's prompt to make this app the default SMS app (the SMS role from Q on). */
+    public Intent getChangeDefaultSmsAppIntent(final Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            final RoleManager roleManager = activity.getSystemService(RoleManager.class);
+            return roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS);
+        }
+        final Intent intent = new Intent(Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT);
+        intent.putExtra(Telephony.Sms.Intents.EXTRA_PACKAGE_NAME, activity.getPackageName());
+        return intent;
+    }
+
+    public void launchConversationListActivity(final Context context) {
+        final Intent intent = screen(context, CONVERSATION_LIST);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public void launchApplicationSettingsActivity(final Context context, final boolean topLevel) {
+        final Intent intent = screen(context, APPLICATION_SETTINGS);
+        intent.putExtra(EXTRA_TOP_LEVEL_SETTINGS, topLevel);
+        context.startActivity(intent);
+    }
+
+    public void launchSettingsActivity(final Context context) {
+        context.startActivity(screen(context, SETTINGS));
+    }
+
+    public Intent getNotificationSettingsIntent(final Context context) {
+        return screen(context, NOTIFICATION_SETTINGS);
+    }
+
+    public Intent getLayoutSettingsIntent(final Context context) {
+        return screen(context, LAYOUT_SETTINGS);
+    }
+
+    public void launchSearchActivity(final Context context) {
+        context.startActivity(screen(context, SEARCH));
+    }
+
+    public void launchHelpActivity(final Context context) {
+        context.startActivity(screen(context, HELP));
+    }
+
+    public void launchCustomizeActivity(final Context context) {
+        context.startActivity(screen(context, CUSTOMIZE));
+    }
+
+    public void launchBlockedKeywordsFilterActivity(final Context context) {
+        context.startActivity(screen(context, BLOCKED_KEYWORDS));
+    }
+}

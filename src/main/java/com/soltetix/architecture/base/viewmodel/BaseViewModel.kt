@@ -1,0 +1,6 @@
+package com.soltetix.architecture.base.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/** Base of the screens' view models. */
+open class BaseViewModel : ViewModel()
