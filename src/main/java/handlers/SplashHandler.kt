@@ -1,10 +1,10 @@
 package handlers
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import com.android.messaging.util.OsUtil
-import com.calvofen.sms.messenger.messages.splash.SplashActivity
 
 /**
  * The splash screen's handler. Message STATE_DEFAULT (sent once the app holds the SMS role, and
@@ -13,13 +13,18 @@ import com.calvofen.sms.messenger.messages.splash.SplashActivity
  * app's dispatch numbering (2: splash).
  */
 class SplashHandler(
-    private val activity: SplashActivity,
+    private val activity: Activity,
     looper: Looper,
     private val type: Int
 ) : Handler(looper) {
 
+    private companion object {
+        /** SplashActivity.STATE_DEFAULT. */
+        const val STATE_DEFAULT = 0
+    }
+
     override fun handleMessage(msg: Message) {
-        if (msg.what == SplashActivity.STATE_DEFAULT && !activity.isFinishing) {
+        if (msg.what == STATE_DEFAULT && !activity.isFinishing) {
             OsUtil.requireMissingPermissions(activity)
         }
     }

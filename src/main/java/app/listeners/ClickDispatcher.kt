@@ -170,8 +170,8 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 // Any missing permission is requested with code 1024 and handled by the activity's
                 // permission result; with none left, the user goes straight to the conversation
                 // list.
-                if (target.permissions!!.isNotEmpty()) {
-                    ActivityCompat.requestPermissions(target, target.permissions!!, 1024)
+                if (target.missingPermissions!!.isNotEmpty()) {
+                    ActivityCompat.requestPermissions(target, target.missingPermissions!!, 1024)
                 } else {
                     UIIntents.get().launchConversationListActivity(target)
                     target.finish()

@@ -1,0 +1,71 @@
+package com.calvofen.sms.messenger.messages.start;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.android.messaging.R;
+
+import handlers.SplashHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+/** Job 1 (consent, default SMS app, permissions) as the start runs it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+
+    private final StartFlow flow = new StartFlow(System.out, null);
+
+    @Test
+    public void newInstallThenLaterStartReachTheConversationList() {
+        assumeTrue("launcher not in the build yet", flow.launcherBuilt());
+        flow.newInstall();
+        assertEquals(Arrays.asList("SplashActivity", "DisclosureDialog", "ThemeSetupActivity",
+                "ConversationListActivity"), flow.screens);
+        flow.screens.clear();
+        flow.laterStart();
+        assertEquals(Arrays.asList("SplashActivity", "ConversationListActivity"), flow.screens);
+    }
+
+    @Test
+    public void withoutThePolicyBoxTheDisclosureComesBeforeTheRoleRequest() {
+        assumeTrue("launcher not in the build yet", flow.launcherBuilt());
+        final Activity splash = flow.start(flow.launcherIntent());
+        flow.tap(splash.getWindow().getDecorView(), R.id.start_btn);
+        final Dialog disclosure = flow.dialog();
+        assertNotNull(disclosure);
+        assertNull(shadowOf(splash).getNextStartedActivityForResult());
+        flow.tap(disclosure.getWindow().getDecorView(), R.id.decline_tv);
+        assertNull(flow.dialog());
+        assertNull(shadowOf(splash).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void afterTheRoleOnlyTheMissingRequiredPermissionsAreAsked() {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
+        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new SplashHandler(activity, Looper.getMainLooper(), 2).sendEmptyMessageDelayed(0, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        final ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(1111, request.requestCode);
+        assertArrayEquals(new String[] {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS},
+                request.requestedPermissions);
+    }
+}
