@@ -14,13 +14,13 @@ public final class ToastUtils {
      * @param context  上下文
      * @param text     内容
      */
-    public final void showLongToast(Context context, String text) {
+    public static void showLongToast(Context context, String text) {
 
         // Toast must be shown from a thread with a Looper.
         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 
-    public final void showLongToast(Context context, int resId) {
+    public static void showLongToast(Context context, int resId) {
 
         // The string is resolved only when context and its resources are non-null; otherwise null
         // is passed as the text.
@@ -33,12 +33,12 @@ public final class ToastUtils {
      * @param context  上下文
      * @param text     内容
      */
-    public final void showShortToast(Context context, String text) {
+    public static void showShortToast(Context context, String text) {
 
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
-    public final void showShortToast(Context context, int resId) {
+    public static void showShortToast(Context context, int resId) {
 
         Toast.makeText(context, (context == null || context.getResources() == null) ? null : context.getResources().getString(resId), Toast.LENGTH_SHORT).show();
     }

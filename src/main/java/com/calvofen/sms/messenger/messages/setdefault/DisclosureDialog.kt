@@ -14,7 +14,7 @@ import com.soltetix.architecture.base.dialog.BaseDialogFragment
 import setdefault.OnAcceptClickListener
 import app.setdefault.WebErrorClient
 
-class DisclosureDialog : BaseDialogFragment() {
+class DisclosureDialog : BaseDialogFragment<ViewBinding>() {
 
     private var acceptListener: OnAcceptClickListener? = null
     private lateinit var mWebView: WebView
