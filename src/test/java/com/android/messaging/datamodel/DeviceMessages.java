@@ -1,0 +1,65 @@
+package com.android.messaging.datamodel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.android.providers.telephony.TelephonyProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Test set-up: the providers as the device (and the manifest) hold them, and waiting helpers. */
+final class DeviceMessages {
+    private DeviceMessages() {
+    }
+
+    static void installProviders() {
+        final ProviderInfo telephony = new ProviderInfo();
+        telephony.authority = "sms;mms;mms-sms";
+        Robolectric.buildContentProvider(TelephonyProvider.class).create(telephony);
+        final ProviderInfo messaging = new ProviderInfo();
+        messaging.authority = MessagingContentProvider.AUTHORITY + ";"
+                + MessagingContentProvider.AUTHORITY_PLUS;
+        Robolectric.buildContentProvider(MessagingContentProvider.class).create(messaging);
+    }
+
+    static Uri receiveSms(final String address, final String body, final long date) {
+        final ContentValues values = new ContentValues();
+        values.put("address", address);
+        values.put("body", body);
+        values.put("date", date);
+        values.put("type", 1);
+        return RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(Uri.parse("content://sms/inbox"), values);
+    }
+
+    /** Runs the main looper until the condition holds (background threads post to it). */
+    static void waitFor(final BooleanSupplier condition) {
+        final long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (final InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static int count(final String sql, final String... args) {
+        try (Cursor cursor = DataModel.get().getDatabase().rawQuery(sql, args)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+}

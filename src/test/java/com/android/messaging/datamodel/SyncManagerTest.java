@@ -1,0 +1,50 @@
+package com.android.messaging.datamodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A start imports the device's messages as conversations, and imports again when they change. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncManagerTest {
+
+    @Before
+    public void setUp() {
+        DeviceMessages.installProviders();
+    }
+
+    @Test
+    public void syncImportsDeviceMessagesAndFollowsChanges() {
+        DeviceMessages.receiveSms("+12025550101", "first", 1000L);
+        DeviceMessages.receiveSms("+12025550101", "second", 2000L);
+        DeviceMessages.receiveSms("+12025550102", "other", 1500L);
+
+        SyncManager.sync();
+        DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
+
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+                MessagingContentProvider.CONVERSATIONS_URI,
+                new String[] { "snippet_text", "participant_normalized_destination" },
+                null, null, null)) {
+            assertEquals(2, cursor.getCount());
+            cursor.moveToFirst(); // newest first
+            assertEquals("second", cursor.getString(0));
+            assertEquals("+12025550101", cursor.getString(1));
+        }
+        assertEquals(3, DeviceMessages.count("SELECT COUNT(*) FROM messages"));
+
+        // A message arriving later reaches the app's database through the provider's change notice.
+        DeviceMessages.receiveSms("+12025550103", "later", 3000L);
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM conversations") == 3);
+        assertEquals(4, DeviceMessages.count("SELECT COUNT(*) FROM messages"));
+        // Messages already imported are not imported twice.
+        assertTrue(DeviceMessages.count("SELECT COUNT(DISTINCT sms_message_uri) FROM messages") == 4);
+    }
+}
