@@ -4,6 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
 
+import com.android.messaging.datamodel.data.MessageData;
+import com.android.messaging.datamodel.data.MessagePartData;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,6 +141,25 @@ public class BugleDatabaseOperations {
             final boolean isPrivate) {
         return updateConversation(DataModel.get().getDatabase(), conversationId, "is_private",
                 isPrivate) > 0;
+    }
+
+    /** The message with its parts, or null if there is no such message. */
+    public static MessageData readMessage(final DatabaseWrapper db, final String messageId) {
+        final MessageData message = new MessageData();
+        try (Cursor cursor = db.query("messages", MessageData.PROJECTION, "_id = ?",
+                new String[] { messageId }, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            message.bind(cursor);
+        }
+        try (Cursor cursor = db.query("parts", MessagePartData.getProjectionId(),
+                "message_id = ?", new String[] { messageId }, null, null, "_id ASC")) {
+            while (cursor.moveToNext()) {
+                message.addPart(MessagePartData.createFromSearchCursor(cursor));
+            }
+        }
+        return message;
     }
 
     /** The participant row for a destination, made if there is none; returns its id. */

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.android.messaging.datamodel.BugleDatabaseOperations;
+import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DatabaseWrapper;
 import com.android.messaging.datamodel.MessagingContentProvider;
 
@@ -34,7 +35,8 @@ public class FavoriteConversationAction extends Action {
         final String conversationId = actionParameters.getString(KEY_CONVERSATION_ID);
         final boolean isFavorite = actionParameters.getBoolean(KEY_IS_FAVORITE);
 
-        final DatabaseWrapper db = androidx.recyclerview.widget.a_2.d();
+        final DatabaseWrapper db = DataModel.get().getDatabase();
+        db.beginTransaction();
         try {
             BugleDatabaseOperations.updateConversationFavoriteStatues(db, conversationId, isFavorite);
             // Reached only if the update returned without throwing; endTransaction runs in either

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.android.messaging.datamodel.BugleDatabaseOperations;
+import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DatabaseWrapper;
 import com.android.messaging.datamodel.MessagingContentProvider;
 import com.android.messaging.datamodel.data.ConversationMessageData;
@@ -44,7 +45,8 @@ public class StarredMessageAction extends Action implements Parcelable {
     }
 
     private void addSms(String messageId, String name, String text) {
-        DatabaseWrapper db = androidx.recyclerview.widget.a_2.d();
+        DatabaseWrapper db = DataModel.get().getDatabase();
+        db.beginTransaction();
         try {
             MessageData msg = BugleDatabaseOperations.readMessage(db, messageId);
             long current = System.currentTimeMillis();
@@ -78,7 +80,8 @@ public class StarredMessageAction extends Action implements Parcelable {
      * Only the name is stored here, while the text is taken per part from the message itself.
      */
     private void addMms(String messageId, String name) {
-        DatabaseWrapper db = androidx.recyclerview.widget.a_2.d();
+        DatabaseWrapper db = DataModel.get().getDatabase();
+        db.beginTransaction();
         try {
             MessageData msg = BugleDatabaseOperations.readMessage(db, messageId);
             Iterable<MessagePartData> msgParts = msg.getParts();
@@ -118,7 +121,8 @@ public class StarredMessageAction extends Action implements Parcelable {
     }
 
     private void delete(String messageId) {
-        DatabaseWrapper db = androidx.recyclerview.widget.a_2.d();
+        DatabaseWrapper db = DataModel.get().getDatabase();
+        db.beginTransaction();
         try {
             // Removes every row for the message, including all the per-part rows written by
             // addMms.
