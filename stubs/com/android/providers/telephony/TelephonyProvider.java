@@ -192,9 +192,13 @@ public class TelephonyProvider extends ContentProvider {
     @Override
     public int delete(final Uri uri, final String selection, final String[] selectionArgs) {
         final String[] t = target(uri);
-        final int count = mHelper.getWritableDatabase().delete(t[0], where(selection, "_id", t[1]),
-                selectionArgs);
+        final SQLiteDatabase db = mHelper.getWritableDatabase();
+        final int count = db.delete(t[0], where(selection, "_id", t[1]), selectionArgs);
         if (count > 0) {
+            // As on the device, a thread goes away with its last message.
+            db.execSQL("DELETE FROM threads WHERE _id NOT IN (SELECT thread_id FROM sms"
+                    + " WHERE thread_id IS NOT NULL UNION SELECT thread_id FROM pdu"
+                    + " WHERE thread_id IS NOT NULL)");
             notifyChanged(uri);
         }
         return count;

@@ -7,6 +7,7 @@ import android.service.notification.StatusBarNotification;
 import com.android.messaging.Factory;
 import com.android.messaging.datamodel.action.MarkAsReadAction;
 import com.android.messaging.datamodel.action.MarkAsSeenAction;
+import com.android.messaging.datamodel.data.ConversationListItemData;
 
 /** The data side of the message notifications: what is seen or read, and clearing them. */
 public class BugleNotifications {
@@ -25,6 +26,13 @@ public class BugleNotifications {
 
     public static void markMessagesAsRead(final String conversationId) {
         MarkAsReadAction.markAsRead(conversationId);
+    }
+
+    /** The conversation's settings (sound, vibration, light) for its notification channel. */
+    public static ConversationListItemData getConversationListItemData(
+            final String conversationId) {
+        return ConversationListItemData.getExistingConversation(DataModel.get().getDatabase(),
+                conversationId);
     }
 
     public static void cancelAllSmsNotifications() {

@@ -33,8 +33,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 + " participant_count INT DEFAULT(0), notification_enabled INT DEFAULT(1),"
                 + " notification_sound_uri TEXT, notification_vibration INT DEFAULT(1),"
                 + " include_email_addr INT DEFAULT(0), sms_service_center TEXT,"
-                + " is_blocked INT DEFAULT(0), is_favorite INT DEFAULT(0), is_pinned INT DEFAULT(0),"
-                + " pin_timestamp INT DEFAULT(0), is_private INT DEFAULT(0),"
+                + " is_blocked INT DEFAULT(0), is_favorite INT DEFAULT(0), pin_time INT DEFAULT(0),"
+                + " notification_led_color INT DEFAULT(0), is_private INT DEFAULT(0),"
                 + " scheduled_time INT DEFAULT(0))",
         "CREATE INDEX index_conversations_sms_thread_id ON conversations(sms_thread_id)",
         "CREATE TABLE messages (_id INTEGER PRIMARY KEY AUTOINCREMENT,"

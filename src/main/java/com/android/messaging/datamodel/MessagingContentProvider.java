@@ -90,7 +90,7 @@ public class MessagingContentProvider extends ContentProvider {
             case CONVERSATIONS_QUERY_CODE:
                 builder.setTables(DatabaseHelper.CONVERSATIONS_TABLE);
                 cursor = builder.query(db.getDatabase(), projection, selection, selectionArgs,
-                        null, null, sortOrder != null ? sortOrder : "sort_timestamp DESC");
+                        null, null, sortOrder != null ? sortOrder : "pin_time DESC, sort_timestamp DESC");
                 cursor.setNotificationUri(getContext().getContentResolver(), CONVERSATIONS_URI);
                 break;
             case CONVERSATION_METADATA_QUERY_CODE:

@@ -129,6 +129,7 @@ public class SyncManager {
             changed |= importSms(resolver, db, conversations, deviceUris);
             changed |= importMms(resolver, db, conversations, deviceUris);
             changed |= removeDeleted(db, deviceUris);
+            changed |= removeEmptyConversations(db, conversations.keySet());
             for (final long conversationId : conversations.values()) {
                 refreshConversation(db, conversationId);
             }
@@ -324,6 +325,25 @@ public class SyncManager {
         }
         for (final String id : gone) {
             db.delete("messages", "_id = ?", new String[] { id });
+        }
+        return !gone.isEmpty();
+    }
+
+    /** Removes the conversations whose thread the device no longer has and that hold nothing. */
+    private static boolean removeEmptyConversations(final DatabaseWrapper db,
+            final java.util.Set<Long> deviceThreads) {
+        final ArrayList<String> gone = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT _id, sms_thread_id FROM conversations WHERE"
+                + " NOT EXISTS (SELECT 1 FROM messages WHERE conversation_id = conversations._id)",
+                null)) {
+            while (cursor.moveToNext()) {
+                if (!deviceThreads.contains(cursor.getLong(1))) {
+                    gone.add(cursor.getString(0));
+                }
+            }
+        }
+        for (final String id : gone) {
+            db.delete("conversations", "_id = ?", new String[] { id });
         }
         return !gone.isEmpty();
     }
