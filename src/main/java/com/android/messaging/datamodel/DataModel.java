@@ -3,6 +3,8 @@ package com.android.messaging.datamodel;
 import android.content.Context;
 
 import com.android.messaging.Factory;
+import com.android.messaging.datamodel.data.ConversationBlockedListData;
+import com.android.messaging.datamodel.data.StarredMessageData;
 
 /**
  * Holds the app's data layer: the database and the sync manager. Created on first use from the
@@ -51,5 +53,15 @@ public class DataModel {
 
     public void setConversationListScrolledToNewestConversation(final boolean scrolledToNewest) {
         mConversationListScrolledToNewestConversation = scrolledToNewest;
+    }
+
+    public StarredMessageData createStarredMessageData(final Context context,
+            final StarredMessageData.OnCollectionsDataLoadedListener listener) {
+        return new StarredMessageData(context, listener);
+    }
+
+    public ConversationBlockedListData createConversationBlockedListData(final Context context,
+            final ConversationBlockedListData.ConversationBlockedListDataListener listener) {
+        return new ConversationBlockedListData(context, listener);
     }
 }

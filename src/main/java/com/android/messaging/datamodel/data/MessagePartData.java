@@ -36,6 +36,14 @@ public class MessagePartData {
     private MessagePartData() {
     }
 
+    protected MessagePartData(final String contentType, final Uri contentUri, final int width,
+            final int height) {
+        mContentType = contentType;
+        mContentUri = contentUri;
+        mWidth = width;
+        mHeight = height;
+    }
+
     /** The columns of "parts" that createFromSearchCursor reads. */
     public static String[] getProjectionId() {
         return PROJECTION;
@@ -64,12 +72,7 @@ public class MessagePartData {
 
     public static MessagePartData createMediaMessagePart(final String contentType,
             final Uri contentUri, final int width, final int height) {
-        final MessagePartData part = new MessagePartData();
-        part.mContentType = contentType;
-        part.mContentUri = contentUri;
-        part.mWidth = width;
-        part.mHeight = height;
-        return part;
+        return new MessagePartData(contentType, contentUri, width, height);
     }
 
     public String getPartId() {

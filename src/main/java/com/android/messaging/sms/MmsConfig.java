@@ -1,0 +1,38 @@
+package com.android.messaging.sms;
+
+import android.os.Bundle;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
+
+import com.android.messaging.Factory;
+
+/** The carrier's MMS settings for one subscription. */
+public class MmsConfig {
+    private static final int DEFAULT_MAX_MESSAGE_SIZE = 300 * 1024;
+
+    private final Bundle mValues;
+
+    private MmsConfig(final Bundle values) {
+        mValues = values == null ? new Bundle() : values;
+    }
+
+    public static MmsConfig get(final int subId) {
+        SmsManager smsManager = Factory.get().getApplicationContext()
+                .getSystemService(SmsManager.class);
+        if (subId != SubscriptionManager.INVALID_SUBSCRIPTION_ID && subId >= 0) {
+            smsManager = smsManager.createForSubscriptionId(subId);
+        }
+        Bundle values;
+        try {
+            values = smsManager.getCarrierConfigValues();
+        } catch (final RuntimeException e) {
+            values = null;
+        }
+        return new MmsConfig(values);
+    }
+
+    /** The largest MMS the carrier takes, in bytes. */
+    public int getMaxMessageSize() {
+        return mValues.getInt(SmsManager.MMS_CONFIG_MAX_MESSAGE_SIZE, DEFAULT_MAX_MESSAGE_SIZE);
+    }
+}

@@ -1,0 +1,54 @@
+package com.android.messaging.util;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.util.Patterns;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+/** Text of search results: the links in a message, and the matches of a query marked in colour. */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    /** The web links in the text, in order. */
+    public static ArrayList<String> getLinkText(final String text) {
+        final ArrayList<String> links = new ArrayList<>();
+        if (TextUtils.isEmpty(text)) {
+            return links;
+        }
+        final Matcher matcher = Patterns.WEB_URL.matcher(text);
+        while (matcher.find()) {
+            links.add(matcher.group());
+        }
+        return links;
+    }
+
+    /**
+     * The text with every case-insensitive occurrence of the query coloured (colorHex such as
+     * "#FF0000"); the text alone if there is no query.
+     */
+    public static CharSequence highlightText(final Context context, final String text,
+            final String query, final String colorHex) {
+        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(query)) {
+            return text;
+        }
+        final SpannableString spannable = new SpannableString(text);
+        final String lowerText = text.toLowerCase(Locale.getDefault());
+        final String lowerQuery = query.toLowerCase(Locale.getDefault());
+        final int color = Color.parseColor(colorHex);
+        int index = lowerText.indexOf(lowerQuery);
+        while (index >= 0) {
+            spannable.setSpan(new ForegroundColorSpan(color), index, index + lowerQuery.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            index = lowerText.indexOf(lowerQuery, index + lowerQuery.length());
+        }
+        return spannable;
+    }
+}
