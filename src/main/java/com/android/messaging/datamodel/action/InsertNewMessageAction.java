@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
 import android.telephony.SubscriptionManager;
 import android.text.TextUtils;
 
@@ -94,8 +95,7 @@ public class InsertNewMessageAction extends Action {
                 ? context.getSystemService(SmsManager.class)
                 : context.getSystemService(SmsManager.class).createForSubscriptionId(subId);
         for (final String recipient : recipients) {
-            smsManager.sendMultipartTextMessage(recipient, null, smsManager.divideMessage(text),
-                    null, null);
+            smsManager.sendMultipartTextMessage(recipient, null, divideMessage(text), null, null);
             final ContentValues values = new ContentValues();
             values.put(Telephony.Sms.ADDRESS, recipient);
             values.put(Telephony.Sms.BODY, text);
@@ -111,6 +111,27 @@ public class InsertNewMessageAction extends Action {
         }
         SyncManager.immediateSync();
         return null;
+    }
+
+    /** The text cut into the parts of a long SMS (153 GSM characters or 67 UCS-2 units each). */
+    private static ArrayList<String> divideMessage(final String text) {
+        final ArrayList<String> parts = new ArrayList<>();
+        final int[] length = SmsMessage.calculateLength(text, false);
+        if (length[0] <= 1) {
+            parts.add(text);
+            return parts;
+        }
+        final int partSize = length[3] == SmsMessage.ENCODING_7BIT ? 153 : 67;
+        int start = 0;
+        while (start < text.length()) {
+            int end = Math.min(text.length(), start + partSize);
+            if (end < text.length() && Character.isHighSurrogate(text.charAt(end - 1))) {
+                end--;
+            }
+            parts.add(text.substring(start, end));
+            start = end;
+        }
+        return parts;
     }
 
     private InsertNewMessageAction(final Parcel in) {
