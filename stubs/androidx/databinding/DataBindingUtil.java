@@ -8,10 +8,20 @@ import android.view.ViewGroup;
 /** Inflates data-binding layouts and binds them through the app's mapper. */
 public class DataBindingUtil {
 
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = appMapper();
     private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
+    }
+
+    /** The app's build supplies androidx.databinding.DataBinderMapperImpl, as the real runtime expects. */
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app's data binding mapper is not in the build", e);
+        }
     }
 
     public static DataBindingComponent getDefaultComponent() {
