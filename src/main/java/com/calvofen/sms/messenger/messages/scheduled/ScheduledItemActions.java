@@ -58,7 +58,7 @@ public final class ScheduledItemActions implements ScheduledActionListener {
         // The alarm for this message ID is cancelled first, then the ID goes to
         // SendScheduledMessageAction, then the row at the captured position is removed.
         ScheduledAlarmHelper.cancelAlarmById(message.getMessageId());
-        SendScheduledMessageAction.b(message.getMessageId());
+        SendScheduledMessageAction.sendScheduledMessage(message.getMessageId());
         adapter.removeItem(position);
         popup.dismiss();
     }
