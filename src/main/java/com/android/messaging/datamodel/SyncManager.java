@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.text.TextUtils;
 
 import com.android.messaging.Factory;
@@ -170,16 +171,28 @@ public class SyncManager {
         values.put("participant_count", recipients.size());
         values.put("current_self_id", BugleDatabaseOperations.getOrCreateSelfParticipant(db));
         final long conversationId = db.insert("conversations", null, values);
+        final ContentValues update = new ContentValues();
         for (final String recipient : recipients) {
             normalized = phoneUtils.getCanonicalBySimLocale(recipient);
-            names.add(phoneUtils.formatForDisplay(recipient));
+            final long participantId =
+                    BugleDatabaseOperations.getOrCreateParticipant(db, recipient, normalized);
+            final ContentValues contact = lookupContact(recipient);
+            if (contact != null) {
+                db.update("participants", contact, "_id = ?",
+                        new String[] { String.valueOf(participantId) });
+                if (recipients.size() == 1) {
+                    update.put("participant_contact_id", contact.getAsLong("contact_id"));
+                    update.put("participant_lookup_key", contact.getAsString("lookup_key"));
+                    update.put("icon", contact.getAsString("profile_photo_uri"));
+                }
+            }
+            names.add(contact != null ? contact.getAsString("full_name")
+                    : phoneUtils.formatForDisplay(recipient));
             final ContentValues link = new ContentValues();
             link.put("conversation_id", conversationId);
-            link.put("participant_id",
-                    BugleDatabaseOperations.getOrCreateParticipant(db, recipient, normalized));
+            link.put("participant_id", participantId);
             db.insert("conversation_participants", null, link);
         }
-        final ContentValues update = new ContentValues();
         update.put("name", TextUtils.join(", ", names));
         if (recipients.size() == 1) {
             update.put("participant_normalized_destination", normalized);
@@ -187,6 +200,30 @@ public class SyncManager {
         db.update("conversations", update, "_id = ?",
                 new String[] { String.valueOf(conversationId) });
         return conversationId;
+    }
+
+    /** The contact with this number (name, photo, ids) as participant columns, or null. */
+    private static ContentValues lookupContact(final String destination) {
+        final Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                Uri.encode(destination));
+        try (Cursor cursor = Factory.get().getApplicationContext().getContentResolver().query(uri,
+                new String[] { ContactsContract.PhoneLookup._ID,
+                        ContactsContract.PhoneLookup.DISPLAY_NAME,
+                        ContactsContract.PhoneLookup.LOOKUP_KEY,
+                        ContactsContract.PhoneLookup.PHOTO_THUMBNAIL_URI }, null, null, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            final ContentValues values = new ContentValues();
+            values.put("contact_id", cursor.getLong(0));
+            values.put("full_name", cursor.getString(1));
+            values.put("lookup_key", cursor.getString(2));
+            values.put("profile_photo_uri", cursor.getString(3));
+            return values;
+        } catch (final SecurityException | IllegalArgumentException e) {
+            // No contacts permission, or no contacts provider: the number stands for the name.
+            return null;
+        }
     }
 
     private static boolean isImported(final DatabaseWrapper db, final String uri) {

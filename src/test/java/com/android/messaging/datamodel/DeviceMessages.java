@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.android.providers.contacts.ContactsProvider;
 import com.android.providers.telephony.TelephonyProvider;
 
 import org.robolectric.Robolectric;
@@ -24,6 +25,9 @@ final class DeviceMessages {
         final ProviderInfo telephony = new ProviderInfo();
         telephony.authority = "sms;mms;mms-sms";
         Robolectric.buildContentProvider(TelephonyProvider.class).create(telephony);
+        final ProviderInfo contacts = new ProviderInfo();
+        contacts.authority = "com.android.contacts";
+        Robolectric.buildContentProvider(ContactsProvider.class).create(contacts);
         final ProviderInfo messaging = new ProviderInfo();
         messaging.authority = MessagingContentProvider.AUTHORITY + ";"
                 + MessagingContentProvider.AUTHORITY_PLUS;
@@ -38,6 +42,15 @@ final class DeviceMessages {
         values.put("type", 1);
         return RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(Uri.parse("content://sms/inbox"), values);
+    }
+
+    static void addContact(final long contactId, final String name, final String number) {
+        final ContentValues values = new ContentValues();
+        values.put("contact_id", contactId);
+        values.put("display_name", name);
+        values.put("data1", number);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(
+                android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, values);
     }
 
     /** Runs the main looper until the condition holds (background threads post to it). */

@@ -22,6 +22,7 @@ public class SyncManagerTest {
 
     @Test
     public void syncImportsDeviceMessagesAndFollowsChanges() {
+        DeviceMessages.addContact(7, "Ann", "(202) 555-0101");
         DeviceMessages.receiveSms("+12025550101", "first", 1000L);
         DeviceMessages.receiveSms("+12025550101", "second", 2000L);
         DeviceMessages.receiveSms("+12025550102", "other", 1500L);
@@ -31,12 +32,14 @@ public class SyncManagerTest {
 
         try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
                 MessagingContentProvider.CONVERSATIONS_URI,
-                new String[] { "snippet_text", "participant_normalized_destination" },
+                new String[] { "snippet_text", "participant_normalized_destination", "name" },
                 null, null, null)) {
             assertEquals(2, cursor.getCount());
             cursor.moveToFirst(); // newest first
             assertEquals("second", cursor.getString(0));
             assertEquals("+12025550101", cursor.getString(1));
+            // Named as the contacts have the number.
+            assertEquals("Ann", cursor.getString(2));
         }
         assertEquals(3, DeviceMessages.count("SELECT COUNT(*) FROM messages"));
 
