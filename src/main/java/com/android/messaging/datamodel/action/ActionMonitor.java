@@ -26,7 +26,6 @@ public class ActionMonitor {
 
     private static final AtomicLong sActionIdCounter = new AtomicLong(System.currentTimeMillis());
     private static final HashMap<String, ActionMonitor> sActionMonitors = new HashMap<>();
-    private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     private final String mActionKey;
     private final Object mData;
@@ -76,7 +75,7 @@ public class ActionMonitor {
         if (monitor == null) {
             return;
         }
-        sMainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 monitor.mState = STATE_COMPLETE;
