@@ -5,16 +5,15 @@ import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
 
 import com.android.messaging.Factory;
-import com.android.messaging.datamodel.SyncManager;
+import com.android.messaging.datamodel.action.ReceiveSmsMessageAction;
 
 /**
- * Receives SMS as the default SMS app does (SMS_DELIVER): writes each message into the telephony
- * provider's inbox, which the sync then brings into the app's database.
+ * Receives SMS as the default SMS app does (SMS_DELIVER): the parts of a message become one row
+ * for the telephony provider's inbox, which ReceiveSmsMessageAction writes and syncs.
  */
 public class SmsReceiver extends BroadcastReceiver {
     private static final int SECONDARY_USER_NOTIFICATION_ID = 9;
@@ -45,8 +44,7 @@ public class SmsReceiver extends BroadcastReceiver {
         values.put(Telephony.Sms.READ, 0);
         values.put(Telephony.Sms.SEEN, 0);
         values.put(Telephony.Sms.SERVICE_CENTER, first.getServiceCenterAddress());
-        context.getContentResolver().insert(Uri.parse("content://sms/inbox"), values);
-        SyncManager.immediateSync();
+        new ReceiveSmsMessageAction(values).start();
     }
 
     public static SmsMessage[] getMessagesFromIntent(final Intent intent) {
