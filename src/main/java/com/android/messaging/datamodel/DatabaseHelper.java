@@ -13,12 +13,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public static final String CONVERSATIONS_TABLE = "conversations";
     public static final String MESSAGES_TABLE = "messages";
-    public static final String PARTS_TABLE = "parts";
     public static final String PARTICIPANTS_TABLE = "participants";
-    public static final String CONVERSATION_PARTICIPANTS_TABLE = "conversation_participants";
-    public static final String PRIVATE_CONTACT_TABLE = "private_contact_table";
     public static final String STARRED_MESSAGES_TABLE = "starred_messages";
-    public static final String CONVERSATION_IMAGE_PARTS_VIEW = "conversation_image_parts_view";
 
     private static final String[] CREATE_SQL = {
         "CREATE TABLE conversations (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
