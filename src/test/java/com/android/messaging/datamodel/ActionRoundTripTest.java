@@ -22,7 +22,6 @@ public class ActionRoundTripTest {
 
     @Before
     public void setUp() {
-        DeviceMessages.installProviders();
         DeviceMessages.receiveSms("+12025550101", "hello", 1000L);
         SyncManager.sync();
         DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());

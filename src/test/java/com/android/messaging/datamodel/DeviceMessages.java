@@ -3,36 +3,20 @@ package com.android.messaging.datamodel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
-import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.android.providers.contacts.ContactsProvider;
-import com.android.providers.telephony.TelephonyProvider;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** Test set-up: the providers as the device (and the manifest) hold them, and waiting helpers. */
+/** Test set-up: messages and contacts on the device, and waiting helpers. */
 final class DeviceMessages {
     private DeviceMessages() {
     }
 
-    static void installProviders() {
-        final ProviderInfo telephony = new ProviderInfo();
-        telephony.authority = "sms;mms;mms-sms";
-        Robolectric.buildContentProvider(TelephonyProvider.class).create(telephony);
-        final ProviderInfo contacts = new ProviderInfo();
-        contacts.authority = "com.android.contacts";
-        Robolectric.buildContentProvider(ContactsProvider.class).create(contacts);
-        final ProviderInfo messaging = new ProviderInfo();
-        messaging.authority = MessagingContentProvider.AUTHORITY + ";"
-                + MessagingContentProvider.AUTHORITY_PLUS;
-        Robolectric.buildContentProvider(MessagingContentProvider.class).create(messaging);
-    }
 
     static Uri receiveSms(final String address, final String body, final long date) {
         final ContentValues values = new ContentValues();

@@ -7,7 +7,6 @@ import android.provider.Telephony;
 
 import com.android.messaging.receiver.SmsReceiver;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ReceiveSmsTest {
     // GSM SMS-DELIVER from +12025550101, 7-bit text "hi".
     private static final String PDU = "00040B912120550501F1000042101021436500" + "02E834";
-
-    @Before
-    public void setUp() {
-        DeviceMessages.installProviders();
-    }
 
     @Test
     public void deliveredSmsBecomesAConversation() {

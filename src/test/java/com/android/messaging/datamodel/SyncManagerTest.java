@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 
-import org.junit.Before;
+import com.android.messaging.Factory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,11 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SyncManagerTest {
 
-    @Before
-    public void setUp() {
-        DeviceMessages.installProviders();
-    }
-
     @Test
     public void syncImportsDeviceMessagesAndFollowsChanges() {
         DeviceMessages.addContact(7, "Ann", "(202) 555-0101");
@@ -27,7 +23,8 @@ public class SyncManagerTest {
         DeviceMessages.receiveSms("+12025550101", "second", 2000L);
         DeviceMessages.receiveSms("+12025550102", "other", 1500L);
 
-        SyncManager.sync();
+        // What the start runs once the required permissions are granted.
+        Factory.get().onRequiredPermissionsAcquired();
         DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
 
         try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
