@@ -238,11 +238,11 @@ object ThemeHolder {
         // The boolean is true only when the saved font name is exactly "system". Each call asks
         // for one style variant.
         semiBoldTypeface =
-            FontTypefaces.typefaceForStyle(ContextUtils.getApp(), "system" == FontTypefaces.loadSavedEntity().fontName, "SemiBold")
+            FontTypefaces.typefaceForStyle(ContextUtils.app, "system" == FontTypefaces.loadSavedEntity().fontName, "SemiBold")
         regularTypeface =
-            FontTypefaces.typefaceForStyle(ContextUtils.getApp(), "system" == FontTypefaces.loadSavedEntity().fontName, "Regular")
+            FontTypefaces.typefaceForStyle(ContextUtils.app, "system" == FontTypefaces.loadSavedEntity().fontName, "Regular")
         mediumTypeface =
-            FontTypefaces.typefaceForStyle(ContextUtils.getApp(), "system" == FontTypefaces.loadSavedEntity().fontName, "Medium")
+            FontTypefaces.typefaceForStyle(ContextUtils.app, "system" == FontTypefaces.loadSavedEntity().fontName, "Medium")
         fontSize = FontEntityJson.fontSizeValue(FontTypefaces.loadSavedEntity().fontSize)
         // Always two less than fontSize. For example, a fontSizeValue of 16 gives 14.
         smallFontSize = FontEntityJson.fontSizeValue(FontTypefaces.loadSavedEntity().fontSize) - 2

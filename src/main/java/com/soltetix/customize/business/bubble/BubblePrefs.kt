@@ -31,6 +31,7 @@ fun toJson(bubbleEntity: BubbleEntity): String? {
     return json
 }
 
+object BubblePrefs {
 /**
  * Like every function here, a null or empty conversationId uses the global key, and any other id
  * uses the key with "_$conversationId" appended.
@@ -116,4 +117,5 @@ fun clearBubble(conversationId: String?) {
     if (TextUtils.isEmpty(conversationId)) {
         PrefUtils.setString("pref_key_bubble_time_color", "")
     } else PrefUtils.setString("pref_key_bubble_time_color_$conversationId", "")
+}
 }

@@ -28,7 +28,7 @@ internal object FontTypefaces {
         // Only "local" is internal; entries with just a name take FontEntity's defaults for size
         // and flags.
         return arrayListOf(
-                FontEntity("local", isFreeFont = true, isInternalFont = true),
+                FontEntity("local", isVip = true, isLocal = true),
                 FontEntity("system"),
                 FontEntity("default"),
                 FontEntity("lobster"),
@@ -37,12 +37,12 @@ internal object FontTypefaces {
                 FontEntity("lato"),
                 FontEntity("kalam"),
                 FontEntity("philosopher"),
-                FontEntity("martel", "normal", isFreeFont = true),
-                FontEntity("oxanium", "normal", isFreeFont = true),
-                FontEntity("lexend", "normal", isFreeFont = true),
-                FontEntity("cinzel", "normal", isFreeFont = true),
-                FontEntity("prozalibre", "normal", isFreeFont = true),
-                FontEntity("manrope", "normal", isFreeFont = true))
+                FontEntity("martel", "normal", isVip = true),
+                FontEntity("oxanium", "normal", isVip = true),
+                FontEntity("lexend", "normal", isVip = true),
+                FontEntity("cinzel", "normal", isVip = true),
+                FontEntity("prozalibre", "normal", isVip = true),
+                FontEntity("manrope", "normal", isVip = true))
     }
 
     /**

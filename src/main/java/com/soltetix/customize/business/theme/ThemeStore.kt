@@ -18,7 +18,7 @@ import java.util.HashMap
  * buttonTextPrivacy (#999999), buttonTextColor (#f0f0f0) and buttonDisabledTextColor (#ff0000) are
  * identical in every factory, so a change to one of them has to be repeated in all 36.
  */
-object ThemeStore {
+object ThemeCatalog {
 
     /**
      * Maps the saved id to its factory. A new ThemeEntity is built and every colour string parsed
@@ -208,41 +208,41 @@ object ThemeStore {
      * the folder name lacks.
      */
     fun raindropTheme() = ThemeEntity(
-        id = 10, themeName = "raindrop", isLightBar = true, isLandscape = false,
-        typeface = "default", wallpaperUrl = "themes/raindrop/theme_raindrop_wallpaper.webp",
-        avatarUrl = "themes/raindrop/theme_raindrop_avatar.webp",
-        receiverBubble = "themes/raindrop/theme_raindrop_bubble_receive.9.png",
-        senderBubble = "themes/raindrop/theme_raindrop_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#107386"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 10, key = "raindrop", darkMode = true, lightStatusBar = false,
+        font = "default", wallpaper = "themes/raindrop/theme_raindrop_wallpaper.webp",
+        avatar = "themes/raindrop/theme_raindrop_avatar.webp",
+        receiveBubble = "themes/raindrop/theme_raindrop_bubble_receive.9.png",
+        sendBubble = "themes/raindrop/theme_raindrop_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#107386"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#107386"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#6aa8a6"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#107386"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#6aa8a6"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#0F7587"),
                 Color.parseColor("#0C4C74")
             ),
-            primaryButtonBg = Color.parseColor("#0C4C74"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#0C4C74"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_rain_drop, page = 1,
-        audioRes = 11, isAnimator = true
+        name = StringIds.theme_name_rain_drop, type = 1,
+        priority = 11, isGuide = true
     )
 
     /**
@@ -250,41 +250,41 @@ object ThemeStore {
      * the second buttonBackground entry, #F74955. The label key is theme_name_rose_flowers.
      */
     fun roseTheme() = ThemeEntity(
-        id = 9, themeName = "rose", isLightBar = true, isLandscape = false,
-        typeface = "manrope", wallpaperUrl = "themes/rose/theme_rose_wallpaper.webp",
-        avatarUrl = "themes/rose/theme_rose_avatar.webp",
-        receiverBubble = "themes/rose/theme_rose_bubble_receive.9.png",
-        senderBubble = "themes/rose/theme_rose_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#ec0f0c"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 9, key = "rose", darkMode = true, lightStatusBar = false,
+        font = "manrope", wallpaper = "themes/rose/theme_rose_wallpaper.webp",
+        avatar = "themes/rose/theme_rose_avatar.webp",
+        receiveBubble = "themes/rose/theme_rose_bubble_receive.9.png",
+        sendBubble = "themes/rose/theme_rose_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#ec0f0c"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#9b0609"),
-            auxiliary = Color.parseColor("#c8080d"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#F8373D"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#9b0609"),
+            toolbarColor = Color.parseColor("#c8080d"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#F8373D"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#FB4C60"),
                 Color.parseColor("#F74955")
             ),
-            primaryButtonBg = Color.parseColor("#F74955"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#F74955"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_rose_flowers, page = 1,
-        audioRes = 11
+        name = StringIds.theme_name_rose_flowers, type = 1,
+        priority = 11
     )
 
     /**
@@ -293,41 +293,41 @@ object ThemeStore {
      * buttonBackground entry, #298fd8, which is also button.
      */
     fun snowmanTheme() = ThemeEntity(
-        id = 27, themeName = "snowman", isLightBar = false, isLandscape = false,
-        typeface = "default", wallpaperUrl = "themes/snowman/theme_snowman_wallpaper.webp",
-        avatarUrl = "themes/snowman/theme_snowman_avatar.webp",
-        receiverBubble = "themes/snowman/theme_snowman_bubble_receive.9.png",
-        senderBubble = "themes/snowman/theme_snowman_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.parseColor("#ccffffff"),
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#bdd0d7"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 27, key = "snowman", darkMode = false, lightStatusBar = false,
+        font = "default", wallpaper = "themes/snowman/theme_snowman_wallpaper.webp",
+        avatar = "themes/snowman/theme_snowman_avatar.webp",
+        receiveBubble = "themes/snowman/theme_snowman_bubble_receive.9.png",
+        sendBubble = "themes/snowman/theme_snowman_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.parseColor("#ccffffff"),
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#bdd0d7"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#1da0e4"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#298fd8"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#1da0e4"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#298fd8"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#7db5da"),
                 Color.parseColor("#298fd8")
             ),
-            primaryButtonBg = Color.parseColor("#298fd8"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#298fd8"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_snowman, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_snowman, type = 1,
+        priority = 11111
     )
 
     /**
@@ -335,41 +335,41 @@ object ThemeStore {
      * "#ccffffff" is about 80% (204 of 255). background and accentText share #2f59dd.
      */
     fun sportscarTheme() = ThemeEntity(
-        id = 28, themeName = "sportscar", isLightBar = true, isLandscape = false,
-        typeface = "default", wallpaperUrl = "themes/sportscar/theme_sportscar_wallpaper.webp",
-        avatarUrl = "themes/sportscar/theme_sportscar_avatar.webp",
-        receiverBubble = "themes/sportscar/theme_sportscar_bubble_receive.9.png",
-        senderBubble = "themes/sportscar/theme_sportscar_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.parseColor("#b3ffffff"),
-            primaryDark = Color.parseColor("#ccffffff"),
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#2f59dd"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 28, key = "sportscar", darkMode = true, lightStatusBar = false,
+        font = "default", wallpaper = "themes/sportscar/theme_sportscar_wallpaper.webp",
+        avatar = "themes/sportscar/theme_sportscar_avatar.webp",
+        receiveBubble = "themes/sportscar/theme_sportscar_bubble_receive.9.png",
+        sendBubble = "themes/sportscar/theme_sportscar_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.parseColor("#b3ffffff"),
+            listTimeColor = Color.parseColor("#ccffffff"),
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#2f59dd"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#2f59dd"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#105ccd"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#2f59dd"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#105ccd"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#5899ea"),
                 Color.parseColor("#105ccd")
             ),
-            primaryButtonBg = Color.parseColor("#105ccd"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#105ccd"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_sportscar, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_sportscar, type = 1,
+        priority = 11111
     )
 
     /**
@@ -378,41 +378,41 @@ object ThemeStore {
      * buttonBackground entry, #2b85c5.
      */
     fun starryTheme() = ThemeEntity(
-        id = 18, themeName = "starry", isLightBar = false, isLandscape = false,
-        typeface = "default", wallpaperUrl = "themes/starry/theme_starry_wallpaper.webp",
-        avatarUrl = "themes/starry/theme_starry_avatar.webp",
-        receiverBubble = "themes/starry/theme_starry_bubble_receive.9.png",
-        senderBubble = "themes/starry/theme_starry_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#ffffff"),
-            secondary = Color.parseColor("#e4e4e5"),
-            primaryDark = Color.parseColor("#c7d6e3"),
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#4a34e0"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 18, key = "starry", darkMode = false, lightStatusBar = false,
+        font = "default", wallpaper = "themes/starry/theme_starry_wallpaper.webp",
+        avatar = "themes/starry/theme_starry_avatar.webp",
+        receiveBubble = "themes/starry/theme_starry_bubble_receive.9.png",
+        sendBubble = "themes/starry/theme_starry_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#ffffff"),
+            listSubtitleColor = Color.parseColor("#e4e4e5"),
+            listTimeColor = Color.parseColor("#c7d6e3"),
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#4a34e0"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#8633e2"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#3fbcc2"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#8633e2"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#3fbcc2"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#40bcc2"),
                 Color.parseColor("#2b85c5")
             ),
-            primaryButtonBg = Color.parseColor("#2b85c5"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#2b85c5"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_starry, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_starry, type = 1,
+        priority = 11111
     )
 
     /**
@@ -421,41 +421,41 @@ object ThemeStore {
      * primaryButtonBg. This is one of the page 2 themes.
      */
     fun technologyTheme() = ThemeEntity(
-        id = 24, themeName = "technology", isLightBar = true, isLandscape = false,
-        typeface = "default", wallpaperUrl = "themes/technology/theme_technology_wallpaper.webp",
-        avatarUrl = "themes/technology/theme_technology_avatar.webp",
-        receiverBubble = "themes/technology/theme_technology_bubble_receive.9.png",
-        senderBubble = "themes/technology/theme_technology_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#e4edff"),
-            secondary = Color.parseColor("#7a94d8"),
-            primaryDark = Color.parseColor("#465f9e"),
-            bubbleDeleted = Color.parseColor("#a1f3ff"),
-            bubbleDeletedDark = Color.parseColor("#5cd2ff"),
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#5aa3c2"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 24, key = "technology", darkMode = true, lightStatusBar = false,
+        font = "default", wallpaper = "themes/technology/theme_technology_wallpaper.webp",
+        avatar = "themes/technology/theme_technology_avatar.webp",
+        receiveBubble = "themes/technology/theme_technology_bubble_receive.9.png",
+        sendBubble = "themes/technology/theme_technology_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#e4edff"),
+            listSubtitleColor = Color.parseColor("#7a94d8"),
+            listTimeColor = Color.parseColor("#465f9e"),
+            receiveBubbleTextColor = Color.parseColor("#a1f3ff"),
+            sendBubbleTextColor = Color.parseColor("#5cd2ff"),
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#5aa3c2"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#1064a9"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#0481C9"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#1064a9"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#0481C9"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#61a4c1"),
                 Color.parseColor("#1064a9")
             ),
-            primaryButtonBg = Color.parseColor("#1064a9"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#1064a9"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_technology, page = 2,
-        audioRes = 1
+        name = StringIds.theme_name_technology, type = 2,
+        priority = 1
     )
 
     /**
@@ -464,42 +464,42 @@ object ThemeStore {
      * used for button and primaryButtonBg. isAnimator is true.
      */
     fun unicornTheme() = ThemeEntity(
-        id = 8, themeName = "unicorn", isLightBar = true, isLandscape = false,
-        typeface = "default", wallpaperUrl = "themes/unicorn/theme_unicorn_wallpaper.webp",
-        avatarUrl = "themes/unicorn/theme_unicorn_avatar.webp",
-        receiverBubble = "themes/unicorn/theme_unicorn_bubble_receive.9.png",
-        senderBubble = "themes/unicorn/theme_unicorn_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.BLACK,
-            bubbleDeletedDark = Color.BLACK,
-            conversationDeleted = Color.BLACK,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#bd48c4"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 8, key = "unicorn", darkMode = true, lightStatusBar = false,
+        font = "default", wallpaper = "themes/unicorn/theme_unicorn_wallpaper.webp",
+        avatar = "themes/unicorn/theme_unicorn_avatar.webp",
+        receiveBubble = "themes/unicorn/theme_unicorn_bubble_receive.9.png",
+        sendBubble = "themes/unicorn/theme_unicorn_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.BLACK,
+            sendBubbleTextColor = Color.BLACK,
+            messagesTimeColor = Color.BLACK,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#bd48c4"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#bd48c4"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#F939A5"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#bd48c4"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#F939A5"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#E58AF3"),
                 Color.parseColor("#F939A5")
             ),
-            primaryButtonBg = Color.parseColor("#F939A5"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#F939A5"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_unicorn, page = 2,
-        audioRes = 11,
-        isAnimator = true
+        name = StringIds.theme_name_unicorn, type = 2,
+        priority = 11,
+        isGuide = true
     )
 
     /**
@@ -508,41 +508,41 @@ object ThemeStore {
      * buttonBackground entry is #16E3F5, the same value as button and primaryButtonBg.
      */
     fun waterTheme() = ThemeEntity(
-        id = 5, themeName = "water", isLightBar = false, isLandscape = false,
-        typeface = "lexend", wallpaperUrl = "themes/water/theme_water_wallpaper.webp",
-        avatarUrl = "themes/water/theme_water_avatar.webp",
-        receiverBubble = "themes/water/theme_water_bubble_receive.9.png",
-        senderBubble = "themes/water/theme_water_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#2241b4"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 5, key = "water", darkMode = false, lightStatusBar = false,
+        font = "lexend", wallpaper = "themes/water/theme_water_wallpaper.webp",
+        avatar = "themes/water/theme_water_avatar.webp",
+        receiveBubble = "themes/water/theme_water_bubble_receive.9.png",
+        sendBubble = "themes/water/theme_water_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#2241b4"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#14e4f4"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#16E3F5"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#14e4f4"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#16E3F5"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#6099F9"),
                 Color.parseColor("#16E3F5")
             ),
-            primaryButtonBg = Color.parseColor("#16E3F5"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#16E3F5"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_water_drop, page = 2, audioRes = 11,
-        isAnimator = true
+        name = StringIds.theme_name_water_drop, type = 2, priority = 11,
+        isGuide = true
     )
 
     /**
@@ -551,41 +551,41 @@ object ThemeStore {
      * (id 5), so the two keys are easy to swap.
      */
     fun waterDropTheme() = ThemeEntity(
-        id = 12, themeName = "water_drop", isLightBar = false, isLandscape = false,
-        typeface = "default", wallpaperUrl = "themes/waterdrop/theme_waterdrop_wallpaper.webp",
-        avatarUrl = "themes/waterdrop/theme_waterdrop_avatar.webp",
-        receiverBubble = "themes/waterdrop/theme_waterdrop_bubble_receive.9.png",
-        senderBubble = "themes/waterdrop/theme_waterdrop_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#f8ffef"),
-            secondary = Color.parseColor("#e4f6da"),
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#2c5408"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 12, key = "water_drop", darkMode = false, lightStatusBar = false,
+        font = "default", wallpaper = "themes/waterdrop/theme_waterdrop_wallpaper.webp",
+        avatar = "themes/waterdrop/theme_waterdrop_avatar.webp",
+        receiveBubble = "themes/waterdrop/theme_waterdrop_bubble_receive.9.png",
+        sendBubble = "themes/waterdrop/theme_waterdrop_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#f8ffef"),
+            listSubtitleColor = Color.parseColor("#e4f6da"),
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#2c5408"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#4C7911"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#436e0c"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#4C7911"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#436e0c"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#a7c491"),
                 Color.parseColor("#93b460")
             ),
-            primaryButtonBg = Color.parseColor("#93b460"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#93b460"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_waterdrop, page = 1,
-        audioRes = 111
+        name = StringIds.theme_name_waterdrop, type = 1,
+        priority = 111
     )
 
     /**
@@ -595,43 +595,43 @@ object ThemeStore {
      */
     fun whatsappTheme() = ThemeEntity(
         id = 6,
-        themeName = "whatsapp",
-        isLightBar = false,
-        isLandscape = true,
-        typeface = "default",
-        wallpaperUrl = "themes/whatsapp/theme_whatsapp_wallpaper.webp",
-        avatarUrl = "themes/whatsapp/theme_whatsapp_avatar.webp",
-        receiverBubble = "themes/whatsapp/theme_whatsapp_bubble_receive.9.png",
-        senderBubble = "themes/whatsapp/theme_whatsapp_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#111B21"),
-            secondary = Color.parseColor("#667781"),
-            primaryDark = Color.parseColor("#667781"),
-            bubbleDeleted = Color.parseColor("#111B21"),
-            bubbleDeletedDark = Color.parseColor("#111B21"),
-            conversationDeleted = Color.parseColor("#111B21"),
-            conversationDeletedDark = Color.parseColor("#111B21"),
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#008069"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        key = "whatsapp",
+        darkMode = false,
+        lightStatusBar = true,
+        font = "default",
+        wallpaper = "themes/whatsapp/theme_whatsapp_wallpaper.webp",
+        avatar = "themes/whatsapp/theme_whatsapp_avatar.webp",
+        receiveBubble = "themes/whatsapp/theme_whatsapp_bubble_receive.9.png",
+        sendBubble = "themes/whatsapp/theme_whatsapp_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#111B21"),
+            listSubtitleColor = Color.parseColor("#667781"),
+            listTimeColor = Color.parseColor("#667781"),
+            receiveBubbleTextColor = Color.parseColor("#111B21"),
+            sendBubbleTextColor = Color.parseColor("#111B21"),
+            messagesTimeColor = Color.parseColor("#111B21"),
+            inputTextColor = Color.parseColor("#111B21"),
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#008069"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#075e54"),
-            auxiliary = Color.parseColor("#25d366"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#128c7e"),
-            primaryButton = Color.parseColor("#667781"),
-            buttonBackground = intArrayOf(Color.WHITE, Color.WHITE),
-            primaryButtonBg = Color.parseColor("#00A884"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#075e54"),
+            toolbarColor = Color.parseColor("#25d366"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#128c7e"),
+            attachForeColor = Color.parseColor("#667781"),
+            inputBgColor = intArrayOf(Color.WHITE, Color.WHITE),
+            sendBgColor = Color.parseColor("#00A884"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_whatsapp,
-        page = 2,
-        audioRes = 11,
-        isAnimator = true
+        name = StringIds.theme_name_whatsapp,
+        type = 2,
+        priority = 11,
+        isGuide = true
     )
 
     /**
@@ -639,41 +639,41 @@ object ThemeStore {
      * primaryButtonBg and the second buttonBackground entry.
      */
     fun neonTheme() = ThemeEntity(
-        id = 7, themeName = "neon", isLightBar = false, isLandscape = false,
-        typeface = "default", wallpaperUrl = "themes/neon/theme_neon_wallpaper.webp",
-        avatarUrl = "themes/neon/theme_neon_avatar.webp",
-        receiverBubble = "themes/neon/theme_neon_bubble_receive.9.png",
-        senderBubble = "themes/neon/theme_neon_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#8011b8"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 7, key = "neon", darkMode = false, lightStatusBar = false,
+        font = "default", wallpaper = "themes/neon/theme_neon_wallpaper.webp",
+        avatar = "themes/neon/theme_neon_avatar.webp",
+        receiveBubble = "themes/neon/theme_neon_bubble_receive.9.png",
+        sendBubble = "themes/neon/theme_neon_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#8011b8"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#8011b8"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.parseColor("#8821F2"),
-            button = Color.parseColor("#8821F2"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#8011b8"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.parseColor("#8821F2"),
+            composeBgColor = Color.parseColor("#8821F2"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#13F1F1"),
                 Color.parseColor("#8821F2")
             ),
-            primaryButtonBg = Color.parseColor("#8821F2"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#8821F2"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_neon, page = 2,
-        audioRes = 11
+        name = StringIds.theme_name_neon, type = 2,
+        priority = 11
     )
 
     /**
@@ -682,44 +682,44 @@ object ThemeStore {
      */
     fun americanTheme() = ThemeEntity(
         id = 31,
-        themeName = "american",
-        isLightBar = false,
-        isLandscape = false,
-        typeface = "default",
-        wallpaperUrl = "themes/american/theme_american_wallpaper.webp",
-        avatarUrl = "themes/american/theme_american_avatar.webp",
-        receiverBubble = "themes/american/theme_american_bubble_receive.9.png",
-        senderBubble = "themes/american/theme_american_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#838495"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        key = "american",
+        darkMode = false,
+        lightStatusBar = false,
+        font = "default",
+        wallpaper = "themes/american/theme_american_wallpaper.webp",
+        avatar = "themes/american/theme_american_avatar.webp",
+        receiveBubble = "themes/american/theme_american_bubble_receive.9.png",
+        sendBubble = "themes/american/theme_american_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#838495"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#75081b"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#020E64"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#75081b"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#020E64"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#ae4966"),
                 Color.parseColor("#792955")
             ),
-            primaryButtonBg = Color.parseColor("#792955"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#792955"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_american, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_american, type = 1,
+        priority = 11111
     )
 
     /**
@@ -729,43 +729,43 @@ object ThemeStore {
      */
     fun androidTheme() = ThemeEntity(
         id = 3,
-        themeName = "android",
-        isLightBar = false,
-        isLandscape = true,
-        typeface = "default",
-        wallpaperUrl = "themes/android/theme_android_wallpaper.webp",
-        avatarUrl = "themes/android/theme_android_avatar.png",
-        receiverBubble = "themes/android/theme_android_bubble_receive.9.png",
-        senderBubble = "themes/android/theme_android_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#000000"),
-            secondary = Color.parseColor("#000000"),
-            primaryDark = Color.parseColor("#000000"),
-            bubbleDeleted = Color.parseColor("#000000"),
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#bad7e5"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        key = "android",
+        darkMode = false,
+        lightStatusBar = true,
+        font = "default",
+        wallpaper = "themes/android/theme_android_wallpaper.webp",
+        avatar = "themes/android/theme_android_avatar.png",
+        receiveBubble = "themes/android/theme_android_bubble_receive.9.png",
+        sendBubble = "themes/android/theme_android_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#000000"),
+            listSubtitleColor = Color.parseColor("#000000"),
+            listTimeColor = Color.parseColor("#000000"),
+            receiveBubbleTextColor = Color.parseColor("#000000"),
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#bad7e5"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#a4c9cc"),
-            auxiliary = Color.parseColor("#7595b2"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#aab8df"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#a4c9cc"),
+            toolbarColor = Color.parseColor("#7595b2"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#aab8df"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#085861"),
                 Color.parseColor("#085861")
             ),
-            primaryButtonBg = Color.parseColor("#1A73E9"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#1A73E9"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_android13, page = 2, audioRes = 1
+        name = StringIds.theme_name_android13, type = 2, priority = 1
     )
 
     /**
@@ -776,43 +776,43 @@ object ThemeStore {
      */
     fun darkTheme() = ThemeEntity(
         id = 2,
-        themeName = "base_dark",
-        isLightBar = true,
-        isLandscape = false,
-        typeface = "default",
-        wallpaperUrl = "themes/dark/theme_dark_wallpaper.png",
-        avatarUrl = "themes/light/theme_light_avatar.webp",
-        receiverBubble = "themes/light/theme_light_bubble_receive.9.png",
-        senderBubble = "themes/light/theme_light_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.parseColor("#CCCFD6"),
-            primaryDark = Color.parseColor("#7E8493"),
-            bubbleDeleted = Color.parseColor("#0B0C15"),
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.parseColor("#0B0C15"),
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#3986F8"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        key = "base_dark",
+        darkMode = true,
+        lightStatusBar = false,
+        font = "default",
+        wallpaper = "themes/dark/theme_dark_wallpaper.png",
+        avatar = "themes/light/theme_light_avatar.webp",
+        receiveBubble = "themes/light/theme_light_bubble_receive.9.png",
+        sendBubble = "themes/light/theme_light_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.parseColor("#CCCFD6"),
+            listTimeColor = Color.parseColor("#7E8493"),
+            receiveBubbleTextColor = Color.parseColor("#0B0C15"),
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.parseColor("#0B0C15"),
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#3986F8"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#3986F8"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#3986F8"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#3986F8"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#3986F8"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.WHITE,
                 Color.WHITE
             ),
-            primaryButtonBg = Color.parseColor("#3986F8"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#3986F8"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_dark, page = 2, audioRes = 1
+        name = StringIds.theme_name_dark, type = 2, priority = 1
     )
 
     /**
@@ -823,43 +823,43 @@ object ThemeStore {
      */
     fun lightTheme() = ThemeEntity(
         id = 1,
-        themeName = "base_light",
-        isLightBar = false,
-        isLandscape = true,
-        typeface = "default",
-        wallpaperUrl = "themes/light/theme_light_wallpaper.webp",
-        avatarUrl = "themes/light/theme_light_avatar.webp",
-        receiverBubble = "themes/light/theme_light_bubble_receive.9.png",
-        senderBubble = "themes/light/theme_light_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#0B0C15"),
-            secondary = Color.parseColor("#686C7A"),
-            primaryDark = Color.parseColor("#666666"),
-            bubbleDeleted = Color.parseColor("#0B0C15"),
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.parseColor("#686C7A"),
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#3986F8"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        key = "base_light",
+        darkMode = false,
+        lightStatusBar = true,
+        font = "default",
+        wallpaper = "themes/light/theme_light_wallpaper.webp",
+        avatar = "themes/light/theme_light_avatar.webp",
+        receiveBubble = "themes/light/theme_light_bubble_receive.9.png",
+        sendBubble = "themes/light/theme_light_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#0B0C15"),
+            listSubtitleColor = Color.parseColor("#686C7A"),
+            listTimeColor = Color.parseColor("#666666"),
+            receiveBubbleTextColor = Color.parseColor("#0B0C15"),
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.parseColor("#686C7A"),
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#3986F8"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#3986F8"),
-            auxiliary = Color.parseColor("#0B0C16"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#3986F8"),
-            primaryButton = Color.parseColor("#686C7A"),
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#3986F8"),
+            toolbarColor = Color.parseColor("#0B0C16"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#3986F8"),
+            attachForeColor = Color.parseColor("#686C7A"),
+            inputBgColor = intArrayOf(
                 Color.parseColor("#F0F2F5"),
                 Color.parseColor("#F0F2F5")
             ),
-            primaryButtonBg = Color.parseColor("#3986F8"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#3986F8"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_light, page = 2, audioRes = 1
+        name = StringIds.theme_name_light, type = 2, priority = 1
     )
 
     /**
@@ -869,44 +869,44 @@ object ThemeStore {
      */
     fun iosTheme() = ThemeEntity(
         id = 4,
-        themeName = "ios",
-        isLightBar = false,
-        isLandscape = false,
-        typeface = "default",
-        wallpaperUrl = "themes/ios/theme_ios_wallpaper.webp",
-        avatarUrl = "themes/ios/theme_ios_avatar.webp",
-        receiverBubble = "themes/ios/theme_ios_bubble_receive.9.png",
-        senderBubble = "themes/ios/theme_ios_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.parseColor("#616161"),
-            bubbleDeleted = Color.BLACK,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#5485d7"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        key = "ios",
+        darkMode = false,
+        lightStatusBar = false,
+        font = "default",
+        wallpaper = "themes/ios/theme_ios_wallpaper.webp",
+        avatar = "themes/ios/theme_ios_avatar.webp",
+        receiveBubble = "themes/ios/theme_ios_bubble_receive.9.png",
+        sendBubble = "themes/ios/theme_ios_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.parseColor("#616161"),
+            receiveBubbleTextColor = Color.BLACK,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#5485d7"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#5485d7"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#34c85a"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#5485d7"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#34c85a"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#B2B2B2"),
                 Color.parseColor("#B2B2B2")
             ),
-            primaryButtonBg = Color.parseColor("#34c85a"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#34c85a"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_ios16, page = 2, audioRes = 1,
-        isAnimator = true
+        name = StringIds.theme_name_ios16, type = 2, priority = 1,
+        isGuide = true
     )
 
     /**
@@ -914,43 +914,43 @@ object ThemeStore {
      * repeats the second buttonBackground entry, #dbb8a6.
      */
     fun oceanTheme() = ThemeEntity(
-        id = 15, themeName = "ocean", isLightBar = false,
-        isLandscape = false,
-        typeface = "default",
-        wallpaperUrl = "themes/ocean/theme_ocean_wallpaper.webp",
-        avatarUrl = "themes/ocean/theme_ocean_avatar.webp",
-        receiverBubble = "themes/ocean/theme_ocean_bubble_receive.9.png",
-        senderBubble = "themes/ocean/theme_ocean_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#36cbde"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 15, key = "ocean", darkMode = false,
+        lightStatusBar = false,
+        font = "default",
+        wallpaper = "themes/ocean/theme_ocean_wallpaper.webp",
+        avatar = "themes/ocean/theme_ocean_avatar.webp",
+        receiveBubble = "themes/ocean/theme_ocean_bubble_receive.9.png",
+        sendBubble = "themes/ocean/theme_ocean_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#36cbde"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#36cbde"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#FD80A8"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#36cbde"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#FD80A8"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#83ccda"),
                 Color.parseColor("#dbb8a6")
             ),
-            primaryButtonBg = Color.parseColor("#dbb8a6"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#dbb8a6"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_ocean, page = 1,
-        audioRes = 1111
+        name = StringIds.theme_name_ocean, type = 1,
+        priority = 1111
     )
 
     /**
@@ -958,43 +958,43 @@ object ThemeStore {
      * white text. primaryButtonBg repeats the second buttonBackground entry, #e8f0d2.
      */
     fun rainbowTheme() = ThemeEntity(
-        id = 14, themeName = "rainbow", isLightBar = false,
-        isLandscape = false,
-        typeface = "default",
-        wallpaperUrl = "themes/rainbow/theme_rainbow_wallpaper.webp",
-        avatarUrl = "themes/rainbow/theme_rainbow_avatar.webp",
-        receiverBubble = "themes/rainbow/theme_rainbow_bubble_receive.9.png",
-        senderBubble = "themes/rainbow/theme_rainbow_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.parseColor("#F553EE"),
-            bubbleDeletedDark = Color.parseColor("#B552F5"),
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#e435bd"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 14, key = "rainbow", darkMode = false,
+        lightStatusBar = false,
+        font = "default",
+        wallpaper = "themes/rainbow/theme_rainbow_wallpaper.webp",
+        avatar = "themes/rainbow/theme_rainbow_avatar.webp",
+        receiveBubble = "themes/rainbow/theme_rainbow_bubble_receive.9.png",
+        sendBubble = "themes/rainbow/theme_rainbow_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.parseColor("#F553EE"),
+            sendBubbleTextColor = Color.parseColor("#B552F5"),
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#e435bd"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#d0a3f3"),
-            auxiliary = Color.parseColor("#abd0f0"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#c0d9e4"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#d0a3f3"),
+            toolbarColor = Color.parseColor("#abd0f0"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#c0d9e4"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#9ECEF2"),
                 Color.parseColor("#e8f0d2")
             ),
-            primaryButtonBg = Color.parseColor("#e8f0d2"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#e8f0d2"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_rainbow, page = 1,
-        audioRes = 111
+        name = StringIds.theme_name_rainbow, type = 1,
+        priority = 111
     )
 
     /**
@@ -1002,44 +1002,44 @@ object ThemeStore {
      * key is theme_name_purple_galaxy.
      */
     fun galaxyTheme() = ThemeEntity(
-        id = 13, themeName = "purple_galaxy",
-        isLightBar = true,
-        isLandscape = false,
-        typeface = "default",
-        wallpaperUrl = "themes/galaxy/theme_galaxy_wallpaper.webp",
-        avatarUrl = "themes/galaxy/theme_galaxy_avatar.webp",
-        receiverBubble = "themes/galaxy/theme_galaxy_bubble_receive.9.png",
-        senderBubble = "themes/galaxy/theme_galaxy_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#544cc0"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 13, key = "purple_galaxy",
+        darkMode = true,
+        lightStatusBar = false,
+        font = "default",
+        wallpaper = "themes/galaxy/theme_galaxy_wallpaper.webp",
+        avatar = "themes/galaxy/theme_galaxy_avatar.webp",
+        receiveBubble = "themes/galaxy/theme_galaxy_bubble_receive.9.png",
+        sendBubble = "themes/galaxy/theme_galaxy_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#544cc0"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#544cc0"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#3F85EA"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#544cc0"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#3F85EA"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#58a3dc"),
                 Color.parseColor("#365064")
             ),
-            primaryButtonBg = Color.parseColor("#365064"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#365064"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_purple_galaxy, page = 1,
-        audioRes = 111
+        name = StringIds.theme_name_purple_galaxy, type = 1,
+        priority = 111
     )
 
     /**
@@ -1048,42 +1048,42 @@ object ThemeStore {
      * can be respelled on its own.
      */
     fun graffitiTheme() = ThemeEntity(
-        id = 11, themeName = "grafiti", isLightBar = false,
-        isLandscape = false,
-        typeface = "default",
-        wallpaperUrl = "themes/grafiti/theme_grafiti_wallpaper.webp",
-        avatarUrl = "themes/grafiti/theme_grafiti_avatar.webp",
-        receiverBubble = "themes/grafiti/theme_grafiti_bubble_receive.9.png",
-        senderBubble = "themes/grafiti/theme_grafiti_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#7546B5"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 11, key = "grafiti", darkMode = false,
+        lightStatusBar = false,
+        font = "default",
+        wallpaper = "themes/grafiti/theme_grafiti_wallpaper.webp",
+        avatar = "themes/grafiti/theme_grafiti_avatar.webp",
+        receiveBubble = "themes/grafiti/theme_grafiti_bubble_receive.9.png",
+        sendBubble = "themes/grafiti/theme_grafiti_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#7546B5"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#7546B5"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#A72597"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#7546B5"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#A72597"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#67ABB2"),
                 Color.parseColor("#2A9EA9")
             ),
-            primaryButtonBg = Color.parseColor("#2A9EA9"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#2A9EA9"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_grafiti, page = 1, audioRes = 111
+        name = StringIds.theme_name_grafiti, type = 1, priority = 111
     )
 
     /**
@@ -1092,43 +1092,43 @@ object ThemeStore {
      * button (#cd599e). isLandscape is true.
      */
     fun dessertTheme() = ThemeEntity(
-        id = 16, themeName = "dessert", isLightBar = false,
-        isLandscape = true,
-        typeface = "default",
-        wallpaperUrl = "themes/dessert/theme_dessert_wallpaper.webp",
-        avatarUrl = "themes/dessert/theme_dessert_avatar.webp",
-        receiverBubble = "themes/dessert/theme_dessert_bubble_receive.9.png",
-        senderBubble = "themes/dessert/theme_dessert_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#ac3c53"),
-            secondary = Color.parseColor("#bb5a50"),
-            primaryDark = Color.parseColor("#bb5a50"),
-            bubbleDeleted = Color.parseColor("#ac3c53"),
-            bubbleDeletedDark = Color.parseColor("#ffffff"),
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#f2645f"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 16, key = "dessert", darkMode = false,
+        lightStatusBar = true,
+        font = "default",
+        wallpaper = "themes/dessert/theme_dessert_wallpaper.webp",
+        avatar = "themes/dessert/theme_dessert_avatar.webp",
+        receiveBubble = "themes/dessert/theme_dessert_bubble_receive.9.png",
+        sendBubble = "themes/dessert/theme_dessert_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#ac3c53"),
+            listSubtitleColor = Color.parseColor("#bb5a50"),
+            listTimeColor = Color.parseColor("#bb5a50"),
+            receiveBubbleTextColor = Color.parseColor("#ac3c53"),
+            sendBubbleTextColor = Color.parseColor("#ffffff"),
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#f2645f"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#e58ebc"),
-            auxiliary = Color.parseColor("#cd599e"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#cd599e"),
-            primaryButton = Color.parseColor("#bb5a50"),
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#e58ebc"),
+            toolbarColor = Color.parseColor("#cd599e"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#cd599e"),
+            attachForeColor = Color.parseColor("#bb5a50"),
+            inputBgColor = intArrayOf(
                 Color.parseColor("#f7aecf"),
                 Color.parseColor("#e78dbd")
             ),
-            primaryButtonBg = Color.parseColor("#e78dbd"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#e78dbd"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_dessert, page = 1,
-        audioRes = 1111
+        name = StringIds.theme_name_dessert, type = 1,
+        priority = 1111
     )
 
     /**
@@ -1136,43 +1136,43 @@ object ThemeStore {
      * deleted-bubble colours are #0c0b0b. auxiliary is the dark #28242a.
      */
     fun catTheme() = ThemeEntity(
-        id = 17, themeName = "cat", isLightBar = false,
-        isLandscape = false,
-        typeface = "default",
-        wallpaperUrl = "themes/cat/theme_cat_wallpaper.webp",
-        avatarUrl = "themes/cat/theme_cat_avatar.webp",
-        receiverBubble = "themes/cat/theme_cat_bubble_receive.9.png",
-        senderBubble = "themes/cat/theme_cat_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#19191c"),
-            secondary = Color.parseColor("#f6628c"),
-            primaryDark = Color.parseColor("#f6628c"),
-            bubbleDeleted = Color.parseColor("#0c0b0b"),
-            bubbleDeletedDark = Color.parseColor("#0c0b0b"),
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#ef2ca7"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 17, key = "cat", darkMode = false,
+        lightStatusBar = false,
+        font = "default",
+        wallpaper = "themes/cat/theme_cat_wallpaper.webp",
+        avatar = "themes/cat/theme_cat_avatar.webp",
+        receiveBubble = "themes/cat/theme_cat_bubble_receive.9.png",
+        sendBubble = "themes/cat/theme_cat_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#19191c"),
+            listSubtitleColor = Color.parseColor("#f6628c"),
+            listTimeColor = Color.parseColor("#f6628c"),
+            receiveBubbleTextColor = Color.parseColor("#0c0b0b"),
+            sendBubbleTextColor = Color.parseColor("#0c0b0b"),
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#ef2ca7"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#fa93c5"),
-            auxiliary = Color.parseColor("#28242a"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#ec2ca5"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#fa93c5"),
+            toolbarColor = Color.parseColor("#28242a"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#ec2ca5"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#f2b2ee"),
                 Color.parseColor("#ddcd4a")
             ),
-            primaryButtonBg = Color.parseColor("#ddcd4a"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#ddcd4a"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_cat, page = 1,
-        audioRes = 1111
+        name = StringIds.theme_name_cat, type = 1,
+        priority = 1111
     )
 
     /**
@@ -1180,42 +1180,42 @@ object ThemeStore {
      * (#74af86). background and accentText share #44c5dc. isAnimator is true.
      */
     fun fireflyTheme() = ThemeEntity(
-        id = 19, themeName = "firefly", isLightBar = true,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/firefly/theme_firefly_wallpaper.webp",
-        avatarUrl = "themes/firefly/theme_firefly_avatar.webp",
-        receiverBubble = "themes/firefly/theme_firefly_bubble_receive.9.png",
-        senderBubble = "themes/firefly/theme_firefly_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.parseColor("#74eff7"),
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#44c5dc"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 19, key = "firefly", darkMode = true,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/firefly/theme_firefly_wallpaper.webp",
+        avatar = "themes/firefly/theme_firefly_avatar.webp",
+        receiveBubble = "themes/firefly/theme_firefly_bubble_receive.9.png",
+        sendBubble = "themes/firefly/theme_firefly_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.parseColor("#74eff7"),
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#44c5dc"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#44c5dc"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#b3bd56"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#44c5dc"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#b3bd56"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#b3bd56"),
                 Color.parseColor("#74af86")
             ),
-            primaryButtonBg = Color.parseColor("#74af86"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#74af86"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_firefly, page = 1,
-        audioRes = 11111, isAnimator = true
+        name = StringIds.theme_name_firefly, type = 1,
+        priority = 11111, isGuide = true
     )
 
     /**
@@ -1223,42 +1223,42 @@ object ThemeStore {
      * secondary and primaryDark share #eeeeee. background and accentText share #d7295a.
      */
     fun flashTheme() = ThemeEntity(
-        id = 20, themeName = "flash", isLightBar = false,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/flash/theme_flash_wallpaper.webp",
-        avatarUrl = "themes/flash/theme_flash_avatar.webp",
-        receiverBubble = "themes/flash/theme_flash_bubble_receive.9.png",
-        senderBubble = "themes/flash/theme_flash_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.parseColor("#eeeeee"),
-            primaryDark = Color.parseColor("#eeeeee"),
-            bubbleDeleted = Color.parseColor("#ffe32a"),
-            bubbleDeletedDark = Color.parseColor("#36ff61"),
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#d7295a"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 20, key = "flash", darkMode = false,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/flash/theme_flash_wallpaper.webp",
+        avatar = "themes/flash/theme_flash_avatar.webp",
+        receiveBubble = "themes/flash/theme_flash_bubble_receive.9.png",
+        sendBubble = "themes/flash/theme_flash_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.parseColor("#eeeeee"),
+            listTimeColor = Color.parseColor("#eeeeee"),
+            receiveBubbleTextColor = Color.parseColor("#ffe32a"),
+            sendBubbleTextColor = Color.parseColor("#36ff61"),
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#d7295a"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#d7295a"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#E2176D"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#d7295a"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#E2176D"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#c2209a"),
                 Color.parseColor("#4a15ba")
             ),
-            primaryButtonBg = Color.parseColor("#4a15ba"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#4a15ba"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_flash, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_flash, type = 1,
+        priority = 11111
     )
 
     /**
@@ -1266,42 +1266,42 @@ object ThemeStore {
      * entry, #69553c.
      */
     fun butterflyTheme() = ThemeEntity(
-        id = 21, themeName = "butterfly", isLightBar = true,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/butterfly/theme_butterfly_wallpaper.webp",
-        avatarUrl = "themes/butterfly/theme_butterfly_avatar.webp",
-        receiverBubble = "themes/butterfly/theme_butterfly_bubble_receive.9.png",
-        senderBubble = "themes/butterfly/theme_butterfly_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.parseColor("#e9e6e0"),
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#d09608"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 21, key = "butterfly", darkMode = true,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/butterfly/theme_butterfly_wallpaper.webp",
+        avatar = "themes/butterfly/theme_butterfly_avatar.webp",
+        receiveBubble = "themes/butterfly/theme_butterfly_bubble_receive.9.png",
+        sendBubble = "themes/butterfly/theme_butterfly_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.parseColor("#e9e6e0"),
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#d09608"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#d09608"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#ccba90"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#d09608"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#ccba90"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#8b8462"),
                 Color.parseColor("#69553c")
             ),
-            primaryButtonBg = Color.parseColor("#69553c"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#69553c"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_butterfly, page = 2,
-        audioRes = 1
+        name = StringIds.theme_name_butterfly, type = 2,
+        priority = 1
     )
 
     /**
@@ -1309,42 +1309,42 @@ object ThemeStore {
      * #272d32. isAnimator is true.
      */
     fun diamondTheme() = ThemeEntity(
-        id = 22, themeName = "diamond", isLightBar = false,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/diamond/theme_diamond_wallpaper.webp",
-        avatarUrl = "themes/diamond/theme_diamond_avatar.webp",
-        receiverBubble = "themes/diamond/theme_diamond_bubble_receive.9.png",
-        senderBubble = "themes/diamond/theme_diamond_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.parseColor("#feeef5"),
-            primaryDark = Color.parseColor("#fdd6e6"),
-            bubbleDeleted = Color.parseColor("#272d32"),
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#e45eb4"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 22, key = "diamond", darkMode = false,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/diamond/theme_diamond_wallpaper.webp",
+        avatar = "themes/diamond/theme_diamond_avatar.webp",
+        receiveBubble = "themes/diamond/theme_diamond_bubble_receive.9.png",
+        sendBubble = "themes/diamond/theme_diamond_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.parseColor("#feeef5"),
+            listTimeColor = Color.parseColor("#fdd6e6"),
+            receiveBubbleTextColor = Color.parseColor("#272d32"),
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#e45eb4"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#C84080"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#e45eb4"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#C84080"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#e45eb4"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#db8db6"),
                 Color.parseColor("#bc3060")
             ),
-            primaryButtonBg = Color.parseColor("#bc3060"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#bc3060"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_diamond, page = 2,
-        audioRes = 1, isAnimator = true
+        name = StringIds.theme_name_diamond, type = 2,
+        priority = 1, isGuide = true
     )
 
     /**
@@ -1352,42 +1352,42 @@ object ThemeStore {
      * buttonBackground runs from button's #aa7863 to primaryButtonBg's #714d3c.
      */
     fun fancyTheme() = ThemeEntity(
-        id = 23, themeName = "fancy", isLightBar = false,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/fancy/theme_fancy_wallpaper.webp",
-        avatarUrl = "themes/fancy/theme_fancy_avatar.png",
-        receiverBubble = "themes/fancy/theme_fancy_bubble_receive.9.png",
-        senderBubble = "themes/fancy/theme_fancy_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.parseColor("#d0c2c0"),
-            primaryDark = Color.parseColor("#bda7a3"),
-            bubbleDeleted = Color.parseColor("#121111"),
-            bubbleDeletedDark = Color.parseColor("#121111"),
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#654a41"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 23, key = "fancy", darkMode = false,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/fancy/theme_fancy_wallpaper.webp",
+        avatar = "themes/fancy/theme_fancy_avatar.png",
+        receiveBubble = "themes/fancy/theme_fancy_bubble_receive.9.png",
+        sendBubble = "themes/fancy/theme_fancy_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.parseColor("#d0c2c0"),
+            listTimeColor = Color.parseColor("#bda7a3"),
+            receiveBubbleTextColor = Color.parseColor("#121111"),
+            sendBubbleTextColor = Color.parseColor("#121111"),
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#654a41"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#654a41"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#aa7863"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#654a41"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#aa7863"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#aa7863"),
                 Color.parseColor("#714d3c")
             ),
-            primaryButtonBg = Color.parseColor("#714d3c"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#714d3c"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_fancy, page = 2,
-        audioRes = 1
+        name = StringIds.theme_name_fancy, type = 2,
+        priority = 1
     )
 
     /**
@@ -1395,42 +1395,42 @@ object ThemeStore {
      * primaryButtonBg repeats the second buttonBackground entry, #942486.
      */
     fun flyingTheme() = ThemeEntity(
-        id = 29, themeName = "flying", isLightBar = true,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/flying/theme_flying_wallpaper.webp",
-        avatarUrl = "themes/flying/theme_flying_avatar.webp",
-        receiverBubble = "themes/flying/theme_flying_bubble_receive.9.png",
-        senderBubble = "themes/flying/theme_flying_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#57a3de"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 29, key = "flying", darkMode = true,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/flying/theme_flying_wallpaper.webp",
+        avatar = "themes/flying/theme_flying_avatar.webp",
+        receiveBubble = "themes/flying/theme_flying_bubble_receive.9.png",
+        sendBubble = "themes/flying/theme_flying_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#57a3de"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#8506AF"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#9522FF"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#8506AF"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#9522FF"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#a952d5"),
                 Color.parseColor("#942486")
             ),
-            primaryButtonBg = Color.parseColor("#942486"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#942486"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_flying, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_flying, type = 1,
+        priority = 11111
     )
 
     /**
@@ -1438,84 +1438,84 @@ object ThemeStore {
      * entry, #803211.
      */
     fun fishTheme() = ThemeEntity(
-        id = 25, themeName = "fish", isLightBar = false,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/fish/theme_fish_wallpaper.webp",
-        avatarUrl = "themes/fish/theme_fish_avatar.webp",
-        receiverBubble = "themes/fish/theme_fish_bubble_receive.9.png",
-        senderBubble = "themes/fish/theme_fish_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#57b512"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 25, key = "fish", darkMode = false,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/fish/theme_fish_wallpaper.webp",
+        avatar = "themes/fish/theme_fish_avatar.webp",
+        receiveBubble = "themes/fish/theme_fish_bubble_receive.9.png",
+        sendBubble = "themes/fish/theme_fish_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#57b512"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#57b512"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#D34204"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#57b512"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#D34204"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#c56d3a"),
                 Color.parseColor("#803211")
             ),
-            primaryButtonBg = Color.parseColor("#803211"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#803211"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_fish, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_fish, type = 1,
+        priority = 11111
     )
 
     /**
      * auxiliary and button share #47ccd7, and background and accentText share #5f1ef3.
      */
     fun gamesTheme() = ThemeEntity(
-        id = 26, themeName = "games", isLightBar = true,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/games/theme_games_wallpaper.webp",
-        avatarUrl = "themes/games/theme_games_avatar.webp",
-        receiverBubble = "themes/games/theme_games_bubble_receive.9.png",
-        senderBubble = "themes/games/theme_games_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.parseColor("#ccc1da"),
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#5f1ef3"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 26, key = "games", darkMode = true,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/games/theme_games_wallpaper.webp",
+        avatar = "themes/games/theme_games_avatar.webp",
+        receiveBubble = "themes/games/theme_games_bubble_receive.9.png",
+        sendBubble = "themes/games/theme_games_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.parseColor("#ccc1da"),
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#5f1ef3"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#5f1ef3"),
-            auxiliary = Color.parseColor("#47ccd7"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#47ccd7"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#5f1ef3"),
+            toolbarColor = Color.parseColor("#47ccd7"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#47ccd7"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#d0bece"),
                 Color.parseColor("#a649c2")
             ),
-            primaryButtonBg = Color.parseColor("#a649c2"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#a649c2"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_games, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_games, type = 1,
+        priority = 11111
     )
 
     /**
@@ -1523,42 +1523,42 @@ object ThemeStore {
      * #FA99A1. primaryButtonBg repeats the second buttonBackground entry, #918d82.
      */
     fun cuteCatTheme() = ThemeEntity(
-        id = 30, themeName = "cutecat", isLightBar = false,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/cutecat/theme_cutecat_wallpaper.webp",
-        avatarUrl = "themes/cutecat/theme_cutecat_avatar.webp",
-        receiverBubble = "themes/cutecat/theme_cutecat_bubble_receive.9.png",
-        senderBubble = "themes/cutecat/theme_cutecat_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#42403C"),
-            secondary = Color.parseColor("#52504C"),
-            primaryDark = Color.parseColor("#42403C"),
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#FAB5BA"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 30, key = "cutecat", darkMode = false,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/cutecat/theme_cutecat_wallpaper.webp",
+        avatar = "themes/cutecat/theme_cutecat_avatar.webp",
+        receiveBubble = "themes/cutecat/theme_cutecat_bubble_receive.9.png",
+        sendBubble = "themes/cutecat/theme_cutecat_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#42403C"),
+            listSubtitleColor = Color.parseColor("#52504C"),
+            listTimeColor = Color.parseColor("#42403C"),
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#FAB5BA"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#c1c1bd"),
-            auxiliary = Color.parseColor("#2274a3"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#FA99A1"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#c1c1bd"),
+            toolbarColor = Color.parseColor("#2274a3"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#FA99A1"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#c6b9b2"),
                 Color.parseColor("#918d82")
             ),
-            primaryButtonBg = Color.parseColor("#918d82"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#918d82"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_cute_cat, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_cute_cat, type = 1,
+        priority = 11111
     )
 
     /**
@@ -1566,42 +1566,42 @@ object ThemeStore {
      * #4055e0.
      */
     fun coupleTheme() = ThemeEntity(
-        id = 32, themeName = "couple", isLightBar = true,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/couple/theme_couple_wallpaper.webp",
-        avatarUrl = "themes/couple/theme_couple_avatar.webp",
-        receiverBubble = "themes/couple/theme_couple_bubble_receive.9.png",
-        senderBubble = "themes/couple/theme_couple_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#79b2ed"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 32, key = "couple", darkMode = true,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/couple/theme_couple_wallpaper.webp",
+        avatar = "themes/couple/theme_couple_avatar.webp",
+        receiveBubble = "themes/couple/theme_couple_bubble_receive.9.png",
+        sendBubble = "themes/couple/theme_couple_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#79b2ed"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#412edd"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#2e3eb0"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#412edd"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#2e3eb0"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#4d82da"),
                 Color.parseColor("#4055e0")
             ),
-            primaryButtonBg = Color.parseColor("#4055e0"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#4055e0"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_couple, page = 2,
-        audioRes = 1
+        name = StringIds.theme_name_couple, type = 2,
+        priority = 1
     )
 
     /**
@@ -1610,42 +1610,42 @@ object ThemeStore {
      * #1667cf.
      */
     fun flowerTheme() = ThemeEntity(
-        id = 33, themeName = "flower", isLightBar = true,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/flower/theme_flower_wallpaper.webp",
-        avatarUrl = "themes/flower/theme_flower_avatar.webp",
-        receiverBubble = "themes/flower/theme_flower_bubble_receive.9.png",
-        senderBubble = "themes/flower/theme_flower_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#31e9ff"),
-            secondary = Color.parseColor("#e0f4ff"),
-            primaryDark = Color.parseColor("#b3e0f4ff"),
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#1880ea"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 33, key = "flower", darkMode = true,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/flower/theme_flower_wallpaper.webp",
+        avatar = "themes/flower/theme_flower_avatar.webp",
+        receiveBubble = "themes/flower/theme_flower_bubble_receive.9.png",
+        sendBubble = "themes/flower/theme_flower_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#31e9ff"),
+            listSubtitleColor = Color.parseColor("#e0f4ff"),
+            listTimeColor = Color.parseColor("#b3e0f4ff"),
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#1880ea"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#1880ea"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#1065D9"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#1880ea"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#1065D9"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#4fc1fb"),
                 Color.parseColor("#1667cf")
             ),
-            primaryButtonBg = Color.parseColor("#1667cf"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#1667cf"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_flower, page = 1,
-        audioRes = 11111
+        name = StringIds.theme_name_flower, type = 1,
+        priority = 11111
     )
 
     /**
@@ -1653,42 +1653,42 @@ object ThemeStore {
      * dark #191919. The label key is theme_name_tree, not lovetree.
      */
     fun loveTreeTheme() = ThemeEntity(
-        id = 34, themeName = "lovetree", isLightBar = false,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/lovetree/theme_lovetree_wallpaper.webp",
-        avatarUrl = "themes/lovetree/theme_lovetree_avatar.webp",
-        receiverBubble = "themes/lovetree/theme_lovetree_bubble_receive.9.png",
-        senderBubble = "themes/lovetree/theme_lovetree_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.parseColor("#ffffff"),
-            secondary = Color.parseColor("#ececec"),
-            primaryDark = Color.parseColor("#ffffff"),
-            bubbleDeleted = Color.parseColor("#191919"),
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#b00933"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 34, key = "lovetree", darkMode = false,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/lovetree/theme_lovetree_wallpaper.webp",
+        avatar = "themes/lovetree/theme_lovetree_avatar.webp",
+        receiveBubble = "themes/lovetree/theme_lovetree_bubble_receive.9.png",
+        sendBubble = "themes/lovetree/theme_lovetree_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.parseColor("#ffffff"),
+            listSubtitleColor = Color.parseColor("#ececec"),
+            listTimeColor = Color.parseColor("#ffffff"),
+            receiveBubbleTextColor = Color.parseColor("#191919"),
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#b00933"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#ed4864"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#d46dcd"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#ed4864"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#d46dcd"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#e54585"),
                 Color.parseColor("#ee1a41")
             ),
-            primaryButtonBg = Color.parseColor("#ee1a41"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#ee1a41"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_tree, page = 2,
-        audioRes = 1
+        name = StringIds.theme_name_tree, type = 2,
+        priority = 1
     )
 
     /**
@@ -1696,42 +1696,42 @@ object ThemeStore {
      * but not equal.
      */
     fun christmasTheme() = ThemeEntity(
-        id = 35, themeName = "christmas", isLightBar = true,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/christmas/theme_christmas_wallpaper.webp",
-        avatarUrl = "themes/christmas/theme_christmas_avatar.webp",
-        receiverBubble = "themes/christmas/theme_christmas_bubble_receive.9.png",
-        senderBubble = "themes/christmas/theme_christmas_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.WHITE,
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#a03a18"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 35, key = "christmas", darkMode = true,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/christmas/theme_christmas_wallpaper.webp",
+        avatar = "themes/christmas/theme_christmas_avatar.webp",
+        receiveBubble = "themes/christmas/theme_christmas_bubble_receive.9.png",
+        sendBubble = "themes/christmas/theme_christmas_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.WHITE,
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#a03a18"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#30438d"),
-            auxiliary = Color.parseColor("#bc962c"),
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#a63914"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#30438d"),
+            toolbarColor = Color.parseColor("#bc962c"),
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#a63914"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#7e99b8"),
                 Color.parseColor("#5a6fbd")
             ),
-            primaryButtonBg = Color.parseColor("#5a6fbd"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#5a6fbd"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_christmas, page = 2,
-        audioRes = 1
+        name = StringIds.theme_name_christmas, type = 2,
+        priority = 1
     )
 
     /**
@@ -1740,42 +1740,42 @@ object ThemeStore {
      * (#212121) is the only text colour here that is not white.
      */
     fun hallowenTheme() = ThemeEntity(
-        id = 36, themeName = "halloween", isLightBar = true,
-        isLandscape = false, typeface = "default",
-        wallpaperUrl = "themes/halloween/theme_halloween_wallpaper.webp",
-        avatarUrl = "themes/halloween/theme_halloween_avatar.webp",
-        receiverBubble = "themes/halloween/theme_halloween_bubble_receive.9.png",
-        senderBubble = "themes/halloween/theme_halloween_bubble_send.9.png",
-        itemBgUrl = "",
-        colors = TextColors(
-            primary = Color.WHITE,
-            secondary = Color.WHITE,
-            primaryDark = Color.WHITE,
-            bubbleDeleted = Color.WHITE,
-            bubbleDeletedDark = Color.parseColor("#212121"),
-            conversationDeleted = Color.WHITE,
-            conversationDeletedDark = Color.WHITE,
-            dialogPrimary = Color.WHITE,
-            dialogSecondary = Color.WHITE,
-            accentText = Color.parseColor("#5B2980"),
-            buttonTextPrivacy = Color.parseColor("#999999")
+        id = 36, key = "halloween", darkMode = true,
+        lightStatusBar = false, font = "default",
+        wallpaper = "themes/halloween/theme_halloween_wallpaper.webp",
+        avatar = "themes/halloween/theme_halloween_avatar.webp",
+        receiveBubble = "themes/halloween/theme_halloween_bubble_receive.9.png",
+        sendBubble = "themes/halloween/theme_halloween_bubble_send.9.png",
+        compose = "",
+        textColors = TextColors(
+            listTitleColor = Color.WHITE,
+            listSubtitleColor = Color.WHITE,
+            listTimeColor = Color.WHITE,
+            receiveBubbleTextColor = Color.WHITE,
+            sendBubbleTextColor = Color.parseColor("#212121"),
+            messagesTimeColor = Color.WHITE,
+            inputTextColor = Color.WHITE,
+            unreadTextColor = Color.WHITE,
+            composeTextColor = Color.WHITE,
+            messagesLinkColor = Color.parseColor("#5B2980"),
+            searchTextColor = Color.parseColor("#999999")
         ),
-        clickColors = StuffColors(
-            background = Color.parseColor("#e69f17"),
-            auxiliary = Color.WHITE,
-            systemBarText = Color.WHITE,
-            button = Color.parseColor("#ae6312"),
-            primaryButton = Color.WHITE,
-            buttonBackground = intArrayOf(
+        stuffColors = StuffColors(
+            themeColor = Color.parseColor("#e69f17"),
+            toolbarColor = Color.WHITE,
+            avatarForeColor = Color.WHITE,
+            composeBgColor = Color.parseColor("#ae6312"),
+            attachForeColor = Color.WHITE,
+            inputBgColor = intArrayOf(
                 Color.parseColor("#d5ad6a"),
                 Color.parseColor("#b7781d")
             ),
-            primaryButtonBg = Color.parseColor("#b7781d"),
-            buttonTextColor = Color.parseColor("#f0f0f0"),
-            buttonDisabledTextColor = Color.parseColor("#ff0000")
+            sendBgColor = Color.parseColor("#b7781d"),
+            searchBgColor = Color.parseColor("#f0f0f0"),
+            unreadBgColor = Color.parseColor("#ff0000")
         ),
-        labelId = StringIds.theme_name_halloween, page = 2,
-        audioRes = 1
+        name = StringIds.theme_name_halloween, type = 2,
+        priority = 1
     )
 
     /**

@@ -24,7 +24,7 @@ class WallpaperLoadHandler(
             activity.mViewModel.savedUrl = activity.mViewModel.currentUrl
             activity.setWallpaperTypeIndex(entity.saveType)
         } else {
-            val default = "file:///android_asset/" + ThemeCatalog.getCurrentTheme().wallpaper
+            val default = "file:///android_asset/" + ThemeCatalog.currentTheme().wallpaper
             Glide.c(activity).d(activity)
                 .n(default)
                 .m((activity.mViewBind as ActivityWallpaperBinding).wallpaperImage.getDrawable())

@@ -8,5 +8,5 @@ object GuideThemeProvider : () -> List<ThemeEntity> {
      * Results keep the iteration order of the catalog's values, and the list is empty when no
      * theme is marked as a guide.
      */
-    override fun invoke(): List<ThemeEntity> = ThemeCatalog.themeMap.values.filter { it.isGuide }
+    override fun invoke(): List<ThemeEntity> = ThemeCatalog.themeMap().values.filter { it.isGuide }
 }

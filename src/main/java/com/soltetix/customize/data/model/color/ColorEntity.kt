@@ -138,7 +138,7 @@ data class ColorEntity(
          * Returns null when the text cannot be parsed as a JSON object. A missing or non-numeric
          * key yields 0 rather than failing, so a partial object still loads.
          */
-        fun jsonToModel(model: String): ColorEntity? {
+        fun jsonToModel(model: String?): ColorEntity? {
             var data: ColorEntity? = null
             try {
                 val obj = JSONObject(model)

@@ -21,12 +21,12 @@ data class FontEntity(
     annotation class FontWeight
 
     companion object {
-        const val FONT_SIZE_DEFAULT = FONT_TYPE_NORMAL
         const val FONT_NAME_DEFAULT = "default"
         const val FONT_NAME_SYSTEM = "system"
         const val FONT_NAME_LOCAL = "local"
         const val FONT_TYPE_SMALL = "small"
         const val FONT_TYPE_NORMAL = "normal"
+        const val FONT_SIZE_DEFAULT = FONT_TYPE_NORMAL
         const val FONT_TYPE_LARGE = "large"
         const val FONT_TYPE_EXLARGE = "extra_large"
         const val FONT_WEIGHT_REGULAR = "Regular"
