@@ -118,15 +118,15 @@ class RingtoneRepository(
             RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_bubbles), title = context.getString(StringIds.ringtone_name_bubbles), type = 3),
             RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_doorbell), title = context.getString(StringIds.ringtone_name_doorbell), type = 3),
             RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_frog), title = context.getString(StringIds.ringtone_name_frog), type = 3),
-            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_samsung_sms), title = context.getString(StringIds.ringtone_name_samsung), type = 3, isPremium = true),
-            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_sms_cool), title = context.getString(StringIds.ringtone_name_cool), type = 3, isPremium = true),
-            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_sms_dingdong), title = context.getString(StringIds.ringtone_name_dingDong), type = 3, isPremium = true),
-            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_swoosh_imessage), title = context.getString(StringIds.ringtone_name_swoosh), type = 3, isPremium = true),
-            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_twitters), title = context.getString(StringIds.ringtone_name_twitter), type = 3, isPremium = true),
-            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_whatsapp), title = context.getString(StringIds.ringtone_name_whatsapp), type = 3, isPremium = true),
-            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_windows), title = context.getString(StringIds.ringtone_name_windows), type = 3, isPremium = true),
-            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_fart), title = context.getString(StringIds.ringtone_name_fart), type = 3, isPremium = true),
-            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_messages), title = context.getString(StringIds.ringtone_name_messages), type = 3, isPremium = true)
+            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_samsung_sms), title = context.getString(StringIds.ringtone_name_samsung), type = 3, isVip = true),
+            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_sms_cool), title = context.getString(StringIds.ringtone_name_cool), type = 3, isVip = true),
+            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_sms_dingdong), title = context.getString(StringIds.ringtone_name_dingDong), type = 3, isVip = true),
+            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_swoosh_imessage), title = context.getString(StringIds.ringtone_name_swoosh), type = 3, isVip = true),
+            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_twitters), title = context.getString(StringIds.ringtone_name_twitter), type = 3, isVip = true),
+            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_whatsapp), title = context.getString(StringIds.ringtone_name_whatsapp), type = 3, isVip = true),
+            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_windows), title = context.getString(StringIds.ringtone_name_windows), type = 3, isVip = true),
+            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_fart), title = context.getString(StringIds.ringtone_name_fart), type = 3, isVip = true),
+            RingtoneEntity(uri = RingtoneUris.buildResourceUri(context, RawIds.ringtone_messages), title = context.getString(StringIds.ringtone_name_messages), type = 3, isVip = true)
         )
     }
 
@@ -166,9 +166,8 @@ class RingtoneRepository(
             RingtoneEntity(
                 uri = entity.uri,
                 title = entity.title,
-                type = 2,
-                hasPermissions = entity.hasPermissions
-            )
+                type = 2
+            ).also { it.hasPermissions = entity.hasPermissions }
         }
     }
 }
