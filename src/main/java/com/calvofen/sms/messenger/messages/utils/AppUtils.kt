@@ -1,9 +1,9 @@
 package com.calvofen.sms.messenger.messages.utils
 
-import stream.MarkableInputStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as MarkableInputStream
 import stream.HeaderReader
 import ninepatch.NinePatchChunk
-import store.MessageStore
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as MessageStore
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,7 +28,6 @@ import app.animation2.KeyframeFactory
 import app.animation2.SimpleKeyframeFactory
 import com.airbnb.lottie.LottieComposition
 import com.bumptech.glide.integration.webp.WebpHeaderParser.WebpImageType
-import com.bumptech.glide.integration.webp.c_2
 import com.calvofen.sms.messenger.messages.R
 import app.util.CommonUtils
 import gradient.GradientColor
@@ -108,7 +107,7 @@ object AppUtils {
         } else {
             val bgIn = dbBubble.incomingBgImage
             val bgInRecColor = dbBubble.incomingBgColor
-            val bgInIsMono = dbBubble.isSolid
+            val bgInIsMono = dbBubble.isSolid()
             bubbleDrawable = try {
                 // Any failure, such as an invalid resource id, yields null instead of throwing.
                 var d = ContextCompat.getDrawable(mContext, bgIn)
@@ -139,7 +138,7 @@ object AppUtils {
         } else {
             val bgOut = dbBubble.outgoingBgImage
             val bgOutRecColor = dbBubble.outgoingBgColor
-            val bgOutIsMono = dbBubble.isSolid
+            val bgOutIsMono = dbBubble.isSolid()
             bubbleDrawable = try {
                 var d = ContextCompat.getDrawable(mContext, bgOut)
                 if (bgOutIsMono && d != null) {
@@ -181,7 +180,7 @@ object AppUtils {
         var data = input
         // The stream must support mark/reset so the header can be peeked and then rewound.
         if (!data.markSupported()) {
-            data = MarkableInputStream(data, stream)
+            data = MarkableInputStream(data, stream!!)
         }
         // All header reads must stay within these 21 bytes, or reset may fail.
         data.mark(21)
@@ -194,7 +193,7 @@ object AppUtils {
         }
     }
 
-    fun detectWebpFormat(reader: c_2): WebpImageType {
+    fun detectWebpFormat(reader: HeaderReader): WebpImageType {
         // "RIFF"
         val riff = reader.getUInt16() shl 16 and 0xFFFF.inv() or (reader.getUInt16() and 0xFFFF)
         if (riff != 0x52494646) {
