@@ -7,7 +7,7 @@ import app.ads.base.ListenerDispatcher
 import app.util.CommonUtils
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.q_2
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
@@ -65,7 +65,7 @@ class CallbackWrapper(
     AnimationCallback,
     Continuation<Any?, Any?>,
     OnSuccessListener<Any?>,
-    q_2,
+    ProductDetailsResponseListener,
     Callback2,
     ResultCallback {
 
@@ -73,7 +73,7 @@ class CallbackWrapper(
      * Always calls done exactly once: with the matching product, or with null when the query fails
      * or nothing matches.
      */
-    override fun a(billingResult: BillingResult, list: ArrayList<*>) {
+    override fun onProductDetailsResponse(billingResult: BillingResult, list: List<ProductDetails>) {
         val service: BillingService = this.owner as BillingService
         val done: OneArgFunction = this.captured as OneArgFunction
         val sku: String = this.extra as String
