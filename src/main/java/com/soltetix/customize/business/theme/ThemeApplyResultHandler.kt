@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.prefs2.ThemeChangedEvent
 import app.resources.StringIds
-import app.state.UiResourceState
+import state.UiResourceState
 import com.soltetix.architecture.util.ToastUtils
 import com.soltetix.customize.business.ringtone.SwitchRunnable
 

@@ -1,6 +1,6 @@
 package com.soltetix.customize.business.theme
 
-import app.state.UiResourceState
+import state.UiResourceState
 import com.soltetix.customize.data.model.theme.ThemeEntity
 
 class ThemeErrorHandler(

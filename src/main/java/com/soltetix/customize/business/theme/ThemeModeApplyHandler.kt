@@ -1,7 +1,7 @@
 package com.soltetix.customize.business.theme
 
 import android.content.Context
-import app.state.UiResourceState
+import state.UiResourceState
 import com.soltetix.architecture.util.DarkModeUtils
 import com.soltetix.customize.data.model.theme.ThemeEntity
 

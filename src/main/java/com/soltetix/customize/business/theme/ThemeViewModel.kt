@@ -2,7 +2,7 @@ package com.soltetix.customize.business.theme
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.state.UiResourceState
+import state.UiResourceState
 import com.soltetix.architecture.base.viewmodel.BaseViewModel
 import com.soltetix.architecture.ext.launch
 import com.soltetix.customize.data.model.theme.ThemeEntity

@@ -1,7 +1,7 @@
 package com.soltetix.customize.business.wallpaper
 
 import com.soltetix.customize.data.model.wallpaper.ColorWallpaperItem
-import model.UiResourceState
+import state.UiResourceState
 
 internal class ColorWallpaperErrorHandler(private val viewModel: WallpaperViewModel) : (Throwable) -> Unit {
     

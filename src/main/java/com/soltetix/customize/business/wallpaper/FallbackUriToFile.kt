@@ -1,7 +1,7 @@
 package com.soltetix.customize.business.wallpaper
 
 import android.net.Uri
-import model.UiResourceState
+import state.UiResourceState
 import java.io.File
 
 internal class FallbackUriToFile(private val uri: Uri, private val viewModel: WallpaperListViewModel) : (Throwable) -> Unit {

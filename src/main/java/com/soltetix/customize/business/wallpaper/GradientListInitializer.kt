@@ -9,13 +9,13 @@ import state.UiResourceState
 /**
  * Initializes the gradient wallpaper recycler view and sets up its adapter and click listener.
  */
-class GradientListInitializer(private val activity: WallpaperActivity) : (UiResourceState<*>) -> Unit {
+class GradientListInitializer(private val activity: WallpaperActivity) : (UiResourceState) -> Unit {
 
     /**
      * Each call replaces the layout manager and adapter. The list scrolls horizontally and is not
      * reversed.
      */
-    override fun invoke(resource: UiResourceState<*>) {
+    override fun invoke(resource: UiResourceState) {
         activity.mViewBind.gradientRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         // Unchecked cast: resource.data must be a MutableList of GradientWallpaperItem, otherwise
         // a ClassCastException is thrown.

@@ -1,7 +1,7 @@
 package com.soltetix.customize.business.wallpaper
 
 import com.soltetix.customize.data.model.wallpaper.GradientWallpaperItem
-import model.UiResourceState
+import state.UiResourceState
 
 internal class GradientWallpaperErrorHandler(private val viewModel: WallpaperViewModel) : (Throwable) -> Unit {
     

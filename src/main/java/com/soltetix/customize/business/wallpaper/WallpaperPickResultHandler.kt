@@ -3,7 +3,7 @@ package com.soltetix.customize.business.wallpaper
 import android.widget.Toast
 import bus.EventDispatcher
 import app.prefs2.WallpaperSelectedEvent
-import model.UiResourceState
+import state.UiResourceState
 import resources.R
 import java.io.File
 
@@ -15,7 +15,7 @@ internal class WallpaperPickResultHandler(private val activity: WallpaperListAct
      */
     override fun invoke(state: UiResourceState) {
         if (state.success) {
-            val file = state.payload!! as File
+            val file = state.data!! as File
             val event = WallpaperSelectedEvent(file)
             EventDispatcher.instance().post(event)
             activity.finish()

@@ -1,6 +1,6 @@
 package com.soltetix.customize.business.wallpaper
 
-import model.UiResourceState
+import state.UiResourceState
 import java.io.File
 
 internal class WrapFileAsSuccess(private val viewModel: WallpaperListViewModel) : (File) -> Unit {

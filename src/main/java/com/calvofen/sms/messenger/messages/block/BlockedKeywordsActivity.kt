@@ -22,7 +22,7 @@ class BlockedKeywordsActivity : BaseVmVbActivity<BlockedKeywordsViewModel, Activ
             state?.let {
                 // Both branches re-enable the add button, so a failed load never leaves it
                 // disabled. A failure shows the placeholder, as does a success with a null list.
-                if (it.isSuccess) {
+                if (it.success) {
                     mViewBind.addIv.isEnabled = true
                     (it.data as List<BlockedFilter>?)?.let { keywordList ->
                         mViewModel.keywordCount = keywordList.size

@@ -1,6 +1,6 @@
 package com.calvofen.sms.messenger.messages.block
 
-import app.state.UiResourceState
+import state.UiResourceState
 
 class OnListLoadFailedLambda(
     private val model: BlockedKeywordsViewModel

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.soltetix.architecture.base.viewmodel.BaseViewModel
 import com.soltetix.architecture.ext.launch
-import model.UiResourceState
+import state.UiResourceState
 
 class QuickResponseViewModel : BaseViewModel() {
     val templatesState = MutableLiveData<UiResourceState>()

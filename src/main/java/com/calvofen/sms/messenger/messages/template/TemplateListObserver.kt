@@ -1,7 +1,7 @@
 package com.calvofen.sms.messenger.messages.template
 
 import android.view.View
-import model.UiResourceState
+import state.UiResourceState
 
 class TemplateListObserver(private val activity: QuickResponseActivity) : Function1<UiResourceState?, Unit> {
     override fun invoke(state: UiResourceState?) {

@@ -43,7 +43,7 @@ class RecyclerTouchHelpCallBack : ItemTouchHelper.Callback() {
         val act = (handler as QuickResponseListener).activity
         val adapter = act.templateAdapter
         val templatesState = act.mViewModel.templatesState.value
-        val mutableList = templatesState?.readData as List<QuickResponseEntity>? ?: ArrayList()
+        val mutableList = templatesState?.data as List<QuickResponseEntity>? ?: ArrayList()
 
         if (mutableList.isNotEmpty()) {
             if (src < dst) {

@@ -1,0 +1,6 @@
+package functions
+
+/** A function of one argument. */
+fun interface OneArgFunction {
+    fun invoke(arg: Any?): Any?
+}
