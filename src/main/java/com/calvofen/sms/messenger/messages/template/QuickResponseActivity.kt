@@ -75,7 +75,7 @@ class QuickResponseActivity : BaseVmVbActivity<QuickResponseViewModel, ActivityQ
         val listener = QuickResponseListener(this)
         // Also kept in touchHelpCallback so the callback can be reached outside initView.
         val callBack = RecyclerTouchHelpCallBack()
-        callBack.callback = listener
+        callBack.handler = listener
         touchHelpCallback = callBack
         ItemTouchHelper(callBack).attachToRecyclerView(mViewBind.recyclerView)
         mViewModel.loadTemplates(this)

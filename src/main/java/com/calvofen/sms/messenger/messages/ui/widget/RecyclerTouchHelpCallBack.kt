@@ -8,7 +8,7 @@ import com.calvofen.sms.messenger.messages.template.SaveTemplateOrderAction
 import com.calvofen.sms.messenger.messages.template.ReloadTemplatesAfterInsert
 import com.calvofen.sms.messenger.messages.template.SetSaveErrorFlag
 import com.soltetix.architecture.ext.launch
-import callback.QuickResponseCallback
+import app.template.QuickResponseCallback
 import java.util.Collections
 
 /**
