@@ -29,7 +29,7 @@ class ClearWallpaperTask(private val conversationId: String) : ThreadUtils.Simpl
 
     override fun onSuccess(result: Boolean?) {
         if (result == true) {
-            w3.d.b().e(BooleanFlag(true))
+            org.greenrobot.eventbus.EventBus.getDefault().post(BooleanFlag(true))
         }
     }
 }

@@ -62,7 +62,7 @@ class ActionDialogClickListener(
                             (activity.mViewBind as ActivitySwipeActionsBinding).crossSwipeLeftText,
                             (activity.mViewBind as ActivitySwipeActionsBinding).settingItemSwipe1
                         )
-                        w3.d.b().e(AppSettingsChangedEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
                     }
                     2 -> {
                         SettingPrefsHolder.settingPrefs.putInt("prefs_action_swipe_center", which)
@@ -73,7 +73,7 @@ class ActionDialogClickListener(
                             (activity.mViewBind as ActivitySwipeActionsBinding).crossSwipeCenterText,
                             (activity.mViewBind as ActivitySwipeActionsBinding).settingItemSwipe2
                         )
-                        w3.d.b().e(AppSettingsChangedEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
                     }
                     3 -> {
                         SettingPrefsHolder.settingPrefs.putInt("prefs_action_swipe_right", which)
@@ -84,7 +84,7 @@ class ActionDialogClickListener(
                             (activity.mViewBind as ActivitySwipeActionsBinding).crossSwipeRightText,
                             (activity.mViewBind as ActivitySwipeActionsBinding).settingItemSwipe3
                         )
-                        w3.d.b().e(AppSettingsChangedEvent())
+                        org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
                     }
                 }
                 dialog.dismiss()

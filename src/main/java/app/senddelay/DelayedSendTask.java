@@ -70,7 +70,7 @@ public final class DelayedSendTask implements Runnable {
                 }
 
                 // Posts a ThemeStore event carrying the key after the message is inserted.
-                EventBus.b().e(new ThemeStore(key));
+                EventBus.getDefault().post(new SendDelayEndEvent(key));
 
                 // handle.task is the same task that was posted. If this runs before the delay
                 // fires, removing the callbacks stops the posted copy from sending again. The

@@ -45,7 +45,7 @@ import com.soltetix.emoticon.emoji.search.SearchEmojiResult
 import contacts.ContactEntry
 import countrypicker.Country
 import countrypicker.CountryAdapter
-import events.EventCenter
+import app.core.EventBus as EventCenter
 import github.com.st235.lib_expandablebottombar.j_2
 import invite.InviteSelectionCallback
 import ui.invite.IconViewHolder

@@ -29,7 +29,7 @@ public class RemoteInputReceiver extends BroadcastReceiver {
             // Notifications are cleared and the conversation marked read before the send service
             // starts.
             context.startService(intent1);
-            EventBus.getInstance().post("finish_popup_message");
+            EventBus.getDefault().post("finish_popup_message");
         }
     }
 }

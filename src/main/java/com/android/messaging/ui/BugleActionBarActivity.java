@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 /** Base of the messaging screens: the action bar's up button goes back; one action mode at a time. */
 public class BugleActionBarActivity extends AppCompatActivity {
@@ -34,5 +35,19 @@ public class BugleActionBarActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** Tints the toolbar's navigation (up) icon. */
+    public void setIndicatorButtonColor(final Toolbar toolbar, final int color) {
+        if (toolbar.getNavigationIcon() != null) {
+            toolbar.getNavigationIcon().mutate().setTint(color);
+        }
+    }
+
+    /** Tints the toolbar's overflow menu icon. */
+    public void setOverflowButtonColor(final Toolbar toolbar, final int color) {
+        if (toolbar.getOverflowIcon() != null) {
+            toolbar.getOverflowIcon().mutate().setTint(color);
+        }
     }
 }

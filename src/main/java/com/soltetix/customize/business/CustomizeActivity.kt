@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.EventBus
-import app.core.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import cache.CacheStrategy
 import com.soltetix.architecture.base.activity.BaseVbActivity
 import com.soltetix.architecture.base.adapter.recycler.BaseBindingAdapter
@@ -186,7 +186,7 @@ class CustomizeActivity : BaseVbActivity<ActivityCustomizeBinding>() {
         // Registration comes last so that menuAdapter is assigned before any event handler can
         // reach it. It is paired with the unregister in onDestroy, and dropping either side breaks
         // that pairing.
-        EventBus.b().i(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -211,7 +211,7 @@ class CustomizeActivity : BaseVbActivity<ActivityCustomizeBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -48,7 +48,7 @@ public class FavoriteConversationAction extends Action {
         
         // Both notifications run only after endTransaction, and are skipped entirely if the update
         // throws.
-        EventBus.getInstance().post( new AppSettingsChangedEvent() );
+        EventBus.getDefault().post( new AppSettingsChangedEvent() );
         MessagingContentProvider.notifyConversationListChanged();
         
         return null;

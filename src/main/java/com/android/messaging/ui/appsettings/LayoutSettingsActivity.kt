@@ -158,7 +158,7 @@ class LayoutSettingsActivity : BugleActionBarActivity() {
          * the old one here. This handler sends UpdateFavoriteEvent, not AppSettingsChangedEvent.
          */
         private fun onFavoriteChanged(newValue: Any?): Boolean {
-            w3.d.b().e(UpdateFavoriteEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(UpdateFavoriteEvent())
             return true
         }
 
@@ -167,7 +167,7 @@ class LayoutSettingsActivity : BugleActionBarActivity() {
          * true.
          */
         private fun onSearchPositionChanged(newValue: Any?): Boolean {
-            w3.d.b().e(AppSettingsChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
             return true
         }
 
@@ -175,12 +175,12 @@ class LayoutSettingsActivity : BugleActionBarActivity() {
             // This relies on the switch passing a Boolean. Null throws NullPointerException, and
             // any other type throws ClassCastException.
             AppSettings.setShowConversationDivider((newValue as Boolean?)!!)
-            w3.d.b().e(AppSettingsChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
             return true
         }
 
         private fun onShowArrowChanged(newValue: Any?): Boolean {
-            w3.d.b().e(AppSettingsChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
             return true
         }
 
@@ -203,13 +203,13 @@ class LayoutSettingsActivity : BugleActionBarActivity() {
 
         private fun onDateFormatChanged(newValue: Any?): Boolean {
             AppSettings.setDateFormatType(newValue as String?)
-            w3.d.b().e(AppSettingsChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
             return true
         }
 
         private fun onAttachmentPreviewChanged(newValue: Any?): Boolean {
             AppSettings.setIsPreviewAttachment((newValue as Boolean?)!!)
-            w3.d.b().e(AppSettingsChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
             return true
         }
 
@@ -219,19 +219,19 @@ class LayoutSettingsActivity : BugleActionBarActivity() {
         private fun onRandomContactChanged(newValue: Any?): Boolean {
             AppSettings.setRandomContactEnabled((newValue as Boolean?)!!)
             Factory.get().reclaimMemory()
-            w3.d.b().e(AppSettingsChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
             return true
         }
 
         private fun onTransparentBarChanged(newValue: Any?): Boolean {
             AppSettings.setShowTransparentBar((newValue as Boolean?)!!)
-            w3.d.b().e(AppSettingsChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
             return true
         }
 
         private fun onShowAvatarChanged(newValue: Any?): Boolean {
             AppSettings.setShowIncomingAvatar((newValue as Boolean?)!!)
-            w3.d.b().e(AppSettingsChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
             return true
         }
     }

@@ -86,7 +86,7 @@ import app.prefs2.RingtoneChangedEvent
 import app.prefs2.ThemeChangedEvent
 import app.prefs2.BooleanFlag
 import app.actions.ActionType
-import app.core.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import app.sort.OnSortChangedListener
 import app.splash.click.ShortcutGuideState
 import app.applock.AppLockProvider
@@ -129,7 +129,7 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
         ConversationWallpapers.get().displayListWallpaper(findViewById(R.id.drawer_layout))
         setupDrawer()
         refreshUnreadCount()
-        w3.d.b().i(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         // The quick compose notification is shown only while debug logging is enabled.
         if (MessagePrefs.isDebugLoggingEnabled()) {
             QuickComposeNotificationUtils.showNotification(this)
@@ -445,7 +445,7 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
 
     override fun onStart() {
         super.onStart()
-        w3.d.b().e("finish_popup_message")
+        org.greenrobot.eventbus.EventBus.getDefault().post("finish_popup_message")
     }
 
     /**
@@ -793,7 +793,7 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
 
     override fun onDestroy() {
         super.onDestroy()
-        w3.d.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     /**

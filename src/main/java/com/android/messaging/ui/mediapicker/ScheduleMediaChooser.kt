@@ -19,7 +19,7 @@ import com.soltetix.customize.view.TypefacedTextView
 import dialog.DatePickerDialog
 import dialog.TimePickerDialog
 import app.core.EventBus
-import app.core.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import schedule.ScheduleMessageEvent
 import app.dialog.ScheduledAlarmHelper
 import app.customize.ThemeHolder

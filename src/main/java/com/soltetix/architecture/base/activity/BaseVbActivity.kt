@@ -2,6 +2,7 @@ package com.soltetix.architecture.base.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import com.soltetix.architecture.base.inflateBinding
 
@@ -22,4 +23,18 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
     open fun initWindow() {}
 
     abstract fun initView(savedInstanceState: Bundle?)
+
+    /** Makes [toolbar] the action bar with an up button; [title] and background [color] when given. */
+    @JvmOverloads
+    fun setupToolbar(toolbar: Toolbar, title: String? = null, color: Int? = null) {
+        if (color != null) toolbar.setBackgroundColor(color)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        if (title != null) supportActionBar?.title = title
+    }
+
+    /** Tints the toolbar's navigation (up) icon. */
+    fun setIndicatorButtonColor(toolbar: Toolbar, color: Int) {
+        toolbar.navigationIcon?.mutate()?.setTint(color)
+    }
 }

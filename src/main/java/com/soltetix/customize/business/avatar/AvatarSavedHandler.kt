@@ -1,6 +1,6 @@
 package com.soltetix.customize.business.avatar
 
-import bus.EventDispatcher
+import app.core.EventBus as EventDispatcher
 import app.prefs2.AvatarChangedEvent
 
 class AvatarSavedHandler(private val viewModel: AvatarViewModel) : (Unit) -> Unit {

@@ -14,7 +14,7 @@ class SaveResultHandler(private val activity: BubbleActivity) : (Boolean?) -> Un
             activity.getString(StringIds.common_text_set_success)
         )
         // 通知气泡样式已变更
-        w3.d.b().e(BubbleChangedEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().post(BubbleChangedEvent())
         activity.finish()
     }
 }

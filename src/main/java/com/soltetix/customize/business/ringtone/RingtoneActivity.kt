@@ -126,8 +126,8 @@ class RingtoneActivity : BaseVmVbActivity<RingtoneViewModel, ActivityRingtoneBin
             // This also fires when createObserver changes currentItem in code, not only when the
             // user swipes.
             override fun onPageSelected(position: Int) {
-                w3.d.b()
-                    .e(RingtoneTabEvent())
+                org.greenrobot.eventbus.EventBus.getDefault()
+                    .post(RingtoneTabEvent())
             }
             
             override fun onPageScrollStateChanged(state: Int) {}

@@ -1,6 +1,6 @@
 package com.soltetix.customize.business.ringtone
 
-import bus.EventCenter
+import app.core.EventBus as EventCenter
 import app.customize.ThemeHolder
 import app.prefs2.RingtoneChangedEvent
 import com.soltetix.customize.business.ringtone.data.RingtoneRepository

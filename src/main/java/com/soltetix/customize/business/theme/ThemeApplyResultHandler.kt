@@ -27,7 +27,7 @@ class ThemeApplyResultHandler(private val activity: ThemeActivity) :
         // and no delayed switch.
         if (result!!.success) {
             ToastUtils.showShortToast(activity, activity.getString(StringIds.common_text_set_success))
-            w3.d.b().e(ThemeChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(ThemeChangedEvent())
             val mHandler = Handler(Looper.getMainLooper())
             // Type 1 is used here, while ThemePreviewResultHandler posts type 2 with the same 350
             // ms delay. The Handler is not kept, so this post cannot be cancelled later.

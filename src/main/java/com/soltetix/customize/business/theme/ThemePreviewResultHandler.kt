@@ -24,7 +24,7 @@ class ThemePreviewResultHandler(
         // `!!` means a null state throws. On failure, only the retry toast shows.
         if (result!!.success) {
             ToastUtils.showShortToast(activity, activity.getString(StringIds.common_text_set_success))
-            w3.d.b().e(ThemeChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(ThemeChangedEvent())
             val mHandler = Handler(Looper.getMainLooper())
             // Type 2 is used here, while ThemeApplyResultHandler posts type 1 with the same 350 ms
             // delay.

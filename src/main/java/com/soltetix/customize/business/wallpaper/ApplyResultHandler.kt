@@ -22,9 +22,9 @@ class ApplyResultHandler(private val activity: WallpaperActivity) : (Boolean) ->
             // TextUtils.isEmpty treats a null conversationId as empty. True is sent only for a
             // chat wallpaper with a conversation.
             if (!TextUtils.isEmpty(activity.conversationId) && activity.mViewModel.wallpaperType == WallpaperSaveType.TYPE_CHAT) {
-                w3.d.b().e(BooleanFlag(true))
+                org.greenrobot.eventbus.EventBus.getDefault().post(BooleanFlag(true))
             } else {
-                w3.d.b().e(BooleanFlag(false))
+                org.greenrobot.eventbus.EventBus.getDefault().post(BooleanFlag(false))
             }
 
             if (activity.isHomeScreen) {

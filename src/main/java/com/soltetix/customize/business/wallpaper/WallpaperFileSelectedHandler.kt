@@ -11,7 +11,7 @@ class WallpaperFileSelectedHandler(private val activity: WallpaperListActivity) 
     override fun invoke(file: File?) {
         // The file must be non-null; !! throws NullPointerException otherwise. The event is sent
         // before the list finishes.
-        w3.d.b().e(WallpaperSelectedEvent(file!!))
+        org.greenrobot.eventbus.EventBus.getDefault().post(WallpaperSelectedEvent(file!!))
         activity.finish()
     }
 }

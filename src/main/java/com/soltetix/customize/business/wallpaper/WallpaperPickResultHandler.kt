@@ -1,7 +1,7 @@
 package com.soltetix.customize.business.wallpaper
 
 import android.widget.Toast
-import bus.EventDispatcher
+import app.core.EventBus as EventDispatcher
 import app.prefs2.WallpaperSelectedEvent
 import model.UiResourceState
 import resources.R
@@ -17,7 +17,7 @@ internal class WallpaperPickResultHandler(private val activity: WallpaperListAct
         if (state.success) {
             val file = state.payload!! as File
             val event = WallpaperSelectedEvent(file)
-            EventDispatcher.instance().post(event)
+            EventDispatcher.getDefault().post(event)
             activity.finish()
         } else {
             Toast.makeText(activity.applicationContext, R.string.common_text_retry, Toast.LENGTH_SHORT).show()

@@ -4,7 +4,7 @@ import app.popup.IndicatorClickListener;
 import app.privacy.SystemEventReceiver;
 import app.ads.base.CallbackDispatcher;
 import app.core.EventBus;
-import app.core.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Context;
 import android.content.Intent;
@@ -244,7 +244,7 @@ public class PopupMessageActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String str) {
         // Send success and send failure both remove the current page; failure also shows a short
         // toast.

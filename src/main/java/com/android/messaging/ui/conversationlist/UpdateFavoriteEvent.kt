@@ -1,0 +1,4 @@
+package com.android.messaging.ui.conversationlist
+
+/** Posted when the favourite conversations setting changes. */
+class UpdateFavoriteEvent

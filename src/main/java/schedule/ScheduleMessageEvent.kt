@@ -1,0 +1,4 @@
+package schedule
+
+/** Posted when a scheduled message is reset to the unscheduled state. */
+class ScheduleMessageEvent
