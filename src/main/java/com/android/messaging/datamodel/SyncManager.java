@@ -68,8 +68,9 @@ public class SyncManager {
         DataModel.get().getSyncManager().startSync();
     }
 
+    /** Callers that just wrote to the device's store; the same background sync. */
     public static void immediateSync() {
-        DataModel.get().getSyncManager().startSync();
+        sync();
     }
 
     public boolean getHasFirstSyncCompleted() {
