@@ -2,8 +2,7 @@ package com.soltetix.architecture.ext.view
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.soltetix.architecture.util.getLastClickTime
-import com.soltetix.architecture.util.setLastClickTime
+import com.soltetix.architecture.util.setOnSingleClickListener
 
 /** Sets up a list: its layout manager and adapter; [isScroll] false leaves the scrolling to the parent. */
 fun RecyclerView.init(
@@ -20,11 +19,5 @@ fun RecyclerView.init(
 
 /** A click listener that ignores a click coming within [interval] ms of the last one on this view. */
 fun View.clickNoRepeat(interval: Long = 500, action: (view: View) -> Unit) {
-    setOnClickListener {
-        val now = System.currentTimeMillis()
-        if (now - getLastClickTime() > interval) {
-            setLastClickTime(now)
-            action(it)
-        }
-    }
+    setOnSingleClickListener(interval, action)
 }
