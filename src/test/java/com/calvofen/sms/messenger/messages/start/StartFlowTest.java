@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.android.messaging.Factory;
 import com.android.messaging.R;
 
 import handlers.SplashHandler;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -54,6 +58,31 @@ public class StartFlowTest {
         flow.tap(disclosure.getWindow().getDecorView(), R.id.decline_tv);
         assertNull(flow.dialog());
         assertNull(shadowOf(splash).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void setDefaultScreenAsksForTheRoleThenOpensTheList() {
+        Factory.get().getSettingPrefs().putBoolean("pref_key_policy_check", true);
+        final Activity screen = flow.start(setDefaultIntent());
+        flow.tap(screen.getWindow().getDecorView(), R.id.continue_btn);
+        assertTrue(flow.answerRoleRequest(screen));
+        final Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.android.messaging.ui.conversationlist.ConversationListActivity",
+                next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void setDefaultScreenWithoutThePolicyBoxAsksForAgreementFirst() {
+        final Activity screen = flow.start(setDefaultIntent());
+        flow.tap(screen.getWindow().getDecorView(), R.id.continue_btn);
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        assertEquals(screen.getString(R.string.agreement_first), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Intent setDefaultIntent() {
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.calvofen.sms.messenger.messages.setdefault.SetDefaultActivity");
     }
 
     @Test
