@@ -2,9 +2,11 @@ package com.soltetix.architecture.widget.rtlviewpager;
 
 import android.content.Context;
 import android.database.DataSetObserver;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,6 +25,8 @@ import java.util.Map;
 public class RtlViewPager extends ViewPager {
     private final Map<OnPageChangeListener, ReversingListener> mListeners = new HashMap<>();
     private ReversingAdapter mReversingAdapter;
+    // Set while the pager turns its own pages (keys, accessibility): those positions are its own.
+    private boolean mTurningItself;
 
     public RtlViewPager(Context context) {
         super(context);
@@ -56,12 +60,32 @@ public class RtlViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int item) {
-        super.setCurrentItem(mirror(item));
+        super.setCurrentItem(mTurningItself ? item : mirror(item));
     }
 
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
-        super.setCurrentItem(mirror(item), smoothScroll);
+        super.setCurrentItem(mTurningItself ? item : mirror(item), smoothScroll);
+    }
+
+    @Override
+    public boolean executeKeyEvent(@NonNull KeyEvent event) {
+        mTurningItself = true;
+        try {
+            return super.executeKeyEvent(event);
+        } finally {
+            mTurningItself = false;
+        }
+    }
+
+    @Override
+    public boolean performAccessibilityAction(int action, Bundle arguments) {
+        mTurningItself = true;
+        try {
+            return super.performAccessibilityAction(action, arguments);
+        } finally {
+            mTurningItself = false;
+        }
     }
 
     @Override
