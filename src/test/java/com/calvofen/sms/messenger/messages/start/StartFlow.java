@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.android.messaging.R;
 
 import org.robolectric.Robolectric;
@@ -51,6 +53,8 @@ public final class StartFlow {
     public StartFlow(final PrintStream out, final File shots) {
         this.out = out;
         this.shots = shots;
+        // The device creates the manifest's startup provider with the process (the app lock's lifecycle owner).
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 
     /** The manifest's launcher intent. */
