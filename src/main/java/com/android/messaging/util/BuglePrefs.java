@@ -34,7 +34,8 @@ public abstract class BuglePrefs {
 
     public abstract void putString(String key, String value);
 
-    public abstract void putStringSet(String key, Set<String> value);
+    /** Adds one value to the set stored under the key. */
+    public abstract void putStringSet(String key, String value);
 
     public abstract void remove(String key);
 }

@@ -3,6 +3,8 @@ package com.android.messaging.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
 
 /** BuglePrefs over the SharedPreferences file that {@link #getSharedPreferencesName()} names. */
@@ -78,9 +80,11 @@ public abstract class BuglePrefsImpl extends BuglePrefs {
     }
 
     @Override
-    public void putStringSet(final String key, final Set<String> value) {
+    public void putStringSet(final String key, final String value) {
         validateKey(key);
-        prefs().edit().putStringSet(key, value).apply();
+        final Set<String> values = new HashSet<>(prefs().getStringSet(key, Collections.emptySet()));
+        values.add(value);
+        prefs().edit().putStringSet(key, values).apply();
     }
 
     @Override

@@ -6,13 +6,19 @@ import android.content.Context
 /** The application and the context the app reads its resources through (it follows the language). */
 class ContextUtils {
     companion object {
-        @JvmStatic
+        @get:JvmName("app")
         lateinit var app: Application
             private set
 
-        @JvmStatic
+        @get:JvmName("context")
         lateinit var context: Context
             private set
+
+        @JvmStatic
+        fun getApp(): Application = app
+
+        @JvmStatic
+        fun getContext(): Context = context
 
         /** First call: the application; later calls (language change) replace the context only. */
         @JvmStatic
