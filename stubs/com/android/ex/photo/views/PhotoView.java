@@ -1,0 +1,180 @@
+// Stand-in for the AOSP photo viewer's zoomable view (com.android.ex.photo.views.PhotoView, not served here): draws
+// one photo through a matrix that can be scaled, moved and rotated, and keeps the photo inside the view. The
+// member names are the ones the app's animators (app.photo.zoom) call.
+package com.android.ex.photo.views;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.photo.zoom.PanAnimator;
+
+public class PhotoView extends View {
+    private static final int TRANSLATE_NONE = 0;
+    private static final int TRANSLATE_X_ONLY = 1;
+    private static final int TRANSLATE_Y_ONLY = 2;
+    private static final int TRANSLATE_BOTH = 3;
+    /** Snaps longer than this many pixels are animated. */
+    private static final float SNAP_THRESHOLD = 20.0f;
+
+    /** The drawing matrix: scale, position and rotation of the photo. */
+    public final Matrix c = new Matrix();
+    /** The rotation in degrees. */
+    public float B;
+
+    private Drawable drawable;
+    private final RectF bounds = new RectF();
+    private final float[] values = new float[9];
+
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows a photo, fitted into the view. */
+    public void bindDrawable(Drawable photo) {
+        drawable = photo;
+        if (photo != null) {
+            photo.setBounds(0, 0, photo.getIntrinsicWidth(), photo.getIntrinsicHeight());
+        }
+        fit();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        fit();
+    }
+
+    private void fit() {
+        c.reset();
+        B = 0;
+        if (drawable != null && getWidth() > 0 && getHeight() > 0) {
+            c.setRectToRect(new RectF(drawable.getBounds()), new RectF(0, 0, getWidth(), getHeight()),
+                    Matrix.ScaleToFit.CENTER);
+        }
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (drawable != null) {
+            int count = canvas.save();
+            canvas.concat(c);
+            drawable.draw(canvas);
+            canvas.restoreToCount(count);
+        }
+    }
+
+    private float scale() {
+        c.getValues(values);
+        return (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]);
+    }
+
+    /** Where the photo lies in the view now. */
+    private boolean mapPhoto() {
+        if (drawable == null) {
+            return false;
+        }
+        bounds.set(drawable.getBounds());
+        c.mapRect(bounds);
+        return true;
+    }
+
+    /** Scales the photo to newScale about (centerX, centerY), then keeps it in the view. */
+    public void d(float newScale, float centerX, float centerY) {
+        float current = scale();
+        if (current == 0) {
+            return;
+        }
+        c.postRotate(-B, getWidth() / 2f, getHeight() / 2f);
+        float factor = newScale / current;
+        c.postScale(factor, factor, centerX, centerY);
+        f();
+        c.postRotate(B, getWidth() / 2f, getHeight() / 2f);
+        invalidate();
+    }
+
+    /**
+     * Moves the photo by (tx, ty) as far as it may go: a photo narrower (shorter) than the view stays centred on
+     * that axis, a wider one may not leave a gap at an edge. Answers which axes moved the full distance: 0 none,
+     * 1 only x, 2 only y, 3 both.
+     */
+    public int g(float tx, float ty) {
+        if (!mapPhoto()) {
+            return TRANSLATE_NONE;
+        }
+        float width = getWidth();
+        float height = getHeight();
+        float moveX;
+        if (bounds.width() < width) {
+            moveX = (width - bounds.width()) / 2 - bounds.left;
+        } else {
+            moveX = Math.max(width - bounds.right, Math.min(-bounds.left, tx));
+        }
+        float moveY;
+        if (bounds.height() < height) {
+            moveY = (height - bounds.height()) / 2 - bounds.top;
+        } else {
+            moveY = Math.max(height - bounds.bottom, Math.min(-bounds.top, ty));
+        }
+        c.postTranslate(moveX, moveY);
+        invalidate();
+        boolean fullX = moveX == tx;
+        boolean fullY = moveY == ty;
+        if (fullX && fullY) {
+            return TRANSLATE_BOTH;
+        } else if (fullX) {
+            return TRANSLATE_X_ONLY;
+        } else if (fullY) {
+            return TRANSLATE_Y_ONLY;
+        }
+        return TRANSLATE_NONE;
+    }
+
+    /** Brings the photo back into the view (centred on an axis where it is smaller than the view). */
+    public void f() {
+        if (!mapPhoto()) {
+            return;
+        }
+        float width = getWidth();
+        float height = getHeight();
+        float moveX;
+        if (bounds.width() < width) {
+            moveX = (width - bounds.width()) / 2 - bounds.left;
+        } else if (bounds.left > 0) {
+            moveX = -bounds.left;
+        } else if (bounds.right < width) {
+            moveX = width - bounds.right;
+        } else {
+            moveX = 0;
+        }
+        float moveY;
+        if (bounds.height() < height) {
+            moveY = (height - bounds.height()) / 2 - bounds.top;
+        } else if (bounds.top > 0) {
+            moveY = -bounds.top;
+        } else if (bounds.bottom < height) {
+            moveY = height - bounds.bottom;
+        } else {
+            moveY = 0;
+        }
+        if (Math.abs(moveX) > SNAP_THRESHOLD || Math.abs(moveY) > SNAP_THRESHOLD) {
+            PanAnimator snap = new PanAnimator(this);
+            snap.velocityX = moveX;
+            snap.velocityY = moveY;
+            post(snap);
+        } else {
+            c.postTranslate(moveX, moveY);
+            invalidate();
+        }
+    }
+}

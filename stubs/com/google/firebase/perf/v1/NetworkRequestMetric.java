@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's network request metric (com.google.firebase:firebase-perf, not served here).
+package com.google.firebase.perf.v1;
+
+public class NetworkRequestMetric {
+}
