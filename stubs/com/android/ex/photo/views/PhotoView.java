@@ -1,6 +1,6 @@
 // Stand-in for the AOSP photo viewer's zoomable view (com.android.ex.photo.views.PhotoView, not served here): draws
-// one photo through a matrix that can be scaled, moved and rotated, and keeps the photo inside the view. The
-// member names are the ones the app's animators (app.photo.zoom) call.
+// one photo through a matrix that can be scaled, moved and rotated, and keeps the photo inside the view; pinch and
+// double tap zoom, drag and fling move it. The member names are the ones the app's animators (app.photo.zoom) call.
 package com.android.ex.photo.views;
 
 import android.content.Context;
@@ -9,9 +9,14 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import app.photo.zoom.FlingAnimator;
 import app.photo.zoom.PanAnimator;
+import app.photo.zoom.ScaleAnimator;
 
 public class PhotoView extends View {
     private static final int TRANSLATE_NONE = 0;
@@ -20,6 +25,8 @@ public class PhotoView extends View {
     private static final int TRANSLATE_BOTH = 3;
     /** Snaps longer than this many pixels are animated. */
     private static final float SNAP_THRESHOLD = 20.0f;
+    /** Fling slow-down in pixels per second squared. */
+    private static final float DECELERATION_RATE = 20000.0f;
 
     /** The drawing matrix: scale, position and rotation of the photo. */
     public final Matrix c = new Matrix();
@@ -29,13 +36,79 @@ public class PhotoView extends View {
     private Drawable drawable;
     private final RectF bounds = new RectF();
     private final float[] values = new float[9];
+    /** The scale at which the whole photo fits the view. */
+    private float fitScale = 1f;
+    private ScaleAnimator scaleAnimator;
+    private FlingAnimator flingAnimator;
+    private final GestureDetector gestures;
+    private final ScaleGestureDetector scaleGestures;
 
     public PhotoView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                if (flingAnimator != null) {
+                    flingAnimator.finished = true;
+                }
+                return true;
+            }
+
+            @Override
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+                g(-distanceX, -distanceY);
+                return true;
+            }
+
+            @Override
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                flingAnimator = new FlingAnimator(PhotoView.this);
+                flingAnimator.velocityX = velocityX;
+                flingAnimator.velocityY = velocityY;
+                double angle = Math.atan2(velocityY, velocityX);
+                flingAnimator.decelerationX = (float) (Math.cos(angle) * DECELERATION_RATE);
+                flingAnimator.decelerationY = (float) (Math.sin(angle) * DECELERATION_RATE);
+                flingAnimator.flinging = true;
+                post(flingAnimator);
+                return true;
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                if (scaleAnimator == null || !scaleAnimator.running) {
+                    scaleAnimator = new ScaleAnimator(PhotoView.this);
+                    float current = scale();
+                    float target = current > fitScale * 1.01f ? fitScale : fitScale * 2;
+                    scaleAnimator.start(current, target, e.getX(), e.getY());
+                }
+                return true;
+            }
+        });
+        scaleGestures = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                float target = Math.max(fitScale, scale() * detector.getScaleFactor());
+                d(target, detector.getFocusX(), detector.getFocusY());
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        scaleGestures.onTouchEvent(event);
+        if (!scaleGestures.isInProgress()) {
+            gestures.onTouchEvent(event);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP
+                && (flingAnimator == null || !flingAnimator.flinging)) {
+            f();
+        }
+        return true;
     }
 
     /** Shows a photo, fitted into the view. */
@@ -60,6 +133,7 @@ public class PhotoView extends View {
             c.setRectToRect(new RectF(drawable.getBounds()), new RectF(0, 0, getWidth(), getHeight()),
                     Matrix.ScaleToFit.CENTER);
         }
+        fitScale = scale();
         invalidate();
     }
 
