@@ -7,9 +7,9 @@ import com.google.android.gms.tasks.Tasks;
 
 public class ConfigFetchHandler {
     /** After the fetched configs are stored: the fetch response goes on. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Task b(FetchResponse response, ConfigContainer stored) {
-        return Tasks.forResult(response);
+    @SuppressWarnings("unchecked")
+    public static <T> Task<T> b(FetchResponse response, ConfigContainer stored) {
+        return Tasks.forResult((T) response);
     }
 
     public static class FetchResponse {
