@@ -2,7 +2,7 @@
 // here): only the listener call the app's dispatcher makes.
 package com.google.firebase.remoteconfig.internal;
 
-import java.util.function.BiConsumer;
+import com.google.android.gms.common.util.BiConsumer;
 
 public class ConfigGetParameterHandler {
     /** Tells one listener which parameter was read from which configs. */
