@@ -268,11 +268,9 @@ public final class AdsManager {
             AdsManager.getInstance().log("NativeAds -> destroy");
             NativeTemplateView layout = ads.adView;
             if (layout != null) {
-                if (layout.b_2 != null) {
-                    layout.b_2.destroy();
-                }
-                if (layout.c != null) {
-                    layout.c.destroy();
+                layout.destroyNativeAd();
+                if (layout.getNativeAdView() != null) {
+                    layout.getNativeAdView().destroy();
                 }
                 ads.adView = null;
             }

@@ -34,7 +34,7 @@ class UiTaskRunnable(
         when (localBackupProcessHint) {
             0 -> {
                 (localBackupListener as BackupProcessCallback).let {
-                    val mThis = it.apiName
+                    val mThis = it.owner
                     val activity = backupDialog as BackupProcessDialog
                     // The allowing-state-loss variant does not throw if the activity has already
                     // saved its state.
@@ -43,7 +43,7 @@ class UiTaskRunnable(
                     if (context is BackupRestoreActivity) {
                         // Throws if restoreHolder is null while the context is a
                         // BackupRestoreActivity.
-                        context.restoreHolder!!.onComplete()
+                        context.restoreHolder!!.loadBackupFiles()
                     }
                     val builder = AlertDialog.Builder(mThis.context, R.style.Dialog1)
                     builder.setTitle(R.string.restore_start_title)
@@ -71,7 +71,7 @@ class UiTaskRunnable(
                     val mApp = backupDialog as Application
                     // The map's values are copied into a list first, so the filter and consumer
                     // never iterate the live map.
-                    AdsManager.getInstance().mapAdWrappers.values.let { ArrayList(it) }
+                    AdsManager.getInstance().adsByAlias.values.let { ArrayList(it) }
                         .stream()
                         .filter(AdKindPredicate(2)).forEach(AdConsumer(mApp, 1))
                 }
@@ -106,7 +106,7 @@ class UiTaskRunnable(
                     } else {
                         AdKindPredicate(1)
                     }
-                    AdsManager.getInstance().mapAdWrappers.values.let { java.util.ArrayList(it) }
+                    AdsManager.getInstance().adsByAlias.values.let { java.util.ArrayList(it) }
                         .stream()
                         .filter(predicate).forEach(AdConsumer(mApp, 0))
                 }

@@ -27,12 +27,12 @@ import app.reflect.ThrowableMethods
 import app.senddelay.DialogColorListener
 import app.signature.SignatureDialogListener
 import billing.BillingResultHolder
-import com.android.billingclient.api.N_2
-import com.android.billingclient.api.k_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.messaging.BugleApplication
 import com.android.messaging.util.log.LogUtil
 import com.calvofen.sms.messenger.messages.R
-import com.google.android.gms.internal.play_billing.zze
+import android.util.Log
 import com.soltetix.architecture.util.SPUtils
 import com.skydoves.colorpickerview.ColorPickerView
 import compat.SdkVersion
@@ -43,13 +43,15 @@ import java.lang.reflect.Method
 import java.util.Arrays
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.l_2
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sqrt
-import palette.HsvPaletteDrawable
-import units.BackupProcessController
-import util.compose.ComposeUtils
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import util.compose.lerpScaled
+
+/** The helpers its callers reach as CommonUtils.x. */
+object CommonUtils {
 
 @JvmField
 var cachedKeys: Array<String>? = null
@@ -160,6 +162,7 @@ fun getMainHandler(): Handler = Handler(Looper.getMainLooper())
 /**
  * Creates each path segment in turn under filesDir. Returns null as soon as one mkdir fails.
  */
+@JvmStatic
 fun getBackupDirectory(): File? {
     val applicationFileDirectory: File? =
         BugleApplication.getApplication().filesDir
@@ -203,7 +206,10 @@ tailrec fun findColorBoundary(view: ColorPickerView, guessP: Point, actualP: Poi
             (actualP.x + guessP.x) / 2,
             (actualP.y + guessP.y) / 2
         )
-        val color: Int = view.c(guessP2.x, guessP2.y)
+        val color: Int = ColorPickerView::class.java
+            .getDeclaredMethod("getColorFromBitmap", Float::class.java, Float::class.java)
+            .apply { isAccessible = true }
+            .invoke(view, guessP2.x.toFloat(), guessP2.y.toFloat()) as Int
         // When view.c returns 0 at the midpoint, the search moves to the half toward actualP;
         // otherwise it keeps the half toward guessP.
         if (color == 0) {
@@ -226,9 +232,7 @@ fun clampToWheel(view: ColorPickerView, child: Point): Point {
     // Without an HsvPaletteDrawable, the fallback searches from the touch point toward the view
     // centre.
     val parent = Point(view.width / 2, view.measuredHeight / 2)
-    if (view.d.drawable == null
-        || view.d.drawable !is HsvPaletteDrawable
-    )
+    if (!view.isHuePalette)
         return findColorBoundary(view, child, parent)
 
     val cx = view.width * 0.5f
@@ -322,10 +326,10 @@ fun blendColors(fraction: Float, @ColorInt startColor: Int, @ColorInt endColor: 
     endBlue = toLinear(endBlue)
 
     // compute the interpolated color in linear space
-    var a = ComposeUtils.interpolate(endAlpha, startAlpha, fraction, startAlpha)
-    var r = ComposeUtils.interpolate(endRed, startRed, fraction, startRed)
-    var g = ComposeUtils.interpolate(endGreen, startGreen, fraction, startGreen)
-    var b = ComposeUtils.interpolate(endBlue, startBlue, fraction, startBlue)
+    var a = lerpScaled(endAlpha, startAlpha, fraction, startAlpha)
+    var r = lerpScaled(endRed, startRed, fraction, startRed)
+    var g = lerpScaled(endGreen, startGreen, fraction, startGreen)
+    var b = lerpScaled(endBlue, startBlue, fraction, startBlue)
 
     // convert back to sRGB in the [0..255] range
     a *= 255.0f
@@ -359,12 +363,12 @@ fun notifyDelayed(count: Int, f: (Int) -> Unit) {
  */
 fun convertTimeUnit(
     timestamp: Long,
-    sourceUnit: BackupProcessController,
-    targetUnit: BackupProcessController
+    sourceUnit: DurationUnit,
+    targetUnit: DurationUnit
 ): Long {
     // TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE or Long.MAX_VALUE
     // instead of overflowing.
-    return targetUnit.timeUnit.convert(timestamp, sourceUnit.timeUnit)
+    return targetUnit.toTimeUnit().convert(timestamp, sourceUnit.toTimeUnit())
 }
 
 
@@ -605,7 +609,7 @@ fun getCachedKeys():Array<String>{
  * Folds [context] into [base]; an empty context leaves [base] as it is.
  */
 fun combineContext(base: CoroutineContext, context: CoroutineContext): CoroutineContext {
-    return if (context !== EmptyCoroutineContext) context.fold(base, l_2.INSTANCE) else base
+    return if (context !== EmptyCoroutineContext) base + context else base
 }
 
 /**
@@ -615,19 +619,20 @@ fun combineContext(base: CoroutineContext, context: CoroutineContext): Coroutine
 fun checkPurchasesBundle(bundle: Bundle?, operation: String): BillingResultHolder {
     // Checks run in order: null bundle 54, non-zero response 23, missing keys 55, null lists
     // 56/57/58, success 1. Only response code 0 passes.
-    val errorResult = N_2.i
+    val errorResult = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.ERROR)
+        .setDebugMessage("An internal error occurred.").build()
     if (bundle == null) {
-        zze.zzl("BillingClient", operation + " got null owned items list")
+        Log.w("BillingClient", operation + " got null owned items list")
         return BillingResultHolder(errorResult, 54)
     }
-    val responseCode = zze.zzb(bundle, "BillingClient")
-    val debugMessage = zze.zzh(bundle, "BillingClient")
-    val builder = k_2.a()
-    builder.responseCode = responseCode
-    builder.debugMessage = debugMessage
+    val responseCode = bundle.getInt("RESPONSE_CODE")
+    val debugMessage = bundle.getString("DEBUG_MESSAGE", "")
+    val builder = BillingResult.newBuilder()
+    builder.setResponseCode(responseCode)
+    builder.setDebugMessage(debugMessage)
     val result = builder.build()
     if (responseCode != 0) {
-        zze.zzl("BillingClient", "$operation failed. Response code: $responseCode")
+        Log.w("BillingClient", "$operation failed. Response code: $responseCode")
         return BillingResultHolder(result, 23)
     }
     if (bundle.containsKey("INAPP_PURCHASE_ITEM_LIST") && bundle.containsKey("INAPP_PURCHASE_DATA_LIST")
@@ -637,20 +642,20 @@ fun checkPurchasesBundle(bundle: Bundle?, operation: String): BillingResultHolde
         val dataList = bundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST")
         val signatureList = bundle.getStringArrayList("INAPP_DATA_SIGNATURE_LIST")
         if (itemList == null) {
-            zze.zzl("BillingClient", "Bundle returned from $operation contains null SKUs list.")
+            Log.w("BillingClient", "Bundle returned from $operation contains null SKUs list.")
             return BillingResultHolder(errorResult, 56)
         }
         if (dataList == null) {
-            zze.zzl("BillingClient", "Bundle returned from $operation contains null purchases list.")
+            Log.w("BillingClient", "Bundle returned from $operation contains null purchases list.")
             return BillingResultHolder(errorResult, 57)
         }
         if (signatureList == null) {
-            zze.zzl("BillingClient", "Bundle returned from $operation contains null signatures list.")
+            Log.w("BillingClient", "Bundle returned from $operation contains null signatures list.")
             return BillingResultHolder(errorResult, 58)
         }
-        return BillingResultHolder(N_2.j, 1)
+        return BillingResultHolder(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), 1)
     }
-    zze.zzl("BillingClient", "Bundle returned from $operation doesn't contain required fields.")
+    Log.w("BillingClient", "Bundle returned from $operation doesn't contain required fields.")
     return BillingResultHolder(errorResult, 55)
 }
 
@@ -659,4 +664,5 @@ fun checkPurchasesBundle(bundle: Bundle?, operation: String): BillingResultHolde
  */
 private fun rethrow(e: Throwable): RuntimeException {
     throw e
+}
 }

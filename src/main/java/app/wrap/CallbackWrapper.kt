@@ -100,7 +100,7 @@ class CallbackWrapper(
         }
     }
 
-    override fun onResult() {
+    override fun onComplete() {
         val manager: AdsManager = owner as AdsManager
         val application: Application = manager.application
 

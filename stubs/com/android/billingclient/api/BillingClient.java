@@ -10,6 +10,7 @@ public class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
         public static final int ITEM_UNAVAILABLE = 4;
+        public static final int ERROR = 6;
     }
 
     private final PurchasesUpdatedListener listener;

@@ -49,7 +49,7 @@ public abstract class BaseAd {
      * absent callbacks.
      */
     public static void destroyCallback(ResultCallback callback) {
-        if (callback != null) callback.onResult();
+        if (callback != null) callback.onComplete();
     }
 
     public void reset() {

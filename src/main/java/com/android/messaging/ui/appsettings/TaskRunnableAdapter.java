@@ -19,7 +19,7 @@ public final class TaskRunnableAdapter implements ResultCallback, Continuation {
     }
 
     @Override // ads.ResultCallback
-    public final void execute() {
+    public final void onComplete() {
         ApplicationSettingsActivity.ApplicationSettingsFragment.runAndCountInterstitial(this.runnable);
     }
 

@@ -19,7 +19,7 @@ public final class AdvancedSearchCallback implements ResultCallback {
     }
 
     @Override
-    public final void onCallback() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
                 AdvancedSearchActivity.runHideBannerAdIfActive((AdvancedSearchActivity) this.activity);

@@ -8,7 +8,7 @@ import config.AdConfig
  * Only DEFAULT_CODE does anything. Any other type runs neither the action nor the counter.
  */
 class AfterAdCallback(private val type: Int, private val start: () -> Unit) : ResultCallback {
-    override fun run() {
+    override fun onComplete() {
         when (type) {
             AvatarActivity.DEFAULT_CODE -> { // Default click
                 start.invoke()

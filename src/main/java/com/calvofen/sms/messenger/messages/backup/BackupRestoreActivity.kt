@@ -16,7 +16,7 @@ import com.soltetix.architecture.base.activity.BaseVbActivity
 class BackupRestoreActivity : BaseVbActivity<ActivityBackupRestoreBinding>() {
 
     private lateinit var backupHolder: BackupTipViewHolder
-    private lateinit var restoreHolder: BackupPageViewHolder
+    lateinit var restoreHolder: BackupPageViewHolder
 
     override fun initView(savedInstanceState: Bundle?) {
         val binding = getMViewBind() as ActivityBackupRestoreBinding

@@ -1,0 +1,8 @@
+// Stand-in for Google User Messaging Platform consent (com.google.android.ump:user-messaging-platform, not served
+// here), the public names the app calls. It answers as a device where no consent form is required.
+package com.google.android.ump;
+
+public final class FormError {
+    private FormError() {
+    }
+}
