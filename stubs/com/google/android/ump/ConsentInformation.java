@@ -3,8 +3,6 @@
 package com.google.android.ump;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 public interface ConsentInformation {
 
@@ -19,27 +17,5 @@ public interface ConsentInformation {
 
     interface OnConsentInfoUpdateFailureListener {
         void onConsentInfoUpdateFailure(FormError formError);
-    }
-
-    /**
-     * The answer of a region where no consent is required: an update always succeeds (on the main
-     * thread, after the call returns) and from then on ads may be requested.
-     */
-    final class NoFormRequired implements ConsentInformation {
-        private volatile boolean updated;
-
-        @Override
-        public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
-                OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                updated = true;
-                onSuccess.onConsentInfoUpdateSuccess();
-            });
-        }
-
-        @Override
-        public boolean canRequestAds() {
-            return updated;
-        }
     }
 }
