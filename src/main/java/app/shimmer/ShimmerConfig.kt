@@ -4,12 +4,12 @@ import android.content.res.TypedArray
 import app.animation2.Animatable2
 import app.bitmappool.Poolable
 import app.effect.ShimmerSettings
-import app.effect.ShimmerStyleable
-import app.keyframe.Keyframe
+import com.facebook.shimmer.R.styleable as ShimmerStyleable
+import com.airbnb.lottie.value.Keyframe
 import app.ui.span.KeyframeProvider
-import com.google.crypto.tink.shaded.protobuf.V_2
-import com.google.crypto.tink.shaded.protobuf.i0_2
-import com.google.crypto.tink.shaded.protobuf.r_2
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException as V_2
+import com.google.crypto.tink.shaded.protobuf.MessageLite as i0_2
+import com.google.crypto.tink.shaded.protobuf.ByteString as r_2
 import java.security.GeneralSecurityException
 import java.util.ArrayDeque
 import kotlin.math.min
@@ -39,14 +39,14 @@ abstract class ShimmerConfig(
     constructor(text: String) : this(kind = 1, payload = text)
 
     @Throws(V_2::class)
-    abstract fun parseFrom(serialized: r_2): i0_2
+    open fun parseFrom(serialized: r_2): i0_2 = throw UnsupportedOperationException()
 
     @Throws(GeneralSecurityException::class)
-    abstract fun validate(proto: i0_2)
+    open fun validate(proto: i0_2): Unit = throw UnsupportedOperationException()
 
-    abstract fun unpack(proto: i0_2): Any
+    open fun unpack(proto: i0_2): Any = throw UnsupportedOperationException()
 
-    abstract fun copy(): ShimmerConfig
+    open fun copy(): ShimmerConfig = throw UnsupportedOperationException()
 
     /**
      * An empty list counts as static. A single keyframe defers to its own isStatic. Two or more
@@ -56,7 +56,7 @@ abstract class ShimmerConfig(
         val ls = payload as List<*>
         return when {
             ls.isEmpty() -> true
-            ls.size == 1 -> (ls[0] as Keyframe).isStatic()
+            ls.size == 1 -> (ls[0] as Keyframe<*>).isStatic()
             else -> false
         }
     }

@@ -30,15 +30,15 @@ import com.airbnb.lottie.LottieComposition
 import com.bumptech.glide.integration.webp.WebpHeaderParser.WebpImageType
 import com.calvofen.sms.messenger.messages.R
 import app.util.CommonUtils
-import gradient.GradientColor
-import json.BufferedJsonReader
-import json.JsonReader
-import keyframe.Keyframe
+import com.airbnb.lottie.model.content.GradientColor
+import com.airbnb.lottie.parser.moshi.JsonReader as BufferedJsonReader
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.value.Keyframe
 import parser.KeyframesParser
 import parser.ValueParsers
 import app.task.UiTaskRunnable
 import util.ScreenUtils
-import com.google.common.collect.q3_2
+import com.airbnb.lottie.parser.GradientColorParser
 import com.soltetix.architecture.util.BitmapUtils
 import com.soltetix.architecture.util.HandlerUtils
 import com.soltetix.architecture.util.PrefUtils
@@ -351,12 +351,11 @@ object AppUtils {
         composition: LottieComposition,
         numCurves: Int
     ): KeyframeFactory {
-        val range = q3_2(0, 0)
-        range.a_3 = numCurves
+        val range = GradientColorParser(numCurves)
         val value: MutableList<Keyframe<GradientColor>> =
             KeyframesParser.parse(
                 jsonReader, composition,
-                1f, range, false
+                1f, range::parse, false
             )
         // Give the start and end values of each keyframe the same merged positions.
         var i = 0
@@ -391,7 +390,7 @@ object AppUtils {
                 val newPoints = points.copyOfRange(0, uniquePointIndex)
                 path0 = path0.copyWithPositions(newPoints)
                 path1 = path1.copyWithPositions(newPoints)
-                keyframe = Keyframe(path0, path1)
+                keyframe = keyframe.copyWith(path0, path1)
                 value[i] = keyframe
             }
 

@@ -1,0 +1,4 @@
+package app.bitmappool
+
+/** An object that a pool keeps for reuse (ShimmerConfig.enqueueLimited). */
+interface Poolable
