@@ -1,7 +1,7 @@
 package app.animation2;
 
-import com.airbnb.lottie.k_2;
-import com.airbnb.lottie.y_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 import com.soltetix.customize.business.font.size.FontSizeDelegate;
 
 import content.ContentResult;
@@ -46,7 +46,7 @@ public final class ShapeContent implements ContentProvider {
    }
 
    @Override
-   public final ContentResult createContent(y_2 host, k_2 source, ContentContext context) {
+   public final ContentResult createContent(LottieDrawable host, LottieComposition source, ContentContext context) {
       return null;
    }
 }

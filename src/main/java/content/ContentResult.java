@@ -1,0 +1,5 @@
+package content;
+
+/** Content built by a ContentProvider for drawing. */
+public interface ContentResult {
+}
