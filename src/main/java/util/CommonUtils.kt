@@ -19,10 +19,8 @@ import com.soltetix.customize.business.font.FontTypefaces
 import com.soltetix.customize.data.model.font.FontEntity
 import com.soltetix.customize.data.model.theme.ThemeEntity
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
-import com.tbuonomo.viewpagerdotsindicator.attacher.a_2
 import app.net.callback.ContinuationCallback
 import app.net.callback.DirectExecutor
-import indicator.DotsPager
 import ranges.SteppedIntRange
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.xmlpull.v1.XmlPullParser
@@ -38,9 +36,9 @@ public abstract class CommonUtils {
 
     abstract fun getAdapter(pager: Any): Any?
 
-    abstract fun registerPagerListener(pager: Any, adapter: Any, listener: a_2)
+    abstract fun registerPagerListener(pager: Any, adapter: Any, listener: () -> Unit)
 
-    abstract fun createPager(pager: Any, adapter: Any): DotsPager
+    abstract fun createPager(pager: Any, adapter: Any): BaseDotsIndicator.Pager
 
     abstract fun createDotDrawable(dotWidth: Float, dotHeight: Float, radius: Int): GradientDrawable
 
@@ -49,11 +47,11 @@ public abstract class CommonUtils {
             "Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator"
         )
 
-        val attacher = a_2(baseDotsIndicator)
+        val attacher: () -> Unit = { baseDotsIndicator.post { baseDotsIndicator.refreshDots() } }
         registerPagerListener(pager, adapter, attacher)
 
         baseDotsIndicator.pager = createPager(pager, adapter)
-        baseDotsIndicator.e()
+        baseDotsIndicator.refreshDots()
     }
 
     companion object {

@@ -17,14 +17,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import app.popup.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import com.android.ex.chips.p_2
 import com.android.messaging.ui.appsettings.ShowDispatcher
 import com.calvofen.sms.messenger.messages.R
 import com.calvofen.sms.messenger.messages.block.BlockedKeywordsActivity
 import com.calvofen.sms.messenger.messages.template.QuickResponseActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.lxj.xpopup.core.r_2
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.soltetix.architecture.util.DisplayUtils
 import com.soltetix.architecture.util.PrefUtils
@@ -210,7 +210,7 @@ class MultiClickListener(
                     val items = arrayOfNulls<String>(2)
                     val activity = owner as WallpaperActivity
                     val anchor = (activity.mViewBind as ActivityWallpaperBinding).toolbarTitleTv
-                    val popup = r_2()
+                    val popup = PopupInfo()
                     popup.c = null
                     popup.d = null
                     popup.e = false

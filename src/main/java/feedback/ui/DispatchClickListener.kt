@@ -46,7 +46,7 @@ import contacts.ContactEntry
 import countrypicker.Country
 import countrypicker.CountryAdapter
 import app.core.EventBus as EventCenter
-import github.com.st235.lib_expandablebottombar.j_2
+import github.com.st235.lib_expandablebottombar.MenuItem
 import invite.InviteSelectionCallback
 import ui.invite.IconViewHolder
 import org.json.JSONException
@@ -213,9 +213,9 @@ class DispatchClickListener(
 
             10 -> {
                 @Suppress("UNCHECKED_CAST")
-                val onItemClick = target as (j_2, View) -> Unit
+                val onItemClick = target as (MenuItem, View) -> Unit
                 // Target is a function that takes the j_2 item and the clicked view.
-                onItemClick.invoke(extra as j_2, v)
+                onItemClick.invoke(extra as MenuItem, v)
             }
 
             11 -> {

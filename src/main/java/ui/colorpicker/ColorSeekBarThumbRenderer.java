@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import com.rtugeek.android.colorseekbar.AlphaSeekBar;
 import com.rtugeek.android.colorseekbar.BaseSeekBar;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
+import com.rtugeek.android.colorseekbar.thumb.ThumbDrawer;
 
 /**
  * Draws the thumb as a colored disc inside a white ring with a black 3 px outline.

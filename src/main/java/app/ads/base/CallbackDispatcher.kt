@@ -190,7 +190,7 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
                 // Every type not listed above, including negative ones, assumes a ColorActivity.
                 val target = target as ColorActivity
                 val menu = (target.mViewBind as ActivityThemeColorBinding).bottomBar.menu
-                (menu as github.com.st235.lib_expandablebottombar.f).d(
+                menu.select(
                     ResIds.color_menu_bottom_list
                 )
             }

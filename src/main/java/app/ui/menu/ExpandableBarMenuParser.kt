@@ -5,7 +5,7 @@ import android.content.res.XmlResourceParser
 import android.net.ConnectivityManager
 import android.util.AttributeSet
 import github.com.st235.lib_expandablebottombar.R
-import github.com.st235.lib_expandablebottombar.h_2
+import github.com.st235.lib_expandablebottombar.MenuItemDescriptor
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import provider.Provider
@@ -22,9 +22,9 @@ class ExpandableBarMenuParser(val context: Context, mode: Int) : Provider {
     fun parseMenu(
         parser: XmlResourceParser,
         attributeSet: AttributeSet
-    ): ArrayList<h_2> {
+    ): ArrayList<MenuItemDescriptor> {
 
-        var menuItems = ArrayList<h_2>()
+        var menuItems = ArrayList<MenuItemDescriptor>()
 
         var eventType = parser.eventType
         var tagName: String?
@@ -90,7 +90,7 @@ class ExpandableBarMenuParser(val context: Context, mode: Int) : Provider {
                 parser.require(XmlPullParser.START_TAG, null, "item")
                 // Add an item to Menu.
                 menuItems.add(
-                    h_2(
+                    MenuItemDescriptor(
                         itemId,
                         itemIcon,
                         itemTitle,

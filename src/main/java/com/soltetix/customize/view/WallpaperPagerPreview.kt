@@ -75,7 +75,7 @@ class WallpaperPagerPreview @JvmOverloads constructor(
         binding.dotsIndicator.apply {
             setDotsColor(themeColor)
             setSelectedDotColor(ThemeHolder.themeColor)
-            com.tbuonomo.viewpagerdotsindicator.attacher.f().v(this, binding.pagerPreview)
+            attachTo(binding.pagerPreview)
         }
 
         // Page 0 shows first, so its wallpaper is set directly with no fade.

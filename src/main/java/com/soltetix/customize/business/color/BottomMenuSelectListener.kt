@@ -4,16 +4,16 @@ import app.resources.ResIds
 
 internal class BottomMenuSelectListener(
     private val mActivity: ColorActivity
-) : (android.view.View, github.com.st235.lib_expandablebottombar.g, Boolean) -> Unit {
+) : (android.view.View, github.com.st235.lib_expandablebottombar.MenuItem, Boolean) -> Unit {
     override fun invoke(
         view: android.view.View,
-        menuItem: github.com.st235.lib_expandablebottombar.g,
+        menuItem: github.com.st235.lib_expandablebottombar.MenuItem,
         flag: Boolean
     ) {
         // Page 0 shows the list preview and page 1 the chat preview. Any other item id leaves the
         // pager where it is.
-        val item = menuItem as github.com.st235.lib_expandablebottombar.j_2
-        val itemId = item.d
+        val item = menuItem
+        val itemId = item.id
         if (itemId == ResIds.color_menu_bottom_list) {
             mActivity.mViewBind.viewPager.setCurrentItem(0)
         } else if (itemId == ResIds.color_menu_bottom_chat) {

@@ -27,8 +27,7 @@ import com.soltetix.customize.databinding.ActivityThemeColorBinding
 import com.soltetix.customize.iap.VipManager
 import com.soltetix.customize.view.ThemeChatPreview
 import com.soltetix.customize.view.ThemeListPreview
-import github.com.st235.lib_expandablebottombar.f
-import github.com.st235.lib_expandablebottombar.h_2
+import github.com.st235.lib_expandablebottombar.MenuItemDescriptor
 
 /**
  * Color theme screen with list and chat previews. The save button shows only while selectedColor
@@ -123,14 +122,14 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
             }
         }
 
-        val menus = mViewBind.expandableBottomBar.menu as f
+        val menus = mViewBind.expandableBottomBar.menu
         val listText = getText(StringIds.wallpaper_save_home)
         // A zero resource id or a missing label stops setup here with IllegalStateException, so no
         // broken menu item is added.
         if (ResIds.color_menu_bottom_list == 0 || DrawableRes2.ic_customize_list == 0 || listText == null) {
             throw IllegalStateException("Menu Item is not constructed properly")
         }
-        val item1 = h_2(
+        val item1 = MenuItemDescriptor(
             ResIds.color_menu_bottom_list,
             DrawableRes2.ic_customize_list,
             listText,
@@ -138,12 +137,12 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
             null,
             null,
         )
-        menus.c(item1)
+        menus.add(item1)
         val chatText = getText(StringIds.wallpaper_save_chat)
         if (ResIds.color_menu_bottom_chat == 0 || DrawableRes2.ic_chat_bubble_24 == 0 || chatText == null) {
             throw IllegalStateException("Menu Item is not constructed properly")
         }
-        val item2 = h_2(
+        val item2 = MenuItemDescriptor(
             ResIds.color_menu_bottom_chat,
             DrawableRes2.ic_chat_bubble_24,
             chatText,
@@ -151,18 +150,18 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
             null,
             null,
         )
-        menus.c(item2)
+        menus.add(item2)
         mViewBind.expandableBottomBar.onItemSelectedListener =
             BottomMenuSelectListener(this)
         // Reselecting the current tab does nothing.
-        mViewBind.expandableBottomBar.onItemReselectedListener = NoOpMenuListener
+        mViewBind.expandableBottomBar.onItemReselectedListener = NoOpMenuListener()
 
         // Posted, so the dialog opens after initView returns rather than during setup. It starts
         // on the list slots.
         mViewBind.expandableBottomBar.post {
             showColorSelectDialog(this, false)
         }
-        mViewModel.launch(LoadColorsAction(mViewModel), PublishColorAction(mViewModel), SilentErrorAction)
+        mViewModel.launch(LoadColorsAction(mViewModel), PublishColorAction(mViewModel), SilentErrorAction())
 
         mViewBind.saveButton.setOnClickListener {
             showInterstitialAdThen {

@@ -2,7 +2,6 @@ package com.soltetix.customize.business.color
 
 import androidx.viewpager.widget.ViewPager
 import app.resources.ResIds
-import github.com.st235.lib_expandablebottombar.f
 
 /**
  * Keeps the bottom bar in step with the pager: page 0 selects the list item and any other position
@@ -16,9 +15,9 @@ class ColorPageChangeListener(private val activity: ColorActivity) : ViewPager.O
 
     override fun onPageSelected(position: Int) {
         if (position == 0) {
-            (activity.mViewBind.expandableBottomBar.menu as f).d(ResIds.color_menu_bottom_list)
+            activity.mViewBind.expandableBottomBar.menu.select(ResIds.color_menu_bottom_list)
         } else {
-            (activity.mViewBind.expandableBottomBar.menu as f).d(ResIds.color_menu_bottom_chat)
+            activity.mViewBind.expandableBottomBar.menu.select(ResIds.color_menu_bottom_chat)
         }
     }
 

@@ -84,7 +84,7 @@ class ThemePreviewActivity : BaseVmVbActivity<ThemeViewModel, ActivityThemePrevi
         mViewBind.dotsIndicator.setSelectedDotColor(themeEntity.stuffColors.themeColor)
         val dotsIndicator: DotsIndicator = mViewBind.dotsIndicator
         val viewPager: RtlViewPager = mViewBind.viewPager
-        com.tbuonomo.viewpagerdotsindicator.attacher.f().v(dotsIndicator, viewPager)
+        dotsIndicator.attachTo(viewPager)
 
         // The lock icon shows only when the user is not VIP and the theme is a VIP theme.
         if (VipManager.isVip) {

@@ -2,20 +2,19 @@ package com.soltetix.customize.business.wallpaper
 
 import android.content.Intent
 import android.view.View
-import github.com.st235.lib_expandablebottombar.g
-import github.com.st235.lib_expandablebottombar.j_2
+import github.com.st235.lib_expandablebottombar.MenuItem
 import resources.R
 import types.WallpaperType
 
 /**
  * Handles bottom bar menu item selections (colors, gradients, gallery).
  */
-class BottomBarSelectionHandler(private val activity: WallpaperActivity) : (View, g, Boolean) -> Unit {
+class BottomBarSelectionHandler(private val activity: WallpaperActivity) : (View, MenuItem, Boolean) -> Unit {
 
-    override fun invoke(view: View, menuItem: g, isSelected: Boolean) {
+    override fun invoke(view: View, menuItem: MenuItem, isSelected: Boolean) {
         // Only j_2 items are expected; any other g subtype throws ClassCastException.
-        val item = menuItem as j_2
-        when (item.d) {
+        val item = menuItem
+        when (item.id) {
             R.id.icon_color -> {
                 // Tapping the tab whose list is already showing toggles isLoaded, which collapses
                 // or re-expands the panel. Switching from another tab always expands it.

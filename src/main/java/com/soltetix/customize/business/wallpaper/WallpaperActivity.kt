@@ -121,7 +121,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             }
         }
         mViewBind.saveBtn.setTextColor(ThemeHolder.listToolbarColor)
-        val menu: github.com.st235.lib_expandablebottombar.d = mViewBind.expandableBottomBar.getMenu()
+        val menu: github.com.st235.lib_expandablebottombar.Menu = mViewBind.expandableBottomBar.getMenu()
         // Each menu item needs an id, an icon and a text
         val pictureText = getText(StringIds.wallpaper_picture)
         // A zero resource id or an unresolved text stops the screen with IllegalStateException
@@ -129,7 +129,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
         if (ResIds.icon_gallery == 0 || DrawableRes2.ic_menu_image == 0 || pictureText == null) {
             throw IllegalStateException("Menu Item is not constructed properly")
         }
-        var item = github.com.st235.lib_expandablebottombar.h_2(
+        var item = github.com.st235.lib_expandablebottombar.MenuItemDescriptor(
             ResIds.icon_gallery,
             DrawableRes2.ic_menu_image,
             pictureText,
@@ -137,12 +137,12 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             null,
             null
         )
-        (menu as github.com.st235.lib_expandablebottombar.f).c(item)
+        menu.add(item)
         val colorText = getText(StringIds.wallpaper_color)
         if (ResIds.icon_color == 0 || DrawableRes2.ic_menu_color == 0 || colorText == null) {
             throw IllegalStateException("Menu Item is not constructed properly")
         }
-        item = github.com.st235.lib_expandablebottombar.h_2(
+        item = github.com.st235.lib_expandablebottombar.MenuItemDescriptor(
             ResIds.icon_color,
             DrawableRes2.ic_menu_color,
             colorText,
@@ -150,12 +150,12 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             null,
             null
         )
-        menu.c(item)
+        menu.add(item)
         val gradientText = getText(StringIds.wallpaper_gradient)
         if (ResIds.icon_gradient == 0 || DrawableRes2.ic_menu_gradient == 0 || gradientText == null) {
             throw IllegalStateException("Menu Item is not constructed properly")
         }
-        item = github.com.st235.lib_expandablebottombar.h_2(
+        item = github.com.st235.lib_expandablebottombar.MenuItemDescriptor(
             ResIds.icon_gradient,
             DrawableRes2.ic_menu_gradient,
             gradientText,
@@ -163,7 +163,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             null,
             null
         )
-        menu.c(item)
+        menu.add(item)
         mViewBind.expandableBottomBar.setOnItemSelectedListener(BottomBarSelectionHandler(this))
         mViewBind.expandableBottomBar.setOnItemReselectedListener(NoopBottomBarListener)
         // Posting defers the task until the bottom bar has been laid out.
@@ -422,8 +422,8 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
                     args.mViewBind.gradientRecyclerView.setVisibility(View.GONE)
                     args.setOptionsVisible(false)
                     args.isPictureSelected = false
-                    val menu: github.com.st235.lib_expandablebottombar.d = args.mViewBind.expandableBottomBar.getMenu()
-                    (menu as github.com.st235.lib_expandablebottombar.f).d(ResIds.icon_color)
+                    val menu: github.com.st235.lib_expandablebottombar.Menu = args.mViewBind.expandableBottomBar.getMenu()
+                    menu.select(ResIds.icon_color)
                 }
 
                 WallpaperType.TYPE_GRADIENT -> {
@@ -431,8 +431,8 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
                     args.mViewBind.gradientRecyclerView.setVisibility(View.VISIBLE)
                     args.setOptionsVisible(false)
                     args.isPictureSelected = false
-                    val menu: github.com.st235.lib_expandablebottombar.d = args.mViewBind.expandableBottomBar.getMenu()
-                    (menu as github.com.st235.lib_expandablebottombar.f).d(ResIds.icon_gradient)
+                    val menu: github.com.st235.lib_expandablebottombar.Menu = args.mViewBind.expandableBottomBar.getMenu()
+                    menu.select(ResIds.icon_gradient)
                 }
 
                 WallpaperType.TYPE_PICTURE -> {
@@ -440,8 +440,8 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
                     args.mViewBind.gradientRecyclerView.setVisibility(View.GONE)
                     args.setOptionsVisible(true)
                     args.isPictureSelected = true
-                    val menu: github.com.st235.lib_expandablebottombar.d = args.mViewBind.expandableBottomBar.getMenu()
-                    (menu as github.com.st235.lib_expandablebottombar.f).d(ResIds.icon_gallery)
+                    val menu: github.com.st235.lib_expandablebottombar.Menu = args.mViewBind.expandableBottomBar.getMenu()
+                    menu.select(ResIds.icon_gallery)
                 }
                 else -> {}
             }
@@ -472,7 +472,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
         fun showGradientDialog(args: WallpaperActivity) {
             val dialog = GradientColorDialog(args)
             dialog.setOnGradientListener(FontSizeDelegate(args, 3))
-            val popupInfo = com.lxj.xpopup.core.r_2()
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
             popupInfo.a = true
             popupInfo.b = null
             popupInfo.c = null

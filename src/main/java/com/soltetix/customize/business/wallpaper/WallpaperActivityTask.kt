@@ -17,7 +17,7 @@ class WallpaperActivityTask(
                 // The flag is set before the menu call below.
                 activity.bottomBarInitialized = true
                 val menu = activity.mViewBind.bottomBar.menu
-                (menu as github.com.st235.lib_expandablebottombar.f).d(ResIds.icon_color)
+                menu.select(ResIds.icon_color)
             }
             1 -> {
                 activity.mViewBind.loadingLayout.loadingView.visibility = View.GONE

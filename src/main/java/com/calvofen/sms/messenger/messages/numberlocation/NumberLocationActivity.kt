@@ -43,7 +43,7 @@ class NumberLocationActivity : BaseVmVbActivity<NumberViewModel, ActivityNumberL
 
         // The query button gets 6 dp rounded corners, a theme-color fill and a fixed green ripple.
         val queryBg = DrawableCreator.Builder()
-            .setCornersRadius(DisplayUtils.dp2px(6f))
+            .setCornersRadius(DisplayUtils.dp2px(6f).toFloat())
             .setRipple(true, Color.parseColor("#71C671"))
             .setSolidColor(ThemeHolder.themeColor)
             .build()

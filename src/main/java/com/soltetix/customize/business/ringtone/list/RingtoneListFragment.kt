@@ -151,7 +151,7 @@ class RingtoneListFragment
         )
 
         val drawable = DrawableCreator.Builder()
-            .setCornersRadius(DisplayUtils.dp2px(24F))
+            .setCornersRadius(DisplayUtils.dp2px(24F).toFloat())
             .setRipple(true, ThemeHolder.themeColor)
             .setSolidColor(ThemeHolder.themeColor)
             .build()
