@@ -73,8 +73,8 @@ class WallpaperPagerPreview @JvmOverloads constructor(
         binding.pagerPreview.adapter = adapter
         val themeColor = ThemeHolder.themeColor
         binding.dotsIndicator.apply {
-            setDotsColor(themeColor)
-            setSelectedDotColor(ThemeHolder.themeColor)
+            dotsColor = themeColor
+            selectedDotColor = ThemeHolder.themeColor
             attachTo(binding.pagerPreview)
         }
 

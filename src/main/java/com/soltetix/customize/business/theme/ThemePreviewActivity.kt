@@ -80,8 +80,8 @@ class ThemePreviewActivity : BaseVmVbActivity<ThemeViewModel, ActivityThemePrevi
 
         // Both colors are the theme color, so selected and unselected dots differ only in how the
         // indicator draws them.
-        mViewBind.dotsIndicator.setDotsColor(themeEntity.stuffColors.themeColor)
-        mViewBind.dotsIndicator.setSelectedDotColor(themeEntity.stuffColors.themeColor)
+        mViewBind.dotsIndicator.dotsColor = themeEntity.stuffColors.themeColor
+        mViewBind.dotsIndicator.selectedDotColor = themeEntity.stuffColors.themeColor
         val dotsIndicator: DotsIndicator = mViewBind.dotsIndicator
         val viewPager: RtlViewPager = mViewBind.viewPager
         dotsIndicator.attachTo(viewPager)
