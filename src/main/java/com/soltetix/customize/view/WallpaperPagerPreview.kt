@@ -73,9 +73,9 @@ class WallpaperPagerPreview @JvmOverloads constructor(
         binding.pagerPreview.adapter = adapter
         val themeColor = ThemeHolder.themeColor
         binding.dotsIndicator.apply {
-            setDotsColor(themeColor)
-            setSelectedDotColor(ThemeHolder.themeColor)
-            com.tbuonomo.viewpagerdotsindicator.attacher.f().v(this, binding.pagerPreview)
+            dotsColor = themeColor
+            selectedDotColor = ThemeHolder.themeColor
+            attachTo(binding.pagerPreview)
         }
 
         // Page 0 shows first, so its wallpaper is set directly with no fade.

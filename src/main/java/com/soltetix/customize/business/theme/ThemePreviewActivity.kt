@@ -80,11 +80,11 @@ class ThemePreviewActivity : BaseVmVbActivity<ThemeViewModel, ActivityThemePrevi
 
         // Both colors are the theme color, so selected and unselected dots differ only in how the
         // indicator draws them.
-        mViewBind.dotsIndicator.setDotsColor(themeEntity.stuffColors.themeColor)
-        mViewBind.dotsIndicator.setSelectedDotColor(themeEntity.stuffColors.themeColor)
+        mViewBind.dotsIndicator.dotsColor = themeEntity.stuffColors.themeColor
+        mViewBind.dotsIndicator.selectedDotColor = themeEntity.stuffColors.themeColor
         val dotsIndicator: DotsIndicator = mViewBind.dotsIndicator
         val viewPager: RtlViewPager = mViewBind.viewPager
-        com.tbuonomo.viewpagerdotsindicator.attacher.f().v(dotsIndicator, viewPager)
+        dotsIndicator.attachTo(viewPager)
 
         // The lock icon shows only when the user is not VIP and the theme is a VIP theme.
         if (VipManager.isVip) {
