@@ -1,13 +1,16 @@
 package com.android.messaging.datamodel;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
 
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
+import com.android.messaging.sms.MmsSmsUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -160,6 +163,28 @@ public class BugleDatabaseOperations {
             }
         }
         return message;
+    }
+
+    /**
+     * The conversation of the device's thread for these recipients, thread and conversation made
+     * if there are none yet; returns its id, or null if the device has no thread for them.
+     */
+    public static String getOrCreateConversation(final DatabaseWrapper db, final Context context,
+            final List<String> recipients) {
+        final long threadId = MmsSmsUtils.Threads.getOrCreateThreadId(context,
+                new HashSet<>(recipients));
+        if (threadId < 0) {
+            return null;
+        }
+        db.beginTransaction();
+        try {
+            final long conversationId = SyncManager.getOrCreateConversation(db, threadId,
+                    recipients);
+            db.setTransactionSuccessful();
+            return String.valueOf(conversationId);
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /** The participant row for a destination, made if there is none; returns its id. */

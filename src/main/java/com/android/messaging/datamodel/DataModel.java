@@ -3,7 +3,13 @@ package com.android.messaging.datamodel;
 import android.content.Context;
 
 import com.android.messaging.Factory;
+import com.android.messaging.datamodel.data.BlockedParticipantsData;
+import com.android.messaging.datamodel.data.ContactListItemData;
+import com.android.messaging.datamodel.data.ContactPickerData;
 import com.android.messaging.datamodel.data.ConversationBlockedListData;
+import com.android.messaging.datamodel.data.GalleryGridItemData;
+import com.android.messaging.datamodel.data.LaunchConversationData;
+import com.android.messaging.datamodel.data.SettingsData;
 import com.android.messaging.datamodel.data.StarredMessageData;
 
 /**
@@ -58,6 +64,34 @@ public class DataModel {
     public StarredMessageData createStarredMessageData(final Context context,
             final StarredMessageData.OnCollectionsDataLoadedListener listener) {
         return new StarredMessageData(context, listener);
+    }
+
+    public SettingsData createSettingsData(final Context context,
+            final SettingsData.SettingsDataListener listener) {
+        return new SettingsData(context, listener);
+    }
+
+    public ContactPickerData createContactPickerData(final Context context,
+            final ContactPickerData.ContactPickerDataListener listener) {
+        return new ContactPickerData(context, listener);
+    }
+
+    public LaunchConversationData createLaunchConversationData(
+            final LaunchConversationData.LaunchConversationDataListener listener) {
+        return new LaunchConversationData(listener);
+    }
+
+    public ContactListItemData createContactListItemData() {
+        return new ContactListItemData();
+    }
+
+    public GalleryGridItemData createGalleryGridItemData() {
+        return new GalleryGridItemData();
+    }
+
+    public BlockedParticipantsData createBlockedParticipantsData(final Context context,
+            final BlockedParticipantsData.BlockedParticipantsDataListener listener) {
+        return new BlockedParticipantsData(context, listener);
     }
 
     public ConversationBlockedListData createConversationBlockedListData(final Context context,

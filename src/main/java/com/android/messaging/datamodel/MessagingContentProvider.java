@@ -174,6 +174,11 @@ public class MessagingContentProvider extends ContentProvider {
         resolver.notifyChange(uri, null);
     }
 
+    /** The uri of one conversation's row (the conversation screen's metadata loader). */
+    public static Uri buildConversationMetadataUri(final String conversationId) {
+        return CONVERSATION_METADATA_URI.buildUpon().appendPath(conversationId).build();
+    }
+
     public static void notifyConversationListChanged() {
         notify(CONVERSATIONS_URI);
     }

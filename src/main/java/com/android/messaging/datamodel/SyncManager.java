@@ -156,7 +156,7 @@ public class SyncManager {
         return addresses;
     }
 
-    private static long getOrCreateConversation(final DatabaseWrapper db, final long threadId,
+    static long getOrCreateConversation(final DatabaseWrapper db, final long threadId,
             final List<String> recipients) {
         try (Cursor cursor = db.rawQuery("SELECT _id FROM conversations WHERE sms_thread_id = ?",
                 new String[] { String.valueOf(threadId) })) {

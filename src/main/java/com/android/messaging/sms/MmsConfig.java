@@ -10,6 +10,8 @@ import com.android.messaging.Factory;
 public class MmsConfig {
     private static final int DEFAULT_MAX_MESSAGE_SIZE = 300 * 1024;
 
+    private static final String KEY_SMS_WAP_PUSH_ENABLED = "enableSMSWapPush";
+
     private final Bundle mValues;
 
     private MmsConfig(final Bundle values) {
@@ -29,6 +31,11 @@ public class MmsConfig {
             values = null;
         }
         return new MmsConfig(values);
+    }
+
+    /** The carrier's switch for SMS that arrive as WAP push; on unless the carrier says no. */
+    public static boolean isSmsWapEnabled(final int subId) {
+        return get(subId).mValues.getBoolean(KEY_SMS_WAP_PUSH_ENABLED, true);
     }
 
     /** The largest MMS the carrier takes, in bytes. */

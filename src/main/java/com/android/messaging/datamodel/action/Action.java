@@ -54,4 +54,10 @@ public abstract class Action implements Parcelable {
         parcel.writeString(actionKey);
         parcel.writeBundle(actionParameters);
     }
+
+    /** All of an action's state is its key and parameters; subclasses need not write more. */
+    @Override
+    public void writeToParcel(final Parcel parcel, final int flags) {
+        writeActionToParcel(parcel, flags);
+    }
 }
