@@ -68,4 +68,19 @@ public class PrivateBoxTest {
                 + " IN (SELECT _id FROM conversations WHERE is_private = 0)"));
         assertEquals(0, DeviceMessages.count("SELECT COUNT(*) FROM private_contact_table"));
     }
+
+    @Test
+    public void aThreadTheDeviceReusesAfterTheMoveDoesNotJoinThePrivateConversation() {
+        TransferConversationToPrivateAction.transfer(null, null,
+                Collections.singletonList(mConversationId));
+        DeviceMessages.waitFor(() -> deviceSms() == 0 && DeviceMessages.count(
+                "SELECT COUNT(*) FROM messages WHERE sms_message_uri IS NULL") == 1);
+        // The device gave the emptied thread's id to someone else's first message.
+        DeviceMessages.receiveSms("+12025550199", "hi", 2000L);
+        DataModel.get().getSyncManager().performSync();
+        assertEquals(1, DeviceMessages.count("SELECT COUNT(*) FROM messages"
+                + " WHERE conversation_id = ?", mConversationId));
+        assertEquals(1, DeviceMessages.count("SELECT COUNT(*) FROM conversations"
+                + " WHERE is_private = 0"));
+    }
 }

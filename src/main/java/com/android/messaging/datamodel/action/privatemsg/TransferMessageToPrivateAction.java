@@ -1,6 +1,7 @@
 package com.android.messaging.datamodel.action.privatemsg;
 
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.android.messaging.Factory;
+import com.android.messaging.datamodel.BugleDatabaseOperations;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DatabaseWrapper;
 import com.android.messaging.datamodel.MessagingContentProvider;
@@ -16,6 +18,7 @@ import com.android.messaging.datamodel.action.Action;
 import com.android.messaging.datamodel.data.MessageData;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Takes messages out of the telephony provider and keeps them only in the app's database: the
@@ -23,6 +26,7 @@ import java.util.ArrayList;
  * removes it nor imports it again. MMS stay on the device (their parts live there).
  */
 public class TransferMessageToPrivateAction extends Action {
+    private static final Uri THREADS_URI = Uri.parse("content://mms-sms/conversations");
     private static final String KEY_MESSAGE_IDS = "message_ids";
     private static final String KEY_START_EVENT = "start_event";
     private static final String KEY_END_EVENT = "end_event";
@@ -58,19 +62,28 @@ public class TransferMessageToPrivateAction extends Action {
             // the device that still carries its device uri (it would delete it).
             db.beginTransaction();
             try {
+                final HashSet<String> conversationIds = new HashSet<>();
                 for (final String messageId : messageIds) {
                     final String uri;
-                    try (Cursor cursor = db.query("messages", new String[] { "sms_message_uri" },
+                    try (Cursor cursor = db.query("messages",
+                            new String[] { "sms_message_uri", "conversation_id" },
                             "_id=? AND message_protocol=?",
                             new String[] { messageId, String.valueOf(MessageData.PROTOCOL_SMS) },
                             null, null, null)) {
-                        uri = cursor.moveToFirst() ? cursor.getString(0) : null;
+                        if (!cursor.moveToFirst()) {
+                            continue;
+                        }
+                        uri = cursor.getString(0);
+                        conversationIds.add(cursor.getString(1));
                     }
                     if (TextUtils.isEmpty(uri)) {
                         continue;
                     }
                     resolver.delete(Uri.parse(uri), null, null);
                     db.update("messages", values, "_id=?", new String[] { messageId });
+                }
+                for (final String conversationId : conversationIds) {
+                    forgetEmptiedThread(db, resolver, conversationId);
                 }
                 db.setTransactionSuccessful();
             } finally {
@@ -80,6 +93,27 @@ public class TransferMessageToPrivateAction extends Action {
         }
         TransferConversationToPrivateAction.post(actionParameters.getString(KEY_END_EVENT));
         return null;
+    }
+
+    /**
+     * A thread the device dropped with its last message may come back under the same id for
+     * other people; the conversation lets go of it (the rollback asks the device for a thread).
+     */
+    private static void forgetEmptiedThread(final DatabaseWrapper db,
+            final ContentResolver resolver, final String conversationId) {
+        final long threadId = BugleDatabaseOperations.getThreadId(db, conversationId);
+        if (threadId <= 0) {
+            return;
+        }
+        try (Cursor thread = resolver.query(
+                ContentUris.withAppendedId(THREADS_URI, threadId), null, null, null, null)) {
+            if (thread != null && thread.getCount() > 0) {
+                return;
+            }
+        }
+        final ContentValues values = new ContentValues();
+        values.put("sms_thread_id", -1);
+        db.update("conversations", values, "_id=?", new String[] { conversationId });
     }
 
     @Override
