@@ -139,10 +139,10 @@ public class SyncManager {
         } finally {
             db.endTransaction();
         }
-        Factory.get().getApplicationPrefs().putBoolean(PREF_FIRST_SYNC_COMPLETED, true);
         if (changed) {
             MessagingContentProvider.notifyEverythingChanged();
         }
+        Factory.get().getApplicationPrefs().putBoolean(PREF_FIRST_SYNC_COMPLETED, true);
     }
 
     private static Map<Long, String> readCanonicalAddresses(final ContentResolver resolver) {
