@@ -101,7 +101,7 @@ public final class DragState implements SwipeState {
     final SwipeState tmp = owner.currentState;
     final MultiTypeHelper fling = owner.flingState;
     owner.currentState = fling;
-    fling.attachListener(tmp);
+    fling.onEnterState(tmp);
     return true;
   }
 }

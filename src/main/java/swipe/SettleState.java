@@ -121,7 +121,7 @@ public final class SettleState implements SwipeState, Animator.AnimatorListener,
     final MultiTypeHelper fling = owner.flingState;
     final SwipeState tmp = owner.currentState;
     owner.currentState = fling;
-    fling.attachListener(tmp);
+    fling.onEnterState(tmp);
   }
 
   @Override

@@ -201,38 +201,38 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
 
     override fun handleTouchEvent(motionEvent: MotionEvent): Boolean {
         val swipeTouchListener = p2pCatalogInfo as SwipeTouchListener?
-        val view = swipeTouchListener!!.viewAdapter.getView()
+        val view = swipeTouchListener!!.host.getView()
         val swipeDetector = p2pCatalogInfoId as SwipeDetector?
-        if (!swipeDetector!!.update(view, motionEvent)) {
+        if (!swipeDetector!!.detectSwipe(view, motionEvent)) {
             return false
         }
         var invokeSwipe = false
-        val viewAdapter = swipeTouchListener.viewAdapter
+        val viewAdapter = swipeTouchListener.host
         // The swipe takes over only in two cases: at the start while moving forward, or at the end
         // while not moving forward.
-        if (viewAdapter.isAtStart() && swipeDetector.forward
-            || viewAdapter.isAtEnd() && !swipeDetector.forward
+        if (viewAdapter.isAtStart() && swipeDetector.positiveDirection
+            || viewAdapter.isAtEnd() && !swipeDetector.positiveDirection
         ) {
             invokeSwipe = true
             // Pointer, offset and direction are filled in before the state switch and onEnter.
             val mActivePointerId = motionEvent.getPointerId(0)
-            val start = swipeTouchListener.start
+            val start = swipeTouchListener.tracker
             start.pointerId = mActivePointerId
-            start.offset = swipeDetector.offset
-            start.forward = swipeDetector.forward
+            start.position = swipeDetector.startTranslation
+            start.positive = swipeDetector.positiveDirection
             val previous = swipeTouchListener.currentState
-            val current = swipeTouchListener.swipingState
+            val current = swipeTouchListener.dragState
             // currentState points at the new state before onEnter and before the first event
             // reaches it.
             swipeTouchListener.currentState = current
-            current.onEnter(previous)
+            current.bindSettle(previous)
             current.handleTouchEvent(motionEvent)
         }
         return invokeSwipe
     }
 
     fun onEnterState(previous: SwipeState) {
-        (p2pCatalogInfo as SwipeTouchListener).stateListener!!
+        (p2pCatalogInfo as SwipeTouchListener).settleSpring!!
     }
 
     override fun onDecoded(pool: BitmapStore, bitmap: Bitmap?) {

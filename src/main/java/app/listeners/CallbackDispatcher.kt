@@ -17,7 +17,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat
 import banner.BannerListener
 import common.CommonStrings
 import events.EventCallback
-import itemclick.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import permission.PermissionState
 import picker.OnValueChangedListener
 import selection.SelectionListener
@@ -35,7 +35,7 @@ import com.android.messaging.ui.blocked.BlockedSelectConversationListActivity
 import com.android.messaging.ui.blocked.select.SelectBlockedContactsActivity
 import com.android.messaging.ui.blocked.select.SelectBlockedConversationActivity
 import com.android.messaging.ui.mediapicker.ReplyMediaChooser
-import com.android.messaging.ui.mediapicker.TemplateClickHandler
+import com.android.messaging.ui.mediapicker.DocumentSelectionForwarder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calvofen.sms.messenger.messages.invite.InviteListActivity
 import com.calvofen.sms.messenger.messages.numberlocation.NumberLocationActivity
@@ -208,7 +208,7 @@ class CallbackDispatcher(
      * Here target is a String handed to Transition, not a view or activity.
      */
     override fun getInterpolation(v: Float): Float {
-        return Transition.d(target as String, v)
+        return androidx.constraintlayout.core.motion.utils.Easing.getInterpolator(target as String).get(v.toDouble()).toFloat()
     }
 
     /**
@@ -319,10 +319,10 @@ class CallbackDispatcher(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val templateClickListener = (target as ReplyListFragment).templateClickListener
         // With no template listener the click is dropped. The casts below assume a
-        // TemplateClickHandler whose mediaChooser is a ReplyMediaChooser.
+        // DocumentSelectionForwarder whose chooser is a ReplyMediaChooser.
         if (templateClickListener != null) {
             val item = adapter.getItem(position) as QuickResponseEntity
-            ((templateClickListener as TemplateClickHandler).mediaChooser as ReplyMediaChooser).onTemplateClick(item)
+            ((templateClickListener as DocumentSelectionForwarder).chooser as ReplyMediaChooser).onTemplateClick(item)
         }
     }
 

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.FragmentManager
 import app.conversation.ConversationRow
+import app.animation.AnimatorProvider
 import com.android.ex.editstyledtext.Callback
 import com.android.messaging.datamodel.DataModel
 import com.android.messaging.datamodel.DatabaseWrapper

@@ -1,0 +1,4 @@
+package events
+
+/** Marker type app.listeners.CallbackDispatcher is registered under; nothing is called through it. */
+interface EventCallback

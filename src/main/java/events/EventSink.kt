@@ -1,0 +1,6 @@
+package events
+
+/** Receives posted events. */
+interface EventSink {
+    fun onEvent(event: Any?)
+}

@@ -1,0 +1,4 @@
+package transition
+
+/** A transition made by providers.Provider. */
+interface Transition
