@@ -11,8 +11,8 @@ import androidx.collection.ArrayMap
 import app.base.Pool
 import app.cache.BufferPool
 import app.cache.CacheLock
-import app.chips.ChipDrawable
-import app.chips.DrawableRecipientChip
+import com.android.ex.chips.recipientchip.DrawableRecipientChip as ChipDrawable
+import com.android.ex.chips.recipientchip.DrawableRecipientChip
 import app.contacts.ButtonClickListener
 import app.contacts.PickerDialog
 import app.core.ColorChangeHandler
@@ -21,11 +21,11 @@ import app.core.NumberParseFailure
 import app.core.PhoneNumberData
 import app.core.PhoneNumberHelper
 import app.geocoding.PrefixDescriptionReader
-import app.image.MarkableInputStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as MarkableInputStream
 import app.image.OnBitmapLoadedFromCache
-import app.imagepool.BitmapStore
-import app.imageutil.Checks
-import app.imageutil.ExceptionCatchingStream
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapStore
+import com.bumptech.glide.util.Preconditions as Checks
+import com.bumptech.glide.util.ExceptionPassthroughInputStream as ExceptionCatchingStream
 import swipe.SwipeDetector
 import swipe.SwipeState
 import swipe.SwipeTouchListener
@@ -35,7 +35,7 @@ import com.android.billingclient.api.t_2
 import com.android.ex.chips.F_2
 import com.android.ex.chips.RecipientEditTextView
 import com.android.ex.chips.Y_2
-import com.android.ex.chips.Z_2
+import com.android.ex.chips.RecipientEntry
 import com.calvofen.sms.messenger.messages.privatemsg.ui.conversationlist.PrivateConversationListFragment
 import com.calvofen.sms.messenger.messages.privatemsg.ui.select.SelectContactsActivity
 import com.calvofen.sms.messenger.messages.privatemsg.ui.select.SelectConversationActivity
@@ -127,7 +127,7 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
      * Builds one entry per chip, in the same order, so the two lists passed at the end match by
      * index. null marks a chip with no new drawable.
      */
-    override fun b(map: HashMap<String?, Z_2?>) {
+    override fun b(map: HashMap<String?, RecipientEntry?>) {
         val list = ArrayList<ChipDrawable?>()
         val list2 = p2pCatalogInfoId as ArrayList<DrawableRecipientChip?>
         val mTextWatcher = p2pCatalogInfo as Y_2
@@ -135,8 +135,8 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
             var drawable: ChipDrawable? = null
             // Only chips with a contact id that passes isCreatedRecipient are looked up, and their
             // span must still be in the text. Every other chip gets null.
-            val create: Z_2? =
-                if (drawableRecipientChip != null && Z_2.isCreatedRecipient(
+            val create: RecipientEntry? =
+                if (drawableRecipientChip != null && RecipientEntry.isCreatedRecipient(
                         drawableRecipientChip.getEntry().getContactId()
                     ) && mTextWatcher.a.getSpannable().getSpanStart(drawableRecipientChip) != -1
                 ) {
@@ -272,7 +272,7 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
      */
     override fun resetBuffer() {
         val bufferedInputStream = p2pCatalogInfoId as MarkableInputStream?
-        synchronized(bufferedInputStream!!) { bufferedInputStream.markLimit = bufferedInputStream.buffer.size }
+        bufferedInputStream!!.fixMarkLimit()
     }
 
     /**

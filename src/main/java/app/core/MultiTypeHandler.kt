@@ -9,9 +9,15 @@ import app.ads.base.CallbackDispatcher
 import app.photo.zoom.ViewTaskRunner
 import app.privacy.AppLockState
 import app.splash.click.SplashDelayTask
-import com.android.ex.chips.C
 import com.android.ex.chips.RecipientEditTextView
-import com.android.ex.chips.Z_2
+import com.android.ex.chips.RecipientEntry
+import com.android.messaging.R as AppR
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.android.messaging.Factory
 import com.android.messaging.databinding.ActivityPermissionListBinding
 import com.android.messaging.databinding.ActivitySetDefaultBinding
@@ -23,9 +29,22 @@ import com.calvofen.sms.messenger.messages.setup.SetupCallback
 import com.calvofen.sms.messenger.messages.splash.SplashActivity
 import com.calvofen.sms.messenger.messages.utils.AppUtils
 import com.calvofen.sms.messenger.messages.utils.HomePressedListener
-import com.google.crypto.tink.shaded.protobuf.B_2
-import com.google.crypto.tink.shaded.protobuf.J_2
-import com.google.crypto.tink.shaded.protobuf.V_2
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.Registry
+import com.google.crypto.tink.proto.EncryptedKeyset
+import com.google.crypto.tink.proto.KeyData
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.KeyTemplate
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.proto.OutputPrefixType
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
+import com.google.i18n.phonenumbers.Phonemetadata
+import com.google.i18n.phonenumbers.internal.RegexCache
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import app.contacts2.MultiTypeHelper
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.soltetix.customize.business.font.style.FontStyleCallback
 import java.io.CharConversionException
@@ -47,28 +66,13 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.regex.Pattern
 import kotlinx.coroutines.o_2
-import F1.a_2
-import F1.q_2
-import F1.s_2
-import M1.D0_2
-import M1.E0_2
-import M1.F0_2
-import M1.I0_2
-import M1.M0_2
-import M1.O0_2
-import M1.P0_2
-import M1.f1_2
-import M1.q0_2
-import N.K_2
 import R.w_2
-import T1.r_2
-import L.l_2
 
 /**
  * One class serving many callbacks. kind selects the behaviour and the type that target must hold;
  * calling a method meant for another kind fails with ClassCastException.
  */
-class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.ex.chips.e, SetupCallback,
+class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<Bitmap, BitmapDrawable>, com.android.ex.chips.e, SetupCallback,
     FontStyleCallback {
     /** Identifies the kind of entity referenced by [target]. */
     val kind: Int
@@ -116,10 +120,7 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
             }
 
             25 -> {
-                val builder = com.google.i18n.phonenumbers.internal.b()
-                builder.b = 100
-                builder.a = com.google.i18n.phonenumbers.internal.a_2(builder, 134, 0.75f, true)
-                target = builder
+                target = RegexCache(100)
             }
 
             else -> {
@@ -199,11 +200,11 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
         ) {
             RecipientEditTextView.w(
                 view,
-                view.resources.getString(C.accessbility_suggestion_dropdown_closed)
+                view.resources.getString(AppR.string.accessbility_suggestion_dropdown_closed)
             )
         }
         // Resizing is skipped only when the single entry has entryType 1.
-        if (entries == null || entries.size != 1 || (entries[0] as Z_2).entryType != 1) {
+        if (entries == null || entries.size != 1 || (entries[0] as RecipientEntry).entryType != 1) {
             RecipientEditTextView.i(view)
                 .getLocationOnScreen(RecipientEditTextView.f(view))
             view.getWindowVisibleDisplayFrame(RecipientEditTextView.o(view))
@@ -221,16 +222,16 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
         (target as AppLockState).locked = true
     }
 
-    override fun e(k: K_2?, options: l_2): K_2? {
+    override fun transcode(k: Resource<Bitmap>, options: Options): Resource<BitmapDrawable>? {
         // Null in gives null out; otherwise target must be Resources.
-        return if (k == null) null else U.d(target as Resources, k)
+        return if (k == null) null else LazyBitmapDrawableResource.obtain(target as Resources, k)
     }
 
-    override fun f(o: Any, file: File, options: l_2): Boolean {
+    override fun encode(o: Any, file: File, options: Options): Boolean {
         val data = o as InputStream
         // The 64 KB buffer comes from target and goes back through g in finally, even when the
         // copy fails.
-        val bytes = (target as O.f).c(ByteArray::class.java, 65536) as ByteArray
+        val bytes = (target as ArrayPool).get(65536, ByteArray::class.java)
         var os: OutputStream? = null
         return try {
             val fos = FileOutputStream(file)
@@ -255,7 +256,7 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
                 } catch (ignored: IOException) { /* ignore */
                 }
             }
-            (target as O.f).g(bytes)
+            (target as ArrayPool).put(bytes)
         }
     }
 
@@ -267,140 +268,70 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
     fun getKeysetHandle(): MultiTypeHandler {
         // A p() of zero or less is rejected; the keyset is wrapped as kind 1, which toString and
         // getPrimitive expect.
-        val keyset = (target as M0_2).a() as P0_2
-        if (keyset.p() <= 0) {
+        val keyset = (target as Keyset.Builder).build()
+        if (keyset.keyCount <= 0) {
             throw GeneralSecurityException("empty keyset")
         }
         return MultiTypeHandler(keyset, 1)
     }
 
     fun compilePattern(s: String): Pattern {
-        val cache = this.target as com.google.i18n.phonenumbers.internal.b
-        // The lock is dropped between lookup and insert, so two threads may compile the same
-        // string; the later put wins and both patterns behave alike.
-        val cached = synchronized(cache) { cache.a[s] } as Pattern?
-        if (cached != null) {
-            return cached
-        }
-        val pattern = Pattern.compile(s)
-        val cache1 = this.target as com.google.i18n.phonenumbers.internal.b
-        synchronized(cache1) { cache1.a[s] = pattern }
-        return pattern
+        // The cache keeps the 100 patterns used last.
+        return (this.target as RegexCache).getPatternForRegex(s)
     }
 
     @Throws(GeneralSecurityException::class)
     fun getPrimitive(clazz: Class<*>): Any? {
-        val factory = q_2.e[clazz] as F1.n_2?
-        val inputClass = factory?.b() ?: throw GeneralSecurityException(
+        Registry.getInputPrimitive(clazz) ?: throw GeneralSecurityException(
             "No wrapper found for ${clazz.name}"
         )
-        val monitoringAnnotations = s_2.a
-        val keysetHandle = target as P0_2
-        val primaryKeyId = keysetHandle.r()
+        val keysetHandle = target as Keyset
+        val primaryKeyId = keysetHandle.primaryKeyId
         var primaryFound = false
         var allAsymmetricPublic = true
         var enabledCount = 0
         // Only ENABLED keys are checked and counted, so disabled keys pass even when malformed.
-        for (key in keysetHandle.q() as List<O0_2>) {
-            if (key.t() != F0_2.ENABLED) continue
-            if (!key.u()) throw GeneralSecurityException(
+        for (key in keysetHandle.keyList) {
+            if (key.status != KeyStatusType.ENABLED) continue
+            if (!key.hasKeyData()) throw GeneralSecurityException(
                 String.format(
                     "key %d has no key data",
-                    key.r()
+                    key.keyId
                 )
             )
-            if (key.s() == f1_2.UNKNOWN_PREFIX) throw GeneralSecurityException(
+            if (key.outputPrefixType == OutputPrefixType.UNKNOWN_PREFIX) throw GeneralSecurityException(
                 String.format(
-                    "key %d has unknown prefix", key.r()
+                    "key %d has unknown prefix", key.keyId
                 )
             )
-            if (key.t() == F0_2.UNKNOWN_STATUS) throw GeneralSecurityException(
+            if (key.status == KeyStatusType.UNKNOWN_STATUS) throw GeneralSecurityException(
                 String.format(
-                    "key %d has unknown status", key.r()
+                    "key %d has unknown status", key.keyId
                 )
             )
-            if (key.r() == primaryKeyId) {
+            if (key.keyId == primaryKeyId) {
                 // Several keys carrying the primary id are rejected.
                 if (primaryFound) throw GeneralSecurityException("keyset contains multiple primary keys")
                 primaryFound = true
             }
-            if (key.q().q() != D0_2.ASYMMETRIC_PUBLIC) allAsymmetricPublic = false
+            if (key.keyData.keyMaterialType != KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC) allAsymmetricPublic = false
             enabledCount++
         }
         if (enabledCount == 0) throw GeneralSecurityException("keyset must contain at least one ENABLED key")
         // A missing primary is allowed only when every enabled key reports ASYMMETRIC_PUBLIC.
         if (!primaryFound && !allAsymmetricPublic) throw GeneralSecurityException("keyset doesn't contain a valid primary key")
 
-        val builder = F1.m_2(inputClass)
-        for (key in keysetHandle.q() as List<O0_2>) {
-            if (key.t() == F0_2.ENABLED) {
-                val primitiveObj = q_2.c(key.q().r(), key.q().s(), inputClass)
-                if (key.t() != F0_2.ENABLED) {
-                    throw GeneralSecurityException("only ENABLED key is allowed")
-                }
-                // Five bytes: a marker (0 for LEGACY and CRUNCHY, 1 for TINK), then the big-endian
-                // key id. TINK id 258 gives 01 00 00 01 02.
-                val prefix: ByteArray = when (key.s()) {
-                    f1_2.LEGACY, f1_2.CRUNCHY ->
-                        ByteBuffer.allocate(5).put(0.toByte()).putInt(key.r()).array()
-
-                    f1_2.TINK ->
-                        ByteBuffer.allocate(5).put(1.toByte()).putInt(key.r()).array()
-
-                    f1_2.RAW -> F1.c_2.a
-                    else -> throw GeneralSecurityException("unknown output prefix type")
-                }
-                val entry = F1.k_2(primitiveObj, prefix, key.t(), key.s())
-                val list = ArrayList<F1.k_2>()
-                list.add(entry)
-                val idWrapper = F1.l_2(entry.a())
-                val entryMap = builder.b_2 as ConcurrentHashMap<Any, Any>
-                // put replaces any list under this id; if one existed, the entry is appended after
-                // its items, so keys sharing a prefix stay together.
-                val existing = entryMap.put(
-                    idWrapper, Collections.unmodifiableList(list)
-                ) as List<F1.k_2>?
-                if (existing != null) {
-                    val expanded = ArrayList<F1.k_2>()
-                    expanded.addAll(existing)
-                    expanded.add(entry)
-                    entryMap[idWrapper] = Collections.unmodifiableList(expanded)
-                }
-                // The key matching the keyset's primary id becomes builder.c.
-                if (key.r() == keysetHandle.r()) {
-                    if (entry.c != F0_2.ENABLED) {
-                        throw IllegalArgumentException("the primary entry has to be ENABLED")
-                    }
-                    if (builder.f(entry.a()).isEmpty()) {
-                        throw IllegalArgumentException("the primary entry cannot be set to an entry which is not held by this primitive set")
-                    }
-                    builder.c = entry
-                }
-            }
-        }
-        // The factory is looked up again and must take exactly the builder's class before
-        // wrapping.
-        val pFactory = q_2.e[clazz] as F1.n_2?
-        val pClass = builder.d_2 as Class<*>
-        if (pFactory == null) {
-            throw GeneralSecurityException("No wrapper found for ${pClass.name}")
-        }
-        if (!pFactory.b().equals(pClass)) {
-            throw GeneralSecurityException(
-                "Wrong input primitive class, expected " +
-                        "${pFactory.b()}, got $pClass"
-            )
-        }
-        return pFactory.a(builder)
+        // The keyset passed the checks above; the public keyset handle builds the primitive set and wraps it.
+        return CleartextKeysetHandle.fromKeyset(keysetHandle).getPrimitive(clazz)
     }
 
     @Synchronized
     fun hasKeyId(keyId: Int): Boolean {
         // Scans every key whatever its status, so disabled ids also count as taken.
         for (key in Collections.unmodifiableList(
-            ((target as M0_2).b as P0_2).q() as List<O0_2>
+            (target as Keyset.Builder).keyList
         )) {
-            if (key.r() == keyId) {
+            if (key.keyId == keyId) {
                 return true
             }
         }
@@ -409,9 +340,9 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
 
     fun matchesNationalNumber(
         sequence: CharSequence,
-        r: r_2
+        r: Phonemetadata.PhoneNumberDesc
     ): Boolean {
-        val nationalNumberPattern = r.getNationalNumberPattern()
+        val nationalNumberPattern = r.nationalNumberPattern
         // An empty pattern never matches. lookingAt rejects prefix mismatches, then matches needs
         // the whole input: "\d{3}" against "1234" gives false.
         return if (nationalNumberPattern.length == 0) {
@@ -463,33 +394,33 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
 
         @JvmStatic
         @Throws(
-            V_2::class,
+            InvalidProtocolBufferException::class,
             CharConversionException::class,
             FileNotFoundException::class,
             GeneralSecurityException::class
         )
-        fun readKeysetHandle(reader: U1.a_2, masterKey: a_2): MultiTypeHandler {
+        fun readKeysetHandle(reader: MultiTypeHelper, masterKey: Aead): MultiTypeHandler {
             val encrypted =
-                q0_2.q(
-                    reader.l(),
-                    B_2.a()
+                EncryptedKeyset.parseFrom(
+                    reader.readKeysetPref(),
+                    ExtensionRegistryLite.getEmptyRegistry()
                 )
             // An empty encrypted payload is refused before masterKey.b is called.
-            if (encrypted.o().size() == 0) {
+            if (encrypted.encryptedKeyset.size() == 0) {
                 throw GeneralSecurityException("empty keyset")
             }
 
-            val keyset: P0_2
+            val keyset: Keyset
             try {
-                keyset = P0_2.t(
-                    masterKey.b(encrypted.o().toByteArray(), ByteArray(0)),
-                    B_2.a()
+                keyset = Keyset.parseFrom(
+                    masterKey.decrypt(encrypted.encryptedKeyset.toByteArray(), ByteArray(0)),
+                    ExtensionRegistryLite.getEmptyRegistry()
                 )
-            } catch (e: V_2) {
+            } catch (e: InvalidProtocolBufferException) {
                 // A parse failure after decryption is reported as corrupted key material.
                 throw GeneralSecurityException("invalid keyset, corrupted key material")
             }
-            if (keyset.p() <= 0) {
+            if (keyset.keyCount <= 0) {
                 throw GeneralSecurityException("empty keyset")
             }
             return MultiTypeHandler(keyset, 1)
@@ -498,8 +429,8 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
 
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun generateKey(template: I0_2): O0_2 {
-        val maybeSerialized = q_2.d(template)
+    fun generateKey(template: KeyTemplate): Keyset.Key {
+        val maybeSerialized = Registry.newKeyData(template)
 
         var s: Int
         // Draws until the id clashes with no existing key, so new ids are unique and never 0.
@@ -507,29 +438,12 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
             s = randomNonZeroInt()
         } while (hasKeyId(s))
 
-        val f = template.q()
+        val f = template.outputPrefixType
 
         // UNKNOWN_PREFIX in the template falls back to TINK.
-        val prefix = if (f == f1_2.UNKNOWN_PREFIX) f1_2.TINK else f
-        val j: J_2 = O0_2.v()
-        j.d()
-        O0_2.m(
-            j.b as O0_2,
-            maybeSerialized
-        )
-        j.d()
-        O0_2.p(
-            j.b as O0_2,
-            s
-        )
-        j.d()
-        O0_2.o(
-            j.b as O0_2,
-            F0_2.ENABLED
-        )
-        j.d()
-        O0_2.n(j.b as O0_2, prefix)
-        return j.a() as O0_2
+        val prefix = if (f == OutputPrefixType.UNKNOWN_PREFIX) OutputPrefixType.TINK else f
+        return Keyset.Key.newBuilder().setKeyData(maybeSerialized).setKeyId(s)
+            .setStatus(KeyStatusType.ENABLED).setOutputPrefixType(prefix).build()
 
     }
 
@@ -580,7 +494,7 @@ class MultiTypeHandler : HomePressedListener, L.d, U0.g, X0.e, Z.b, com.android.
     /** For kind 1, returns the keyset info as text. */
     override fun toString(): String {
         return when (kind) {
-            1 -> s_2.a(target as P0_2).toString()
+            1 -> CleartextKeysetHandle.fromKeyset(target as Keyset).keysetInfo.toString()
             else -> super.toString()
         }
     }

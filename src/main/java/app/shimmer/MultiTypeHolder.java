@@ -18,10 +18,10 @@ import bitmap.PooledBufferedInputStream;
 
 import bytes.Bytes;
 
-import com.android.ex.chips.P_2;
+import com.android.ex.chips.PhotoManager;
 import com.android.ex.chips.RecipientEditTextView;
-import com.android.ex.chips.Z_2;
-import com.android.ex.chips.r_2;
+import com.android.ex.chips.RecipientEntry;
+import com.android.ex.chips.recipientchip.DrawableRecipientChip;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.h_2;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -81,7 +81,7 @@ import javax.crypto.spec.SecretKeySpec;
  * type records which constructor ran, and each method reads primary, secondary and tertiary by
  * that type's layout. A wrong type misreads them and causes ClassCastException.
  */
-public class MultiTypeHolder implements Prf, ResourceTranscoder, r_2, ImageReader {
+public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.PhotoManagerCallback, ImageReader {
     public final int type;
     public Object tertiary;
     public Object primary;
@@ -315,7 +315,7 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, r_2, ImageReade
     public void applyBitmap(Bitmap iBitmap) {
         String state = RecipientEditTextView.STATE_TEXT_VIEW;
         RecipientEditTextView rv = (RecipientEditTextView) this.secondary;
-        rv.H((P_2) this.primary, iBitmap);
+        rv.H((DrawableRecipientChip) this.primary, iBitmap);
         // invalidate must run on the main thread. Elsewhere the work is posted to the view.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             rv.invalidate();
@@ -327,7 +327,7 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, r_2, ImageReade
     @Override
     public void onPhotoBytesAsynchronouslyPopulated() {
         // A null from getPhotoBytes throws at arr.length.
-        byte[] arr = ((Z_2) this.tertiary).getPhotoBytes();
+        byte[] arr = ((RecipientEntry) this.tertiary).getPhotoBytes();
         this.applyBitmap(BitmapFactory.decodeByteArray(arr, 0, arr.length));
     }
 
