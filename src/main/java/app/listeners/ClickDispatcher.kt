@@ -98,16 +98,16 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 if (numbers.size > 0) {
                     // Disabled before the transfer starts so a second tap cannot start another
                     // one.
-                    target.doneButton.isEnabled = false
+                    target.actionButton.isEnabled = false
                     // The guard sets the start time and posts the frame callback only once, even
                     // if loading is already running.
-                    if (!target.isLoading) {
-                        target.loadingStartTime = System.currentTimeMillis()
-                        target.isLoading = true
-                        target.progressView.visibility = View.VISIBLE
+                    if (!target.isLoadingData) {
+                        target.lastLoadTime = System.currentTimeMillis()
+                        target.isLoadingData = true
+                        target.progressBar.visibility = View.VISIBLE
                         target.choreographer.postFrameCallback(target.frameCallback)
                     }
-                    TransferContactToBlockedAction.addToBlocked(numbers, blanks, names, photoUris, TransferDoneCallback(target, 0))
+                    TransferContactToBlockedAction.addToBlocked(numbers, blanks, names, photoUris, app.listeners.CallbackDispatcher(target, 0))
                 }
                 return
             }
@@ -124,14 +124,14 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                     }
                 }
                 if (destinations.size > 0) {
-                    target.doneButton.isEnabled = false
-                    if (!target.isLoading) {
-                        target.loadingStartTime = System.currentTimeMillis()
-                        target.isLoading = true
-                        target.progressView.visibility = View.VISIBLE
+                    target.actionButton.isEnabled = false
+                    if (!target.isLoadingData) {
+                        target.lastLoadTime = System.currentTimeMillis()
+                        target.isLoadingData = true
+                        target.progressBar.visibility = View.VISIBLE
                         target.choreographer.postFrameCallback(target.frameCallback)
                     }
-                    TransferConversationToBlockedAction.addToBlocked(destinations, conversationIds, TransferDoneCallback(target, 1))
+                    TransferConversationToBlockedAction.addToBlocked(destinations, conversationIds, app.listeners.CallbackDispatcher(target, 1))
                 }
                 return
             }
@@ -287,7 +287,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 return
             }
             15 -> {
-                Navigation.a(target as NavDirections, v)
+                Navigation.findNavController(v).navigate(target as NavDirections)
                 return
             }
             16 -> {

@@ -27,20 +27,20 @@ public final class ProgressFrameCallback implements Choreographer.FrameCallback 
         switch (this.kind) {
             case 0:
                 SelectBlockedContactsActivity selectBlockedContactsActivity = (SelectBlockedContactsActivity) this.activity;
-                if (selectBlockedContactsActivity.loading) {
+                if (selectBlockedContactsActivity.isLoadingData()) {
                     // Progress is the elapsed milliseconds divided by 10, e.g. 1500 ms since
                     // lastLoadTime gives 150. Reposting on every frame keeps the loop alive while
                     // the flag holds; once it is false the callback is not posted again and the
                     // loop stops.
-                    selectBlockedContactsActivity.progressBar.setProgress((int) ((System.currentTimeMillis() - selectBlockedContactsActivity.lastLoadTime) / 10));
+                    selectBlockedContactsActivity.progressBar.setProgress((int) ((System.currentTimeMillis() - selectBlockedContactsActivity.getLastLoadTime()) / 10));
                     selectBlockedContactsActivity.choreographer.postFrameCallback(this);
                     return;
                 }
                 return;
             case 1:
                 SelectBlockedConversationActivity selectBlockedConversationActivity = (SelectBlockedConversationActivity) this.activity;
-                if (selectBlockedConversationActivity.loading) {
-                    selectBlockedConversationActivity.progressBar.setProgress((int) ((System.currentTimeMillis() - selectBlockedConversationActivity.lastLoadTime) / 10));
+                if (selectBlockedConversationActivity.isLoadingData()) {
+                    selectBlockedConversationActivity.progressBar.setProgress((int) ((System.currentTimeMillis() - selectBlockedConversationActivity.getLastLoadTime()) / 10));
                     selectBlockedConversationActivity.choreographer.postFrameCallback(this);
                     return;
                 }

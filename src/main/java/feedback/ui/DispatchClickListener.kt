@@ -28,7 +28,7 @@ import com.calvofen.sms.messenger.messages.contact.ChooseContactsAdapter
 import com.calvofen.sms.messenger.messages.countrypicker.PickCountryDialog
 import com.calvofen.sms.messenger.messages.feedback.FeedbackAdapter
 import com.calvofen.sms.messenger.messages.invite.InviteListAdapter
-import com.calvofen.sms.messenger.messages.numberlocation.CountryPickHandler
+import com.calvofen.sms.messenger.messages.numberlocation.MultiTypeHolder
 import com.calvofen.sms.messenger.messages.numberlocation.NumberLocationActivity
 import com.calvofen.sms.messenger.messages.popupmsg.PopupMessageConversationView
 import com.calvofen.sms.messenger.messages.popupmsg.PopupMessageListAdapter
@@ -53,7 +53,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import popupanim.AlphaUpdateListener
 import popupanim.ComposeVisibleListener
-import privatecontact.PrivateContactViewHolder
+import com.google.common.util.concurrent.BackupProcessController
 import ui.search.ConversationSearchViewHolder
 import ui.search.SearchResultBinder
 
@@ -172,7 +172,7 @@ class DispatchClickListener(
 
             6 -> {
                 (target as PrivateContactsAdapter).let { adapter ->
-                    (extra as PrivateContactViewHolder).let { holder ->
+                    (extra as BackupProcessController).let { holder ->
                         holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { position ->
                             (adapter.items[position] as PrivateContactItemData).let { contact ->
                                 adapter.items.removeAt(position)
@@ -321,7 +321,7 @@ class DispatchClickListener(
                     }
                     // The area text becomes "+" plus the code, so code 44 shows "+44". Afterwards
                     // the dialog is dismissed even if state was already saved.
-                    val handler = listener as CountryPickHandler
+                    val handler = listener as MultiTypeHolder
                     var country: Country? = null
                     if (!TextUtils.isEmpty(json)) {
                         try {
@@ -340,8 +340,8 @@ class DispatchClickListener(
                             e.printStackTrace()
                         }
                     }
-                    (handler.locationActivity as NumberLocationActivity).mViewBind.areaTv.text = "+" + country!!.code
-                    (handler.pickDialog as PickCountryDialog).dismissAllowingStateLoss()
+                    (handler.first as NumberLocationActivity).mViewBind.areaTv.text = "+" + country!!.code
+                    (handler.second as PickCountryDialog).dismissAllowingStateLoss()
                 }
             }
         }

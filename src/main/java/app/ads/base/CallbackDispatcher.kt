@@ -60,7 +60,7 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
             }
             2 -> { //SelectBlockedContactsActivity
                 val target = target as SelectBlockedContactsActivity
-                (target).loading = false
+                (target).isLoadingData = false
                 (target).choreographer.removeFrameCallback((target).frameCallback)
                 (target).emptyView.visibility = View.GONE
                 ToastUtils.showShortToast(
@@ -72,7 +72,7 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
             }
             3 -> { //SelectBlockedConversationActivity
                 val target = target as SelectBlockedConversationActivity
-                (target).loading = false
+                (target).isLoadingData = false
                 (target).choreographer.removeFrameCallback((target).frameCallback)
                 (target).emptyView.visibility = View.GONE
                 target.onBackPressed()
