@@ -65,7 +65,6 @@ import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.regex.Pattern
-import kotlinx.coroutines.o_2
 import R.w_2
 
 /**
@@ -472,7 +471,7 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
             else -> {
                 val viewerPopupView = target as ImageViewerPopupView
                 val context = viewerPopupView.context
-                val originSrc = (viewerPopupView.n)[viewerPopupView.realPosition]
+                val originSrc = (viewerPopupView.urls)[viewerPopupView.realPosition]
 
                 // ViewTaskRunner runs on a new single-thread executor, off the calling thread.
                 val executor = Executors.newSingleThreadExecutor()
@@ -482,13 +481,13 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
     }
 
     fun onPurchasesUpdated(
-        billingResult: com.android.billingclient.api.k_2?,
-        list: List<*>?
+        billingResult: com.android.billingclient.api.BillingResult?,
+        list: List<com.android.billingclient.api.Purchase>?
     ) {
-        val deferred = this.target as kotlinx.coroutines.n_2
-        // Both arguments must be non-null, or !! throws; the result is handed to target's P.
-        val result = com.android.billingclient.api.r_2(billingResult!!, list!!)
-        (deferred as o_2).P(result)
+        val deferred = this.target as kotlinx.coroutines.CompletableDeferred<com.android.billingclient.api.PurchasesResult>
+        // Both arguments must be non-null, or !! throws; the result completes the target.
+        val result = com.android.billingclient.api.PurchasesResult(billingResult!!, list!!)
+        deferred.complete(result)
     }
 
     /** For kind 1, returns the keyset info as text. */

@@ -40,8 +40,8 @@ import com.soltetix.customize.rate.RateUsDialog
 import com.soltetix.customize.view.TypefacedTextView
 import app.contacts.DialogClickHandler
 import app.customize.ThemeHolder
-import app.purchase.PurchaseLauncher
-import app.resources.DrawableRes
+import app.messages.support.MessagingHelper
+import app.resources.DrawableRes2
 import app.resources.StringIds
 import app.senddelay.SettingsDialogClickListener
 import java.lang.reflect.InvocationTargetException
@@ -90,10 +90,10 @@ class MultiClickListener(
                 // Debounce: a click within 500 ms of the last one recorded on this view is
                 // dropped. For example, with the last click at 1000 and now at 1400 the gap is
                 // 400, so nothing runs; at 1501 it runs. A gap of exactly 500 is still dropped.
-                if (now - getLastClickTime(view2) > 500) {
+                if (now - view2.getLastClickTime() > 500) {
                     // The time is stored before the dialog is built, so a second tap while
                     // building is already debounced.
-                    setLastClickTime(view2, System.currentTimeMillis())
+                    view2.setLastClickTime(System.currentTimeMillis())
                     val tv = view2 as ImageButton
                     val activity = owner as BlockedKeywordsActivity
                     // With a null parent, the root's layout_ attributes are not applied. The
@@ -103,7 +103,7 @@ class MultiClickListener(
                     edt.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
                     // getDrawable may return null. The tint is then skipped, and null is passed on
                     // as the cursor drawable.
-                    var drawable = ContextCompat.getDrawable(activity, DrawableRes.edt_line_bg)
+                    var drawable = ContextCompat.getDrawable(activity, DrawableRes2.edt_line_bg)
                     if (drawable != null) {
                         val tintColorList = ColorStateList.valueOf(ThemeHolder.themeColor)
                         drawable.setTintList(tintColorList)
@@ -144,8 +144,8 @@ class MultiClickListener(
             3 -> {
                 val now = System.currentTimeMillis()
                 val view2 = target as View
-                if (now - getLastClickTime(view2) > 500) {
-                    setLastClickTime(view2, System.currentTimeMillis())
+                if (now - view2.getLastClickTime() > 500) {
+                    view2.setLastClickTime(System.currentTimeMillis())
                     val fab = view2 as FloatingActionButton
                     val isVip = VipManager.isVip
                     val activity = owner as QuickResponseActivity
@@ -154,7 +154,7 @@ class MultiClickListener(
                         val edt = dialogView.findViewById<EditText>(R.id.edit_text)
                         edt.setHint(R.string.message_hint)
                         edt.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
-                        var drawable = ContextCompat.getDrawable(activity, DrawableRes.edt_line_bg)
+                        var drawable = ContextCompat.getDrawable(activity, DrawableRes2.edt_line_bg)
                         if (drawable != null) {
                             val tintColorList = ColorStateList.valueOf(ThemeHolder.themeColor)
                             drawable.setTintList(tintColorList)
@@ -190,7 +190,7 @@ class MultiClickListener(
                     } else {
                         // Without VIP, no dialog is built. The purchase screen opens and a
                         // premium-only toast explains why.
-                        PurchaseLauncher.openPurchaseScreen(activity as Context, true)
+                        MessagingHelper.openPurchaseScreen(activity as Context, true)
                         ToastUtils.showShortToast(
                             activity.getApplicationContext(),
                             R.string.error_feature_premium
@@ -202,8 +202,8 @@ class MultiClickListener(
             4 -> {
                 val now = System.currentTimeMillis()
                 val view = target as View
-                if (now - getLastClickTime(view) > 500) {
-                    setLastClickTime(view, System.currentTimeMillis())
+                if (now - view.getLastClickTime() > 500) {
+                    view.setLastClickTime(System.currentTimeMillis())
                     val linear = view as LinearLayout
                     // Two titles and an empty icon array. The two lists are indexed together, so
                     // icons stay empty rather than mismatched.
@@ -254,13 +254,13 @@ class MultiClickListener(
             5 -> {
                 val now = System.currentTimeMillis()
                 val view = target as View
-                if (now - getLastClickTime(view) > 500) {
-                    setLastClickTime(view, System.currentTimeMillis())
+                if (now - view.getLastClickTime() > 500) {
+                    view.setLastClickTime(System.currentTimeMillis())
                     val text = view as TypefacedTextView
                     val activity = owner as UnlockVipDialog
                     // Without a context, the click does nothing at all, not even a dismiss.
                     if (activity.context != null) {
-                        PurchaseLauncher.openPurchaseScreen(activity.context as Context, false)
+                        MessagingHelper.openPurchaseScreen(activity.context as Context, false)
                         // While ads are loading, the dialog stays open after the purchase screen
                         // is launched.
                         if (!activity.isLoadingAds) {
@@ -273,8 +273,8 @@ class MultiClickListener(
             else -> {
                 val now = System.currentTimeMillis()
                 val view = target as View
-                if (now - getLastClickTime(view) > 500) {
-                    setLastClickTime(view, System.currentTimeMillis())
+                if (now - view.getLastClickTime() > 500) {
+                    view.setLastClickTime(System.currentTimeMillis())
                     val text = view as TypefacedTextView
                     val activity = owner as RateUsDialog
                     val rating: Int = activity.currentRating

@@ -21,7 +21,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import permission.PermissionState
 import picker.OnValueChangedListener
 import selection.SelectionListener
-import tasks.ContextRunnable
 import updates.UpdateCallback
 
 import com.android.messaging.databinding.ActivityInviteListBinding
@@ -44,7 +43,7 @@ import com.calvofen.sms.messenger.messages.sort.BottomSortDialog
 import com.calvofen.sms.messenger.messages.splash.SplashActivity
 import com.calvofen.sms.messenger.messages.template.QuickResponseEntity
 import com.calvofen.sms.messenger.messages.template.ReplyListFragment
-import com.calvofen.sms.messenger.messages.utils.ThreadUtils
+import com.calvofen.sms.messenger.messages.utils.AppUtils
 import com.google.android.datatransport.Transformer
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
@@ -135,11 +134,11 @@ class CallbackDispatcher(
         action: TransferContactToBlockedAction?, success: Boolean
     ) {
         val activity = target as SelectBlockedContactsActivity
-        // On success the follow-up is posted through ThreadUtils; the second ContextRunnable
+        // On success the follow-up is posted to the main thread; the second CallbackDispatcher
         // argument (2 here, 3 in the conversation overload) selects what that runnable does for
         // this activity.
         if (success) {
-            ThreadUtils.post(ContextRunnable(activity, 2))
+            AppUtils.runOnMainThread(app.ads.base.CallbackDispatcher(activity, 2))
         } else {
             // On failure the user only sees a short toast; nothing is retried.
             ToastUtils.showShortToast(
@@ -153,7 +152,7 @@ class CallbackDispatcher(
     ) {
         val activity = target as SelectBlockedConversationActivity
         if (success) {
-            ThreadUtils.post(ContextRunnable(activity, 3))
+            AppUtils.runOnMainThread(app.ads.base.CallbackDispatcher(activity, 3))
         } else {
             ToastUtils.showShortToast(
                 activity, activity.getString(2131951697)

@@ -192,7 +192,8 @@ class DispatchClickListener(
             }
 
             7 -> {
-                Snackbar.a(target as Snackbar, extra as View.OnClickListener, v)
+                (extra as View.OnClickListener).onClick(v)
+                (target as Snackbar).dismiss()
             }
 
             8 -> {
@@ -251,7 +252,7 @@ class DispatchClickListener(
                                 position
                                     .minus(adapter.headerLayoutCount)
                                     .let { itemPosition ->
-                                        adapter.setOnItemClick(v, itemPosition)
+                                        adapter.getOnItemClickListener()?.onItemClick(adapter, v, itemPosition)
                                     }
                             }
                     }

@@ -12,7 +12,6 @@ import app.unlock.GestureDotView
 import app.unlock.LockState
 import cleanup.CleanupReference
 import cleanup.ReferenceCleaner
-import com.airbnb.lottie.i_2
 import com.android.billingclient.api.A_2
 import com.android.billingclient.api.N_2
 import com.android.billingclient.api.g
@@ -129,8 +128,7 @@ class ViewTaskRunner(val target: Any?, val type: Int) : Runnable {
 
             4 -> { // PrivateSetPwdActivity
                 val target = target as PrivateSetPwdActivity
-                target.binding.setLockPatternGuideLav.q.add(i_2.PLAY_OPTION)
-                target.binding.setLockPatternGuideLav.e.j()
+                target.binding.setLockPatternGuideLav.playAnimation()
                 // Reposts itself, so the animation replays every 1.5 s until the handler's
                 // callbacks are removed.
                 target.handler.postDelayed(this, 1500L)
