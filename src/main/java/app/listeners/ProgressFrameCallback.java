@@ -47,10 +47,10 @@ public final class ProgressFrameCallback implements Choreographer.FrameCallback 
                 return;
             case 2:
                 SelectContactsActivity selectContactsActivity = (SelectContactsActivity) this.activity;
-                if (selectContactsActivity.moving) {
+                if (selectContactsActivity.getMoving()) {
                     // This screen keys on moving and moveStartTime, not loading and lastLoadTime.
-                    selectContactsActivity.progressBar.setProgress((int) ((System.currentTimeMillis() - selectContactsActivity.moveStartTime) / 10));
-                    selectContactsActivity.choreographer.postFrameCallback(this);
+                    selectContactsActivity.getProgressBar().setProgress((int) ((System.currentTimeMillis() - selectContactsActivity.getMoveStartTime()) / 10));
+                    selectContactsActivity.getChoreographer().postFrameCallback(this);
                     return;
                 }
                 return;
