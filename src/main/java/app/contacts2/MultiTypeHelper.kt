@@ -31,7 +31,7 @@ import swipe.SwipeState
 import swipe.SwipeTouchListener
 import app.util3.AppUtils
 import app.wallpaper.BitmapLoadedCallback
-import com.android.billingclient.api.t_2
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.ex.chips.F_2
 import com.android.ex.chips.RecipientEditTextView
 import com.android.ex.chips.Y_2
@@ -259,7 +259,7 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
         try {
             val encoded = (p2pCatalogInfoId as SharedPreferences?)!!.getString(keysetName, null)
                 ?: throw FileNotFoundException("can't read keyset; the pref value $keysetName does not exist")
-            return AppUtils.hexDecode(encoded)
+            return AppUtils.hexToBytes(encoded)
         } catch (e: ClassCastException) {
             throw CharConversionException("can't read keyset; the pref value $keysetName is not a valid hex string")
         } catch (e: IllegalArgumentException) {
@@ -368,7 +368,7 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
      * The checks run in order. A type of "first_party" is always rejected, then the id and the
      * type must both be non-null.
      */
-    fun build(): t_2 {
+    fun build(): QueryProductDetailsParams.Product {
         if ("first_party" == p2pCatalogInfo as String?) {
             throw IllegalArgumentException("Serialized doc id must be provided for first party products.")
         }
@@ -379,9 +379,8 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
             throw IllegalArgumentException("Product type must be provided.")
         }
 
-        return t_2(
-            this
-        )
+        return QueryProductDetailsParams.Product.newBuilder().setProductId(p2pCatalogInfoId as String)
+            .setProductType(p2pCatalogInfo as String).build()
     }
 
     override fun fromContactsClick() {
