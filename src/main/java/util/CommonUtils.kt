@@ -21,7 +21,6 @@ import com.soltetix.customize.data.model.theme.ThemeEntity
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import app.net.callback.ContinuationCallback
 import app.net.callback.DirectExecutor
-import ranges.SteppedIntRange
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -139,12 +138,12 @@ public abstract class CommonUtils {
         }
         fun checkRadix(radix: Int) {
             // Radix must fall between 2 and 36, the span covered by digits 0-9 and letters a-z.
-            if (!SteppedIntRange(2, 36, 1).contains(radix)) {
+            if (!IntRange(2, 36).contains(radix)) {
                 throw IllegalArgumentException(
                     "radix $radix was not in valid range ${
-                        SteppedIntRange(
+                        IntRange(
                             2,
-                            36, 1
+                            36
                         )
                     }"
                 )

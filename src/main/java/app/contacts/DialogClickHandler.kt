@@ -194,7 +194,7 @@ class DialogClickHandler(
                 val viewModel = activity.mViewModel
                 val entity = QuickResponseEntity()
                 // Content is taken as typed, with no empty check here.
-                entity.content = text
+                entity.replyText = text
                 viewModel.launch(
                     TemplateDuplicateCheck(entity, viewModel),
                     ReloadTemplatesAfterDelete(viewModel, activity),

@@ -9,7 +9,7 @@ import com.android.messaging.ui.conversation.ConversationFragment
 import com.soltetix.architecture.util.KeyBoardUtil
 import com.soltetix.architecture.util.SPUtils
 import java.util.Calendar
-import util.compose.ComposeUtils
+import util.compose.concatTwo
 
 /**
  * One listener serves two dialogs. Mode 0 (signature editor) stores text, EditText and an optional
@@ -54,7 +54,7 @@ class SignatureDialogListener : DialogInterface.OnClickListener {
                 } else {
                     // A non-empty payload makes a per-suffix key, so each suffix keeps its own
                     // saved signature.
-                    val signatureKey = "pref_key_signature_text" + if (!TextUtils.isEmpty(c)) ComposeUtils.concatTwo("_", c!!
+                    val signatureKey = "pref_key_signature_text" + if (!TextUtils.isEmpty(c)) concatTwo("_", c!!
                     ) else ""
                     val s = d.text.toString()
                     SPUtils.put(signatureKey, s)

@@ -9,8 +9,8 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 
-import com.google.common.base.F_2
-import com.google.common.util.concurrent.j_2
+import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.ListenableFuture
 import com.soltetix.architecture.util.PrefUtils
 import com.soltetix.customize.data.model.wallpaper.WallpaperEntity
 import com.soltetix.customize.data.model.wallpaper.WallpaperListModel
@@ -19,7 +19,7 @@ import functions.OneArgFunction
 
 import transforms.CompositeTransform
 
-import reflection.KotlinClass
+import kotlin.reflect.KClass
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -428,8 +428,8 @@ object AppUtils {
     }
 
     @Throws(ExecutionException::class)
-    fun getUninterruptibly(future: j_2<*>): Any? {
-        F_2.k("Future was expected to be done: %s", future.isDone, future)
+    fun getUninterruptibly(future: ListenableFuture<*>): Any? {
+        Preconditions.checkState(future.isDone, "Future was expected to be done: %s", future)
         var interrupted = false
         try {
             while (true) {
@@ -458,12 +458,12 @@ object AppUtils {
         else output.append(value.toString())
     }
 
-    fun getJavaClass(kotlinClass: KotlinClass): Class<*> = (kotlinClass as kotlin.jvm.internal.c_2).a()
+    fun getJavaClass(kotlinClass: KClass<*>): Class<*> = (kotlinClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
 
     // Maps primitive classes to their boxed counterparts; other classes are returned unchanged.
-    fun getBoxedJavaClass(kotlinClass: KotlinClass): Class<*> {
+    fun getBoxedJavaClass(kotlinClass: KClass<*>): Class<*> {
         // Example: int maps to java.lang.Integer, and void maps to java.lang.Void.
-        val result = (kotlinClass as kotlin.jvm.internal.c_2).a()
+        val result = (kotlinClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
         if (!result.isPrimitive) {
             return result
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package util.compose
 
 import android.net.Uri
@@ -148,8 +150,8 @@ fun newBuilderFourStrings(a: String, b: String, c: String, d: String, e: String)
     return StringBuilder(a).append(b).append(c).append(d).append(e)
 }
 
-fun setColorAndGetBinding(view: TypefacedTextView, color: Int, dialog: BottomSortDialog): ViewBinding {
-    view.setTextColor(color)
+fun TypefacedTextView.setColorAndGetBinding(color: Int, dialog: BottomSortDialog): ViewBinding {
+    setTextColor(color)
     // Throws NullPointerException if the dialog has no binding. The text colour is already set by
     // then.
     return dialog.mViewBinding!!

@@ -16,7 +16,7 @@ import com.soltetix.architecture.webview.WebViewActivity
 import app.dialog.DialogClickListener
 import app.senddelay.DialogColorListener
 import app.util3.AppUtils
-import app.util2.CommonUtils
+import util.CommonUtils
 
 /**
  * A single listener class serves every About row; clickId selects the action, so its values must

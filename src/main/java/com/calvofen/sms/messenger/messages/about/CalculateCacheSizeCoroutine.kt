@@ -3,7 +3,7 @@ package com.calvofen.sms.messenger.messages.about
 import android.os.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.util2.CommonUtils
+import util.CommonUtils
 import java.math.BigDecimal
 
 /**

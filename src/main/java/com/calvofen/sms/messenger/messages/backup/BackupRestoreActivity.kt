@@ -19,7 +19,7 @@ class BackupRestoreActivity : BaseVbActivity<ActivityBackupRestoreBinding>() {
     lateinit var restoreHolder: BackupPageViewHolder
 
     override fun initView(savedInstanceState: Bundle?) {
-        val binding = getMViewBind() as ActivityBackupRestoreBinding
+        val binding = mViewBind as ActivityBackupRestoreBinding
         val toolbar = binding.toolbar
         setupToolbar(toolbar)
         setIndicatorButtonColor(toolbar, resources.getColor(R.color.toolbar_icon_color))

@@ -11,7 +11,7 @@ import com.android.messaging.databinding.ActivityBlockedKeywordsBinding
 import com.soltetix.architecture.base.activity.BaseVmVbActivity
 import com.soltetix.architecture.util.ToastUtils
 import app.core.MultiTypeHandler
-import listeners.ViewClickDispatcher
+import app.layout.MultiClickListener
 import app.customize.ThemeHolder
 
 class BlockedKeywordsActivity : BaseVmVbActivity<BlockedKeywordsViewModel, ActivityBlockedKeywordsBinding>() {
@@ -67,7 +67,7 @@ class BlockedKeywordsActivity : BaseVmVbActivity<BlockedKeywordsViewModel, Activ
             }
         }
         val addIv: View = mViewBind.addIv
-        addIv.setOnClickListener(ViewClickDispatcher(2, addIv, this))
+        addIv.setOnClickListener(MultiClickListener(2, addIv, this))
         // Loading starts only after the add listener is attached. Results arrive through the
         // observers registered in createObserver.
         mViewModel.loadKeywords(this)

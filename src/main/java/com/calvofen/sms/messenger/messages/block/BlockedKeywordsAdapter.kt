@@ -29,7 +29,7 @@ class BlockedKeywordsAdapter(
         if (holder is BlockedKeywordsViewHolder) {
             val keyword = keywordsList[position]
 
-            holder.keywordText.text = keyword.text
+            holder.keywordText.text = keyword.keyword
 
             // Delete button
             holder.deleteIcon.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ class InsertFilterFunction(
             MessagingHelper.instance = MessagingHelper(10)
         }
         MessagingHelper.instance!!
-        val text = template.text
+        val text = template.keyword
         // Index comes from the count before inserting, so with 3 keywords the new row gets
         // filter_index 3.
         val index = model.keywordCount

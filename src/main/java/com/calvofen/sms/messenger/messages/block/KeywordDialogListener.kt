@@ -40,7 +40,7 @@ class KeywordDialogListener(
             TYPE_EDIT_KEYWORD -> {
                 val view: View = LayoutInflater.from(activity).inflate(R.layout.dialog_filter_keywords, null, false)
                 val etFilterValue = view.findViewById<EditText>(R.id.et_filter_value)
-                etFilterValue.setText(keyword.text)
+                etFilterValue.setText(keyword.keyword)
 
                 // The underline and the cursor are both tinted with the current theme color so
                 // they match.

@@ -20,7 +20,7 @@ class UpdateFilterFunction(
         return try {
             val db = DataModel.get().database
             val values = ContentValues().apply {
-                put("filter_text", template.text)
+                put("filter_text", template.keyword)
             }
             val id = template.keyId.toString()
             db.update("blocked_filter_tb", values, "key_id=?", arrayOf(id))

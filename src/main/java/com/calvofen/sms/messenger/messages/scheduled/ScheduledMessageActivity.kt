@@ -63,8 +63,8 @@ class ScheduledMessageActivity : BaseVbActivity<ActivityScheduledListBinding>() 
             if (msgData != null) {
                 val adapter = ScheduledMessageAdapter(this@ScheduledMessageActivity, msgData)
                 adapter.setOnButtonClickListener(ButtonClickHandler(this@ScheduledMessageActivity))
-                mViewBind.listScheduled.setAdapter(adapter)
-                mViewBind.listScheduled.setVisibility(View.VISIBLE)
+                mViewBind.messagesListRv.setAdapter(adapter)
+                mViewBind.messagesListRv.setVisibility(View.VISIBLE)
                 mViewBind.emptyView.setVisibility(View.GONE)
             } else {
                 showEmptyState()

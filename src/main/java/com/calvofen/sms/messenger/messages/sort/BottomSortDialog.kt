@@ -12,19 +12,19 @@ import com.soltetix.architecture.util.ResourceUtils
 import app.customize.ThemeHolder
 import java.time.LocalDate
 import java.time.YearMonth
-import picker.SortChangedListener
+import app.sort.OnSortChangedListener
 import sort.picker.SortOptionClickListener
-import picker.SortType
-import util.setColorAndGetBinding
+import sort.picker.SortType
+import util.compose.setColorAndGetBinding
 
 /**
  * Bottom sheet for choosing a sort mode. Every option and button forwards its click to one
  * SortOptionClickListener, told apart only by an index.
  */
-class BottomSortDialog : BaseBindingBottomSheetDialog() {
+class BottomSortDialog : BaseBindingBottomSheetDialog<DialogBottomSortPickerBinding>() {
 
     var sortType: SortType = SortType.DEFAULT
-    var onSortChangedListener: SortChangedListener? = null
+    @JvmField var onSortChangedListener: OnSortChangedListener? = null
 
     var selectedDate: LocalDate? = null
     var selectedYear: Int? = null
@@ -41,7 +41,7 @@ class BottomSortDialog : BaseBindingBottomSheetDialog() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): DialogBottomSortPickerBinding {
         return DialogBottomSortPickerBinding.inflate(inflater,container,false)
     }
 
@@ -85,7 +85,7 @@ class BottomSortDialog : BaseBindingBottomSheetDialog() {
         binding.selectionTv.text = "" // Không set summary bất kỳ
     }
 
-    fun setOnSortChangedListener(listener: SortChangedListener) {
+    fun setOnSortChangedListener(listener: OnSortChangedListener) {
         this.onSortChangedListener = listener
     }
 

@@ -33,15 +33,15 @@ internal class LoadTemplateListTask(
                 // is missing, and onSuccess then does nothing.
                 if (MessagingHelper.instance != null) MessagingHelper.queryQuickReplies() else null
             }
-            1 -> fragment.loadTemplatesFromArray(R.array.reply_template)
-            2 -> fragment.loadTemplatesFromArray(R.array.reply_Meeting)
-            3 -> fragment.loadTemplatesFromArray(R.array.reply_Marketing)
-            4 -> fragment.loadTemplatesFromArray(R.array.reply_Follow_up)
-            5 -> fragment.loadTemplatesFromArray(R.array.reply_Humburger)
-            6 -> fragment.loadTemplatesFromArray(R.array.reply_Communities)
-            7 -> fragment.loadTemplatesFromArray(R.array.reply_Payment)
-            8 -> fragment.loadTemplatesFromArray(R.array.reply_Invitation)
-            9 -> fragment.loadTemplatesFromArray(R.array.reply_Education)
+            1 -> ReplyListFragment.loadTemplatesFromArray(fragment, R.array.reply_template)
+            2 -> ReplyListFragment.loadTemplatesFromArray(fragment, R.array.reply_Meeting)
+            3 -> ReplyListFragment.loadTemplatesFromArray(fragment, R.array.reply_Marketing)
+            4 -> ReplyListFragment.loadTemplatesFromArray(fragment, R.array.reply_Follow_up)
+            5 -> ReplyListFragment.loadTemplatesFromArray(fragment, R.array.reply_Humburger)
+            6 -> ReplyListFragment.loadTemplatesFromArray(fragment, R.array.reply_Communities)
+            7 -> ReplyListFragment.loadTemplatesFromArray(fragment, R.array.reply_Payment)
+            8 -> ReplyListFragment.loadTemplatesFromArray(fragment, R.array.reply_Invitation)
+            9 -> ReplyListFragment.loadTemplatesFromArray(fragment, R.array.reply_Education)
             else -> mutableListOf<QuickResponseEntity>()
         }
         return result
@@ -49,7 +49,7 @@ internal class LoadTemplateListTask(
 
     override fun onSuccess(result: Any?) {
         // A null result leaves the current list and adapter in place.
-        val templates = result as List<QuickResponseEntity>? ?: return
+        val templates = result as MutableList<QuickResponseEntity>? ?: return
         // The fragment may be hidden by the time the task finishes; the result is then dropped.
         fragment.takeIf { it.isVisible }?.let { frag ->
             val adapter = TemplateAdapter(templates)

@@ -4,7 +4,7 @@ import android.database.Cursor
 
 data class QuickResponseEntity(
     @JvmField var mId: Long = 0L,
-    @JvmField var mText: String? = null,
+    @JvmField var replyText: String? = null,
     @JvmField var mIndex: Int = 0,
 ) {
     /**
@@ -22,7 +22,7 @@ data class QuickResponseEntity(
         val index: Int = cursor.getInt(columnIndex)
 
         this.mId = id
-        this.mText = text
+        this.replyText = text
         this.mIndex = index
     }
 }

@@ -8,7 +8,7 @@ import state.UiResourceState
 
 class QuickResponseViewModel : BaseViewModel() {
     val templatesState = MutableLiveData<UiResourceState>()
-    val operationState = MutableLiveData<UiResourceState>()
+    val operationState = MutableLiveData<Boolean>()
 
     /**
      * The loaded list reaches templatesState through PublishTemplatesCallback. A failure goes to

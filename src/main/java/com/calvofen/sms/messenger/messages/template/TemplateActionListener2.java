@@ -1,8 +1,8 @@
 package com.calvofen.sms.messenger.messages.template;
 
 /**
- * Has no methods; implementing it requires nothing of a class.
+ * Hears a long press on a template row of TemplateSettingAdapter.
  */
 public interface TemplateActionListener2 {
-
+    void showDeleteDialog(int index, QuickResponseEntity template);
 }

@@ -21,7 +21,7 @@ class TemplateSettingAdapter(val listener: TemplateActionListener2) :
          */
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<QuickResponseEntity>() {
             override fun areItemsTheSame(oldItem: QuickResponseEntity, newItem: QuickResponseEntity): Boolean = 
-                oldItem.keyId == newItem.keyId
+                oldItem.mId == newItem.mId
 
             override fun areContentsTheSame(oldItem: QuickResponseEntity, newItem: QuickResponseEntity): Boolean = 
                 oldItem == newItem

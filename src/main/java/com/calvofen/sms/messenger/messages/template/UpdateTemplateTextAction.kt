@@ -20,7 +20,7 @@ internal class UpdateTemplateTextAction(
                 val cv = ContentValues().apply {
                     put(
                         "reply_text",
-                        template.mText,
+                        template.replyText,
                     )
                 }
 

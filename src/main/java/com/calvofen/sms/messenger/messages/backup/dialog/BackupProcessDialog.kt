@@ -9,20 +9,19 @@ import app.customize.ThemeHolder
 import com.android.messaging.databinding.DialogBackupProcessBinding
 import com.soltetix.architecture.base.dialog.BaseDialogFragment
 
-class BackupProcessDialog : BaseDialogFragment(){
+class BackupProcessDialog : BaseDialogFragment<DialogBackupProcessBinding>(){
     private var progressValue = 0
     private var lastFrameTime: Long = 0
     private val choreographer = Choreographer.getInstance()
     private var frameCallback: Choreographer.FrameCallback? = null
     private var step = 1
 
-    override fun onCreateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun onCreateBinding(inflater: LayoutInflater): DialogBackupProcessBinding {
         return DialogBackupProcessBinding.inflate(inflater)
     }
 
-    override fun getDimAmount(): Float {
-        return 0.5f
-    }
+    override val dimAmount: Float
+        get() = 0.5f
 
 
     /**
@@ -43,17 +42,17 @@ class BackupProcessDialog : BaseDialogFragment(){
             ),
             intArrayOf(-0x5a544f, ThemeHolder.themeColor)
         )
-        (getBinding() as DialogBackupProcessBinding?)?.localBackupProgressBar?.progressTintList = themeColorStateList
+        (binding as DialogBackupProcessBinding?)?.localBackupProgressBar?.progressTintList = themeColorStateList
     }
 
     fun setProgressVisible(visibility: Boolean) {
         // Returns early before the binding exists, so calls made before the view is created do
         // nothing.
-        if (getBinding() == null) return
-        (getBinding() as DialogBackupProcessBinding?)?.localBackupProgressBar.let {
+        if (binding == null) return
+        (binding as DialogBackupProcessBinding?)?.localBackupProgressBar.let {
             it?.visibility = if (visibility) View.INVISIBLE else View.VISIBLE
         }
-        (getBinding() as DialogBackupProcessBinding?)?.viewIdGroup?.visibility = if (visibility) View.INVISIBLE else View.VISIBLE
+        (binding as DialogBackupProcessBinding?)?.viewIdGroup?.visibility = if (visibility) View.INVISIBLE else View.VISIBLE
     }
 
     override fun dismissAllowingStateLoss() {

@@ -8,15 +8,14 @@ import com.soltetix.architecture.base.dialog.BaseDialogFragment
 /**
  * Confirmation dialog with the same dim amount and width rule as the backup progress dialogs.
  */
-class FreeUpMessageDialog: BaseDialogFragment() {
+class FreeUpMessageDialog: BaseDialogFragment<DialogFreeUpMessageBinding>() {
 
-    override fun onCreateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun onCreateBinding(inflater: LayoutInflater): DialogFreeUpMessageBinding {
         return DialogFreeUpMessageBinding.inflate(inflater)
     }
 
-    override fun getDimAmount(): Float {
-        return 0.5f
-    }
+    override val dimAmount: Float
+        get() = 0.5f
 
 
     /**

@@ -1,0 +1,5 @@
+package app.dialog;
+
+/** The listener the scheduled list hands its row buttons to. */
+public interface ButtonClickListener {
+}
