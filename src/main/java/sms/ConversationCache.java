@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 public final class ConversationCache {
 
     /**
-     * Single shared instance; all three maps start out null.
+     * Single shared instance; all its maps start out null.
      */
     public static final ConversationCache instance = new ConversationCache();
 
@@ -14,4 +14,7 @@ public final class ConversationCache {
     public ArrayMap participantMap;
 
     public ArrayMap draftMap;
+
+    /** Running background jobs by key (30: the free-up of backed-up messages). */
+    public ArrayMap tasks;
 }

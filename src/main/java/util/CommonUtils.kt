@@ -55,7 +55,7 @@ public abstract class CommonUtils {
 
     companion object {
         // Suspends until the task completes and returns its result.
-        suspend fun awaitTask(task: Task<Any?>): Any? {
+        suspend fun awaitTask(task: Task<Any>): Any? {
             // A completed task is read directly without suspending; its exception takes priority
             // over cancellation.
             return if (task.isComplete) {

@@ -10,7 +10,7 @@ import com.android.messaging.util.SafeAsyncTask
 import com.android.messaging.util.UiUtils
 import com.bumptech.glide.c_2
 import com.calvofen.sms.messenger.messages.about.AboutActivity
-import com.calvofen.sms.messenger.messages.about.ClearCacheCoroutine
+import com.calvofen.sms.messenger.messages.about.clearCache
 import com.calvofen.sms.messenger.messages.applock.PasswordDialog
 import com.calvofen.sms.messenger.messages.backup.dialog.FreeUpMessageDialog
 import com.calvofen.sms.messenger.messages.privatemsg.ui.conversationlist.PrivateConversationListActivity
@@ -40,9 +40,9 @@ class DialogClickListener(private val target: Any, private val kind: Int) : Dial
 
             2 ->
                 (target as AboutActivity).lifecycleScope.launch(
-                    Dispatchers.IO, block = ClearCacheCoroutine(
-                        target as AboutActivity, null
-                    )
+                    Dispatchers.IO, block = {
+                        clearCache(target as AboutActivity)
+                    }
                 )
 
             3 -> {

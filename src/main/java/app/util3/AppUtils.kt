@@ -389,8 +389,8 @@ object AppUtils {
     }
 
     @Throws(IOException::class, XmlPullParserException::class)
-    fun parseOpenSourceLicenses(parser: XmlResourceParser): Array<String?> {
-        val ret = mutableListOf<String?>()
+    fun parseOpenSourceLicenses(parser: XmlResourceParser): Array<String> {
+        val ret = mutableListOf<String>()
         // The parser must already be on the open_source start tag, otherwise require throws
         // XmlPullParserException; the outer loop ends at the first end tag at that level.
         parser.require(XmlPullParser.START_TAG, null, "open_source")
@@ -424,7 +424,7 @@ object AppUtils {
                 ret.add(text.toString())
             }
         }
-        return ret.toTypedArray<String?>()
+        return ret.toTypedArray<String>()
     }
 
     @Throws(ExecutionException::class)

@@ -1,7 +1,7 @@
 package com.calvofen.sms.messenger.messages.scheduled;
 
 import app.dialog.ActionDialogClickListener;
-import schedule.DialogDismissListener;
+import app.senddelay.DialogDismissListener;
 import app.dialog.ScheduledAlarmHelper;
 
 import popup.ScheduledActionListener;
@@ -47,7 +47,7 @@ public final class ScheduledItemActions implements ScheduledActionListener {
         // stays open.
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(adapter.context, R.style.MProDialogTextStyle).setTitle(R.string.scheduled_delete_details_title).setMessage(R.string.scheduled_delete_single_details_subtitle).setPositiveButton(R.string.scheduled_delete_single_details_button, new ActionDialogClickListener(message, adapter, position, 0)).setNegativeButton(android.R.string.cancel, null);
-        builder.setOnDismissListener(new DialogDismissListener(0));
+        builder.setOnDismissListener(new DialogDismissListener(null, 0));
         builder.show();
         popup.dismiss();
     }
