@@ -1,24 +1,23 @@
 package app.ads.reload;
 
-import android.content.BroadcastReceiver;
-import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * What makes the ads reload: a network coming back and a screen rotation. The manager, callback
- * and receiver are registered by AdsManager; the reloads are posted to the main thread.
+ * What makes the ads reload: the network callback and the orientation receiver AdsManager
+ * registers, the switches AdsConfig sets, and the main-thread handler the reloads are posted to.
  */
 public final class ReloadTriggers {
+
     public final int kind;
-    public ConnectivityManager connectivityManager;
-    public ConnectivityManager.NetworkCallback networkCallback;
-    public BroadcastReceiver orientationReceiver;
-    public final Handler handler = new Handler(Looper.getMainLooper());
-    public final AtomicBoolean reloadOnNetwork = new AtomicBoolean(true);
-    public final AtomicBoolean reloadOnRotation = new AtomicBoolean(true);
+    public Object connectivityManager;
+    public Object networkCallback;
+    public Object orientationReceiver;
+    public final Object handler = new Handler(Looper.getMainLooper());
+    public final Object reloadOnNetwork = new AtomicBoolean(false);
+    public final Object reloadOnRotation = new AtomicBoolean(false);
 
     public ReloadTriggers(int kind) {
         this.kind = kind;
