@@ -1,6 +1,6 @@
 package picker
 
-/** Told when a number picker's value changes. */
-interface OnValueChangedListener {
+/** Hears a picked number (the year of a year-only MonthYearPickerBuilder dialog). */
+fun interface OnValueChangedListener {
     fun onValueChanged(oldValue: Int, newValue: Int)
 }
