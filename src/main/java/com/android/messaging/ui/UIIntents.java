@@ -27,6 +27,10 @@ public class UIIntents {
     private static final String CUSTOMIZE = "com.soltetix.customize.business.CustomizeActivity";
     private static final String BLOCKED_KEYWORDS =
             "com.calvofen.sms.messenger.messages.block.BlockedKeywordsActivity";
+    private static final String ARCHIVED_CONVERSATIONS =
+            "com.android.messaging.ui.conversationlist.ArchivedConversationListActivity";
+    private static final String UNREAD_CONVERSATIONS =
+            "com.android.messaging.ui.conversationlist.UnreadConversationListActivity";
 
     /** Read by ApplicationSettingsActivity. */
     private static final String EXTRA_TOP_LEVEL_SETTINGS = "top_level_settings";
@@ -92,5 +96,13 @@ public class UIIntents {
 
     public void launchBlockedKeywordsFilterActivity(final Context context) {
         context.startActivity(screen(context, BLOCKED_KEYWORDS));
+    }
+
+    public void launchArchivedConversationsActivity(final Context context) {
+        context.startActivity(screen(context, ARCHIVED_CONVERSATIONS));
+    }
+
+    public void launchUnreadConversationsActivity(final Context context) {
+        context.startActivity(screen(context, UNREAD_CONVERSATIONS));
     }
 }

@@ -87,9 +87,9 @@ import app.prefs2.ThemeChangedEvent
 import app.prefs2.BooleanFlag
 import app.actions.ActionType
 import org.greenrobot.eventbus.Subscribe as SubscribeEvent
-import app.sort.OnSortChangedListener
-import app.splash.click.ShortcutGuideState
-import app.applock.AppLockProvider
+import picker.SortChangedListener as OnSortChangedListener
+import shortcuts.ShortcutGuideState
+import applock.AppLockProvider
 import app.wallpaper.WallpaperSaveType
 import messaging.prefs.MessagePrefs
 import swipe.SwipeTouchListener
@@ -436,9 +436,9 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
         } else {
             // Before leaving, the app lock is set to locked and the last unlock time is reset to
             // 0.
-            val appLockManager: AppLockManager = AppLockProvider.get(this)
+            val appLockManager: AppLockManager = AppLockProvider.appLockManager(this)
             appLockManager.locked = true
-            appLockManager.prefs.storage.putLong("last_unlock_timestamp_ms", 0L)
+            appLockManager.prefs.prefs.putLong("last_unlock_timestamp_ms", 0L)
             super.onBackPressed()
         }
     }
@@ -770,7 +770,7 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
      * the app lock state to locked each time.
      */
     private fun updatePrivateMsgEntrance() {
-        val appLockState = AppLockState.instance
+        val appLockState = AppLockState.INSTANCE
         LogUtil.e("MessagingApp", "lockAppLock")
         appLockState.locked = true
         if (PrefsHolder.prefs.getBoolean("pref_key_pb_hide_icon", false)) {

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.messaging.R
 import com.android.messaging.ui.BugleActionBarActivity
 import com.calvofen.sms.messenger.messages.utils.DrawableFactory
 import com.soltetix.architecture.util.DisplayUtils
@@ -94,7 +95,7 @@ class SelectBlockedContactsActivity : BugleActionBarActivity() {
 
         actionButton = findViewById<View>(R.id.action_button).apply {
             background = DrawableFactory.createRoundedBackground(
-                ThemeHolder.color,
+                ThemeHolder.themeColor,
                 DisplayUtils.dp2px(4f),
                 true
             )
@@ -105,7 +106,7 @@ class SelectBlockedContactsActivity : BugleActionBarActivity() {
 
         emptyView = findViewById(R.id.empty_view)
         progressBar = findViewById<ProgressBar>(R.id.progress_bar).apply {
-            indeterminateTintList = ColorStateList.valueOf(ThemeHolder.color)
+            indeterminateTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
         }
 
         // Choreographer.getInstance() returns the instance for the calling thread. onCreate runs

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.messaging.R
 import com.android.messaging.datamodel.MessagingContentProvider
 import com.android.messaging.datamodel.data.ConversationListItemData
 import com.android.messaging.ui.BugleActionBarActivity
@@ -98,7 +99,7 @@ class SelectBlockedConversationActivity : BugleActionBarActivity(),
 
         actionButton = findViewById<TextView>(R.id.action_button).apply {
             background = DrawableFactory.createRoundedBackground(
-                ThemeHolder.color,
+                ThemeHolder.themeColor,
                 DisplayUtils.dp2px(4F),
                 true
             )
@@ -112,7 +113,7 @@ class SelectBlockedConversationActivity : BugleActionBarActivity(),
 
         emptyView = findViewById(R.id.empty_view)
         progressBar = findViewById<ProgressBar>(R.id.progress_bar).apply {
-            indeterminateTintList = ColorStateList.valueOf(ThemeHolder.color)
+            indeterminateTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
         }
 
         choreographer = Choreographer.getInstance()
