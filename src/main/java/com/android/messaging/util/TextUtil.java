@@ -31,24 +31,30 @@ public final class TextUtil {
     }
 
     /**
-     * The text with every case-insensitive occurrence of the query coloured (colorHex such as
-     * "#FF0000"); the text alone if there is no query.
+     * The text as HTML (for Html.fromHtml) with every case-insensitive occurrence of the query in
+     * a font of colorHex (such as "#FF0000"); the escaped text alone if there is no query.
      */
-    public static CharSequence highlightText(final Context context, final String text,
+    public static String highlightText(final Context context, final String text,
             final String query, final String colorHex) {
-        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(query)) {
+        if (TextUtils.isEmpty(text)) {
             return text;
         }
-        final SpannableString spannable = new SpannableString(text);
+        if (TextUtils.isEmpty(query)) {
+            return TextUtils.htmlEncode(text);
+        }
         final String lowerText = text.toLowerCase(Locale.getDefault());
         final String lowerQuery = query.toLowerCase(Locale.getDefault());
-        final int color = Color.parseColor(colorHex);
+        final StringBuilder html = new StringBuilder();
+        int from = 0;
         int index = lowerText.indexOf(lowerQuery);
         while (index >= 0) {
-            spannable.setSpan(new ForegroundColorSpan(color), index, index + lowerQuery.length(),
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            index = lowerText.indexOf(lowerQuery, index + lowerQuery.length());
+            html.append(TextUtils.htmlEncode(text.substring(from, index)))
+                    .append("<font color=\"").append(colorHex).append("\">")
+                    .append(TextUtils.htmlEncode(text.substring(index, index + lowerQuery.length())))
+                    .append("</font>");
+            from = index + lowerQuery.length();
+            index = lowerText.indexOf(lowerQuery, from);
         }
-        return spannable;
+        return html.append(TextUtils.htmlEncode(text.substring(from))).toString();
     }
 }

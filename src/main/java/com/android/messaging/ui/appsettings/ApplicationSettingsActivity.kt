@@ -222,9 +222,9 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
         private fun updateLanguageSummary() {
             // The summary is set only when a language locale has been chosen. Otherwise the
             // summary from the XML stays.
-            if (MultiLanguageUtility.getInstance().languageLocale != null) {
+            if (MultiLanguageUtility.getInstance().getLanguageLocale() != null) {
                 val languagePreference = findPreference(getString(R.string.language))
-                languagePreference.summary = MultiLanguageUtility.getInstance().languageLocale!!.displayName
+                languagePreference.summary = MultiLanguageUtility.getInstance().getLanguageLocale()!!.displayName
             }
         }
         

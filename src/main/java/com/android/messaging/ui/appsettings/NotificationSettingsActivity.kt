@@ -31,7 +31,7 @@ import com.android.messaging.util.OsUtil
 import com.android.messaging.util.PhoneUtils
 import com.android.messaging.util.notification.BugleNotificationChannelUtil
 import com.calvofen.sms.messenger.messages.ui.preference.DeferredSwitchPreference
-import com.calvofen.sms.messenger.messages.ui.preference.DeferredToggleListener
+import app.preference.DeferredToggleListener
 import com.calvofen.sms.messenger.messages.utils.AppUtils
 import com.soltetix.architecture.base.ContextUtils
 import java.lang.reflect.Method
@@ -316,7 +316,7 @@ class NotificationSettingsActivity : BugleActionBarActivity() {
             this.setOverflowButtonColor(mToolbar, color)
 
             // Apply the theme typeface to the toolbar's title view.
-            val typeface = ThemeHolder.typeface
+            val typeface = ThemeHolder.mediumTypeface
             for (i in 0 until mToolbar.childCount) {
                 val child = mToolbar.getChildAt(i)
                 if (child is TextView && child.text == mToolbar.title) {

@@ -1,6 +1,6 @@
 package com.android.messaging.ui.appsettings
 
-import T2.UnitInstance
+import kotlin.Unit as UnitInstance
 import app.messages.support.MessagingHelper
 import android.content.Intent
 import android.content.SharedPreferences
@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.android.messaging.R
 import com.android.messaging.ui.BugleActionBarActivity
 import com.bumptech.glide.launchActivity
 import com.calvofen.sms.messenger.messages.applock.AppLockPrefs
@@ -24,7 +25,8 @@ import com.calvofen.sms.messenger.messages.ui.preference.DeferredSwitchPreferenc
 import com.soltetix.customize.iap.VipManager
 import N0.PrefsHolder
 import app.customize.ThemeHolder
-import v3.AppLockProvider
+import applock.AppLockProvider
+import app.preference.DeferredToggleListener
 
 /**
  * Hosts SecuritySettingsFragment under a toolbar whose Up button acts as Back.
@@ -87,12 +89,12 @@ class SecuritySettingsActivity : BugleActionBarActivity() {
             preferenceManager.sharedPreferencesName = "bugle"
             addPreferencesFromResource(R.xml.security_preferences)
 
-            val prefs = AppLockProvider.getAppLockPrefs(activity)
+            val prefs = AppLockProvider.appLockPrefs(activity)
 
             mAppLockPreference = findPreference(getString(R.string.pref_key_applock_status)) as DeferredSwitchPreference
             // A deferred switch does not flip on tap. It changes only when applyChecked is called
             // after the password dialog succeeds.
-            mAppLockPreference.setOnDeferredToggleListener(DeferredSwitchPreference.OnDeferredToggleListener { preference, alreadyChecked ->
+            mAppLockPreference.setOnDeferredToggleListener(DeferredToggleListener { preference, alreadyChecked ->
                 if (prefs.prefs.getBoolean("app_password_protection", false)) {
                     showSecurityDialog(preference, alreadyChecked)
                 } else {
@@ -107,7 +109,7 @@ class SecuritySettingsActivity : BugleActionBarActivity() {
         }
 
         private fun showSecurityDialog(preference: DeferredSwitchPreference, alreadyChecked: Boolean) {
-            val prefs = AppLockProvider.getAppLockPrefs(activity)
+            val prefs = AppLockProvider.appLockPrefs(activity)
             val active = prefs.prefs.getBoolean("app_password_protection", false)
             // The type is -1 when protection is off. Otherwise it is the stored type, which
             // defaults to 0.
@@ -159,7 +161,7 @@ class SecuritySettingsActivity : BugleActionBarActivity() {
                     // Text that is not a number, or anything above Int.MAX_VALUE, fails toInt, is
                     // caught, and leaves the stored timeout as it was.
                     val settings = sharedPreferences.getString(key, "30000")
-                    AppLockProvider.getAppLockPrefs(activity).prefs.putLong("unlock_timeout_duration_ms", settings!!.toInt().toLong())
+                    AppLockProvider.appLockPrefs(activity).prefs.putLong("unlock_timeout_duration_ms", settings!!.toInt().toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
