@@ -1,11 +1,7 @@
 package com.android.messaging.util;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.TextUtils;
-import android.text.style.ForegroundColorSpan;
 import android.util.Patterns;
 
 import java.util.ArrayList;
