@@ -3,7 +3,7 @@ package app.customize
 import android.content.Context
 import android.text.TextUtils
 import app.applock.AppLockProvider
-import app.util.WallpaperUtils
+import app.util3.AppUtils as WallpaperUtils
 import com.calvofen.sms.messenger.messages.utils.AppUtils
 import com.soltetix.architecture.util.PrefUtils
 import com.soltetix.customize.business.bubble.BubblePrefs
@@ -46,7 +46,7 @@ object ChatStyleCache {
         checkNotNull(bubbleEntity) { "No custom bubble style found for conversationId: $conversationId" }
 
         return BubbleStyle(
-            isSimpleBubble = bubbleEntity.type == 0,
+            isSolidBubble = bubbleEntity.type == 0,
             incomingBubbleDrawable = AppUtils.getIncomingBubbleDrawable(
                 context,
                 bubbleEntity
@@ -55,12 +55,12 @@ object ChatStyleCache {
                 context,
                 bubbleEntity
             ),
-            incomingTextColor = bubbleEntity.incomingTextColor,
-            outgoingTextColor = bubbleEntity.outgoingTextColor,
-            incomingBgColor = bubbleEntity.incomingBgColor,
-            outgoingBgColor = bubbleEntity.outgoingBgColor,
-            transparency = transparency,
-            messagesTimeColor =  messagesTimeColor
+            receiveBubbleTextColor = bubbleEntity.incomingTextColor,
+            sendBubbleTextColor = bubbleEntity.outgoingTextColor,
+            incomingBubbleBgColor = bubbleEntity.incomingBgColor,
+            outgoingBubbleBgColor = bubbleEntity.outgoingBgColor,
+            bubbleTransparency = transparency,
+            messageTimeColor =  messagesTimeColor
         )
     }
 
@@ -71,7 +71,7 @@ object ChatStyleCache {
         checkNotNull(wallpaperStyle) { "No custom bubble style found for conversationId: $conversationId" }
 
         val drawable = AppLockProvider.getWallpaperDrawable(context, conversationId)
-        return WallpaperStyle(wallpaperDrawable = drawable)
+        return WallpaperStyle(chatWallpaperDrawable = drawable)
     }
 
     // Retrieve or create a BubbleStyle from cache

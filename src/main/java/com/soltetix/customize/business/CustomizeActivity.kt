@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.EventBus
 import org.greenrobot.eventbus.Subscribe as SubscribeEvent
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.soltetix.architecture.base.activity.BaseVbActivity
 import com.soltetix.architecture.base.adapter.recycler.BaseBindingAdapter
 import com.soltetix.architecture.base.adapter.recycler.BaseBindingViewHolder
@@ -52,7 +52,7 @@ import app.resources.MenuIds
 import app.resources.ResIds
 import app.resources.StringIds
 import scroll.OverScrollHelper
-import store.WallpaperStore
+import app.util3.AppUtils
 import swipe.SwipeTouchListener
 
 class CustomizeActivity : BaseVbActivity<ActivityCustomizeBinding>() {
@@ -67,7 +67,7 @@ class CustomizeActivity : BaseVbActivity<ActivityCustomizeBinding>() {
 
     override fun initView(bundle: Bundle?) {
         setupToolbar(mViewBind.toolbar)
-        mViewBind.toolbar.setToolbarTypeface(ThemeHolder.mediumTypeface)
+        setToolbarTypeface(mViewBind.toolbar, ThemeHolder.mediumTypeface)
 
         // Restore grid/list state
         if (PrefUtils.getBoolean("pref_customize_menu", true)) {
@@ -127,26 +127,26 @@ class CustomizeActivity : BaseVbActivity<ActivityCustomizeBinding>() {
         val screenWidth = ScreenUtils.getScreenWidth(this)
         // The list is ordered by ItemOrderComparator(1) before the first six are taken, so the
         // tiles show the head of that ordering.
-        val threeImgList = WallpaperStore.getWallpaperList()
+        val threeImgList = AppUtils.getWallpaperList()
             .sortedWith(ItemOrderComparator(1)).take(6)
         // take(6) caps the list at six, so this holds only when exactly six wallpapers exist. With
         // fewer, no tile is sized or loaded, rather than a partial set.
         if (threeImgList.size > 5) {
             applyWallpaperLayout(screenWidth)
-            com.bumptech.glide.b.c(this).d(this).n(threeImgList[0].photoUrl)
-                .l(DrawableIds.wallpaper_placeholder)
-                .b().f(CacheStrategy.STANDARD)
-                .F(mViewBind.themesWallpaperA)
-            com.bumptech.glide.b.c(this).d(this).n(threeImgList[1].photoUrl)
-                .l(DrawableIds.wallpaper_placeholder).b().f(CacheStrategy.STANDARD).F(mViewBind.themesWallpaperB)
-            com.bumptech.glide.b.c(this).d(this).n(threeImgList[2].photoUrl)
-                .l(DrawableIds.wallpaper_placeholder).b().f(CacheStrategy.STANDARD).F(mViewBind.themesWallpaperC)
-            com.bumptech.glide.b.c(this).d(this).n(threeImgList[3].photoUrl)
-                .l(DrawableIds.wallpaper_placeholder).b().f(CacheStrategy.STANDARD).F(mViewBind.themesWallpaperD)
-            com.bumptech.glide.b.c(this).d(this).n(threeImgList[4].photoUrl)
-                .l(DrawableIds.wallpaper_placeholder).b().f(CacheStrategy.STANDARD).F(mViewBind.themesWallpaperE)
-            com.bumptech.glide.b.c(this).d(this).n(threeImgList[5].photoUrl)
-                .l(DrawableIds.wallpaper_placeholder).b().f(CacheStrategy.STANDARD).F(mViewBind.themesWallpaperF)
+            com.bumptech.glide.Glide.with(this).load(threeImgList[0].photoUrl)
+                .placeholder(DrawableIds.wallpaper_placeholder)
+                .centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(mViewBind.themesWallpaperA)
+            com.bumptech.glide.Glide.with(this).load(threeImgList[1].photoUrl)
+                .placeholder(DrawableIds.wallpaper_placeholder).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mViewBind.themesWallpaperB)
+            com.bumptech.glide.Glide.with(this).load(threeImgList[2].photoUrl)
+                .placeholder(DrawableIds.wallpaper_placeholder).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mViewBind.themesWallpaperC)
+            com.bumptech.glide.Glide.with(this).load(threeImgList[3].photoUrl)
+                .placeholder(DrawableIds.wallpaper_placeholder).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mViewBind.themesWallpaperD)
+            com.bumptech.glide.Glide.with(this).load(threeImgList[4].photoUrl)
+                .placeholder(DrawableIds.wallpaper_placeholder).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mViewBind.themesWallpaperE)
+            com.bumptech.glide.Glide.with(this).load(threeImgList[5].photoUrl)
+                .placeholder(DrawableIds.wallpaper_placeholder).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(mViewBind.themesWallpaperF)
         }
 
         // ---- Load ringtone names ----
@@ -165,22 +165,22 @@ class CustomizeActivity : BaseVbActivity<ActivityCustomizeBinding>() {
         // Entries 1 through 8 are loaded and entry 0 is skipped, so at least nine entries are
         // needed. With fewer, every avatar tile keeps its layout default.
         if (mAvatarTopList.size > 8) {
-            com.bumptech.glide.b.c(this).d(this).n(mAvatarTopList[1].url)
-                .l(DrawableIds.wallpaper_placeholder).F(mViewBind.themesAvatarA)
-            com.bumptech.glide.b.c(this).d(this).n(mAvatarTopList[2].url)
-                .l(DrawableIds.wallpaper_placeholder).F(mViewBind.themesAvatarB)
-            com.bumptech.glide.b.c(this).d(this).n(mAvatarTopList[3].url)
-                .l(DrawableIds.wallpaper_placeholder).F(mViewBind.themesAvatarC)
-            com.bumptech.glide.b.c(this).d(this).n(mAvatarTopList[4].url)
-                .l(DrawableIds.wallpaper_placeholder).F(mViewBind.themesAvatarD)
-            com.bumptech.glide.b.c(this).d(this).n(mAvatarTopList[5].url)
-                .l(DrawableIds.wallpaper_placeholder).F(mViewBind.themesAvatarE)
-            com.bumptech.glide.b.c(this).d(this).n(mAvatarTopList[6].url)
-                .l(DrawableIds.wallpaper_placeholder).F(mViewBind.themesAvatarF)
-            com.bumptech.glide.b.c(this).d(this).n(mAvatarTopList[7].url)
-                .l(DrawableIds.wallpaper_placeholder).F(mViewBind.themesAvatarG)
-            com.bumptech.glide.b.c(this).d(this).n(mAvatarTopList[8].url)
-                .l(DrawableIds.wallpaper_placeholder).F(mViewBind.themesAvatarH)
+            com.bumptech.glide.Glide.with(this).load(mAvatarTopList[1].url)
+                .placeholder(DrawableIds.wallpaper_placeholder).into(mViewBind.themesAvatarA)
+            com.bumptech.glide.Glide.with(this).load(mAvatarTopList[2].url)
+                .placeholder(DrawableIds.wallpaper_placeholder).into(mViewBind.themesAvatarB)
+            com.bumptech.glide.Glide.with(this).load(mAvatarTopList[3].url)
+                .placeholder(DrawableIds.wallpaper_placeholder).into(mViewBind.themesAvatarC)
+            com.bumptech.glide.Glide.with(this).load(mAvatarTopList[4].url)
+                .placeholder(DrawableIds.wallpaper_placeholder).into(mViewBind.themesAvatarD)
+            com.bumptech.glide.Glide.with(this).load(mAvatarTopList[5].url)
+                .placeholder(DrawableIds.wallpaper_placeholder).into(mViewBind.themesAvatarE)
+            com.bumptech.glide.Glide.with(this).load(mAvatarTopList[6].url)
+                .placeholder(DrawableIds.wallpaper_placeholder).into(mViewBind.themesAvatarF)
+            com.bumptech.glide.Glide.with(this).load(mAvatarTopList[7].url)
+                .placeholder(DrawableIds.wallpaper_placeholder).into(mViewBind.themesAvatarG)
+            com.bumptech.glide.Glide.with(this).load(mAvatarTopList[8].url)
+                .placeholder(DrawableIds.wallpaper_placeholder).into(mViewBind.themesAvatarH)
         }
 
         // Registration comes last so that menuAdapter is assigned before any event handler can

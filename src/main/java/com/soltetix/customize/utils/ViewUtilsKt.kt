@@ -102,9 +102,9 @@ fun setSwitchTint(switchCompat: Switch, color: Int) {
  * Adds 8dp on each side of the view's hit rect. The parent must be a View. This replaces any
  * earlier TouchDelegate on the parent, so only one child per parent is enlarged.
  */
-fun expandTouchTarget(view: View) {
+fun View.expandTouchTarget() {
     val extraTouchArea = DisplayUtils.dp2px(8f)
-    view.let {
+    let {
         val parent = it.parent as View
         // Enlarge the view's hit area on its parent once laid out.
         parent.post {

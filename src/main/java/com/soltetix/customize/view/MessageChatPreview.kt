@@ -31,7 +31,7 @@ class MessageChatPreview @JvmOverloads constructor(
     fun applyBubble(entity: BubbleEntity?) {
         // A null or invalid entity leaves the current look untouched.
         entity?.let { it ->
-            if (!it.isValid) return@let
+            if (!it.isValid()) return@let
             var incommingDrawable: Drawable? = null
             var outgoingDrawable: Drawable? = null
 

@@ -39,7 +39,7 @@ class MessageListPreview @JvmOverloads constructor(
      */
     inner class MessageListAdapter(val context: Context, val listPreviews: Array<Array<String>>) :
         RecyclerView.Adapter<MessageListAdapter.ViewHolder>() {
-        private var typeface: Typeface? = null
+        var typeface: Typeface? = null
         private val nameColor = ThemeHolder.listTitleColor
         private val bodyColor = ThemeHolder.listSubtitleColor
         private val timeColor = ThemeHolder.listTimeColor
@@ -47,7 +47,7 @@ class MessageListPreview @JvmOverloads constructor(
          * Colours and font size are read once, when the adapter is made. Later ThemeHolder changes
          * need a new adapter from setupList().
          */
-        private var textSize = ThemeHolder.fontSize
+        var textSize = ThemeHolder.fontSize
         var avatarDrawable: Drawable? = null
 
 
@@ -123,7 +123,7 @@ class MessageListPreview @JvmOverloads constructor(
         arrayOf("Victoria", "What are you thinking about?", "22/4/2024"),
     )
 
-    private lateinit var smsAdapter: MessageListAdapter
+    lateinit var smsAdapter: MessageListAdapter
 
     fun setupList() {
         binding.list.layoutManager = LinearLayoutManager(context)

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.customize.ThemeHolder
-import resources.R
+import com.soltetix.customize.R
 
 import com.bumptech.glide.Glide
 import com.calvofen.sms.messenger.messages.utils.AppUtils

@@ -22,7 +22,7 @@ import com.soltetix.customize.databinding.LayoutWallpaperPagerPreviewBinding
 class WallpaperPagerPreview @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding = LayoutWallpaperPagerPreviewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = LayoutWallpaperPagerPreviewBinding.inflate(LayoutInflater.from(context), this, true)
     var homeWallpaperDrawable: Drawable? = null
     var chatWallpaperDrawable: Drawable? = null
 

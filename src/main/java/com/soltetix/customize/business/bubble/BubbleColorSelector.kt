@@ -9,7 +9,7 @@ import com.soltetix.architecture.util.FragmentUtils
 import com.soltetix.architecture.util.ToastUtils
 import com.soltetix.customize.business.bubble.color.SelectColorFragment
 import com.soltetix.customize.data.model.bubble.BubbleEntity
-import colorpanel.ColorPanelCloseListener
+import colorpicker.ColorPanelCloseListener
 
 /**
  * One class serves the style tab, the color tab and the color panel. Each instance only forwards
@@ -73,13 +73,13 @@ class BubbleColorSelector(val activity: BubbleActivity) : BubbleSelectionListene
     override fun onBubbleChanged(data: BubbleEntity) {
         activity.hasUnlock = data.hasUnlock
         activity.mViewModel.selectedBubble = data
-        activity.mViewBind.chatPreview.bindBubble(data)
+        activity.mViewBind.chatPreview.applyBubble(data)
         activity.colorFragment!!.bindBubble(data)
         //切换气泡后透明度恢复为 255
         val colorFragment = activity.colorFragment!!
         // setProgress fires no change event when the value is already 255. The explicit call below
         // still pushes 255 to the preview and the view model.
-        colorFragment.mViewBind.transparencySeekBar.progress = 255
+        colorFragment.mViewBind.bubbleTransparencySeekbar.progress = 255
         colorFragment.colorSelectionListener?.onTransparencyChanged(255)
         BubbleActivity.onBubbleEdited(activity)
     }
@@ -87,7 +87,7 @@ class BubbleColorSelector(val activity: BubbleActivity) : BubbleSelectionListene
     override fun onTransparencyChanged(alpha: Int) {
         // The alpha goes both to the preview and to currentIndex, so the saved value matches what
         // is shown.
-        activity.mViewBind.chatPreview.setOutgoingColorIndex(alpha)
+        activity.mViewBind.chatPreview.setBubbleAlpha(alpha)
         activity.mViewModel.currentIndex = alpha
         BubbleActivity.onBubbleEdited(activity)
     }

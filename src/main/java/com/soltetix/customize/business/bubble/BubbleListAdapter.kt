@@ -86,14 +86,14 @@ class BubbleListAdapter(list: MutableList<BubbleEntity>?) :
                 }
                 // Custom themes load nine-patch backgrounds from assets; all others use drawable
                 // resources.
-                if (bean.isCustomTheme) {
+                if (bean.isCustomTheme()) {
                     bubbleIncomingTv.setBackground(AppUtils.loadNinePatchFromAssets(ContextUtils.getApp(), bean.incomingThemeBg))
                     bubbleListTitleTv.setBackground(AppUtils.loadNinePatchFromAssets(ContextUtils.getApp(), bean.outgoingThemeBg))
                 } else {
                     val context: Application = ContextUtils.getApp()
                     val incRes: Int = bean.incomingBgImage
                     val incColor: Int = bean.incomingBgColor
-                    val isSolid: Boolean = bean.isSolid
+                    val isSolid: Boolean = bean.isSolid()
                     var incomingDrawable: Drawable? = null
                     // A bad resource id leaves the bubble without a background instead of crashing
                     // the list.

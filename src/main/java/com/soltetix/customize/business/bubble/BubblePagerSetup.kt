@@ -64,10 +64,10 @@ class BubblePagerSetup(private val activity: BubbleActivity) : (BubbleEntity?) -
         )
 
         //预览初始气泡
-        activity.mViewBind.chatPreview.bindBubble(bubble)
+        activity.mViewBind.chatPreview.applyBubble(bubble)
 
         //把 ViewModel 中记录的值同步到预览
-        activity.mViewBind.chatPreview.setOutgoingColorIndex(activity.mViewModel.originalIndex)
-        activity.mViewBind.chatPreview.setOutgoingColorIndex(activity.mViewModel.currentIndex)
+        activity.mViewBind.chatPreview.setBubbleAlpha(activity.mViewModel.originalIndex)
+        activity.mViewBind.chatPreview.setBubbleAlpha(activity.mViewModel.currentIndex)
     }
 }

@@ -1,7 +1,11 @@
 package com.soltetix.customize.business.bubble;
 
+import com.soltetix.customize.data.model.bubble.BubbleEntity;
+
 /**
- * Declares no methods, so implementing it adds no required behaviour.
+ * Hears the bubble style picked in StyleBubbleFragment.
  */
 public interface BubbleSelectionListener {
+
+    void onBubbleChanged(BubbleEntity data);
 }

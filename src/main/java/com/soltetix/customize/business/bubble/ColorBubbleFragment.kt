@@ -30,28 +30,28 @@ class ColorBubbleFragment : BaseVbFragment<FragmentBubbleColorBinding>() {
         // visible in both states.
         if (isSolid) {
             // 实心状态
-            mViewBind.flagIv.visibility = View.VISIBLE
-            mViewBind.flagTv.visibility = View.VISIBLE
-            mViewBind.receivedTv.visibility = View.VISIBLE
+            mViewBind.bubbleColorFlagIv.visibility = View.VISIBLE
+            mViewBind.bubbleColorFlagTv.visibility = View.VISIBLE
+            mViewBind.bubbleColorReceivedTv.visibility = View.VISIBLE
             mViewBind.bubbleColorReceivedIv.visibility = View.VISIBLE
-            mViewBind.sentTv.visibility = View.VISIBLE
+            mViewBind.bubbleColorSentTv.visibility = View.VISIBLE
             mViewBind.bubbleColorSentIv.visibility = View.VISIBLE
             // 透明度相关控件隐藏
-            mViewBind.transparencyTv.visibility = View.GONE
-            mViewBind.transparentIv.visibility = View.GONE
-            mViewBind.transparencySeekBar.visibility = View.GONE
+            mViewBind.bubbleTransparencyTv.visibility = View.GONE
+            mViewBind.bubbleColorTransparentIv.visibility = View.GONE
+            mViewBind.bubbleTransparencySeekbar.visibility = View.GONE
         } else {
             // 透明状态
-            mViewBind.flagIv.visibility = View.GONE
-            mViewBind.flagTv.visibility = View.GONE
-            mViewBind.receivedTv.visibility = View.GONE
+            mViewBind.bubbleColorFlagIv.visibility = View.GONE
+            mViewBind.bubbleColorFlagTv.visibility = View.GONE
+            mViewBind.bubbleColorReceivedTv.visibility = View.GONE
             mViewBind.bubbleColorReceivedIv.visibility = View.GONE
-            mViewBind.sentTv.visibility = View.GONE
+            mViewBind.bubbleColorSentTv.visibility = View.GONE
             mViewBind.bubbleColorSentIv.visibility = View.GONE
             // 透明度相关控件显示
-            mViewBind.transparencyTv.visibility = View.VISIBLE
-            mViewBind.transparentIv.visibility = View.VISIBLE
-            mViewBind.transparencySeekBar.visibility = View.VISIBLE
+            mViewBind.bubbleTransparencyTv.visibility = View.VISIBLE
+            mViewBind.bubbleColorTransparentIv.visibility = View.VISIBLE
+            mViewBind.bubbleTransparencySeekbar.visibility = View.VISIBLE
         }
     }
 
@@ -69,7 +69,7 @@ class ColorBubbleFragment : BaseVbFragment<FragmentBubbleColorBinding>() {
             mViewBind.textColorReceivedIv.setImageDrawable(ColorDrawable(incomingTextColor))
             val outgoingTextColor=bubble.outgoingTextColor
             mViewBind.textColorSentIv.setImageDrawable(ColorDrawable(outgoingTextColor))
-            setSolidVisibility(bubble.isSolid)
+            setSolidVisibility(bubble.isSolid())
         } else {
             val incomingColor= ThemeHolder.incomingBgColor
             mViewBind.bubbleColorReceivedIv.setImageDrawable(ColorDrawable(incomingColor))
@@ -102,12 +102,12 @@ class ColorBubbleFragment : BaseVbFragment<FragmentBubbleColorBinding>() {
 
         //设置颜色
 
-        mViewBind.transparencySeekBar.progressDrawable.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_ATOP)
+        mViewBind.bubbleTransparencySeekbar.progressDrawable.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_ATOP)
         // SRC_ATOP keeps the drawable's own alpha shape and paints it in the theme color.
-        mViewBind.transparencySeekBar.thumb.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_ATOP)
+        mViewBind.bubbleTransparencySeekbar.thumb.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_ATOP)
         // 读取全局透明度
-        mViewBind.transparencySeekBar.progress = PrefUtils.getInt("pref_key_transparency", 255)
-        mViewBind.transparencySeekBar.setOnSeekBarChangeListener(
+        mViewBind.bubbleTransparencySeekbar.progress = PrefUtils.getInt("pref_key_transparency", 255)
+        mViewBind.bubbleTransparencySeekbar.setOnSeekBarChangeListener(
             SeekBarChangeHandler(
                 this,
                 2
@@ -115,10 +115,10 @@ class ColorBubbleFragment : BaseVbFragment<FragmentBubbleColorBinding>() {
         )
 
         // 初始化图片颜色为与主题颜色一致
-        mViewBind.flagIv.imageTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
+        mViewBind.bubbleColorFlagIv.imageTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
         // 文字颜色标识和透明度图标也使用主题颜色
         mViewBind.textColorFlagIv.imageTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
-        mViewBind.transparentIv.imageTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
+        mViewBind.bubbleColorTransparentIv.imageTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
     }
     fun setBubbleColorClickListener(listener: ColorSelectionListener) {
         this.colorSelectionListener = listener

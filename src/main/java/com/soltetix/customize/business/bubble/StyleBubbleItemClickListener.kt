@@ -10,7 +10,7 @@ import com.soltetix.customize.iap.VipManager
 
 class StyleBubbleItemClickListener(
     private val fragment: StyleBubbleFragment,
-) : BaseBindingAdapter.OnRecyclerViewItemClickListener {
+) : BaseBindingAdapter.OnRecyclerViewItemClickListener<Any?> {
 
     override fun onItemClick(v: View?, viewType: Int, data: Any?, position: Int) {
         val click = data as BubbleEntity

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.PagerAdapter
-import adsettings.AdSettings
+import app.util3.AppUtils as AdSettings
 import app.customize.ThemeHolder
 import app.resources.DrawableRes2
 import app.resources.LayoutIds

@@ -1,7 +1,11 @@
 package com.soltetix.customize.business.color;
 
+import com.soltetix.customize.data.model.color.ListColorModel;
+
 /**
- * Declares no methods, so implementing it adds no required behaviour.
+ * Hears the colour slot picked in ColorSelectDialog, as a copy of the slot with the new colour.
  */
 public interface ColorListener {
+
+    void onColorSelect(ListColorModel model);
 }

@@ -20,13 +20,13 @@ import com.soltetix.customize.databinding.DialogColorSelectBinding
 import com.soltetix.customize.iap.VipManager
 import com.skydoves.colorpickerview.ColorPickerDialog
 import com.skydoves.colorpickerview.flag.BubbleFlag
-import dimens.DimenConverter
+import app.colorpicker.DpConverter
 
 /**
  * Bottom sheet of color slots. "key_is_chat" picks the chat or list set. A pick is reported
  * through colorSelectListener as a copy of the slot with the new color.
  */
-class ColorSelectDialog : BaseBindingBottomSheetDialog() {
+class ColorSelectDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
     private var colorsAdapter: ColorsAdapter? = null
     private var colorSelectListener: ColorListener? = null
 
@@ -38,17 +38,17 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog() {
          */
         private fun showColorPicker(dialog: ColorSelectDialog, model: ListColorModel) {
             val builder = ColorPickerDialog.Builder(dialog.context, StyleIds.RoundAlertDialog)
-            builder.c(dialog.getString(StringIds.title_select_color))
-            builder.b(dialog.getString(StringIds.common_text_select)) { _, color ->
-                dialog.colorSelectListener?.onColorSelect(ListColorModel(model.type, color, model.title, model.isVip))
+            builder.setTitle(dialog.getString(StringIds.title_select_color))
+            builder.setPositiveButton(dialog.getString(StringIds.common_text_select), com.skydoves.colorpickerview.listeners.ColorListener { color, _ ->
+                dialog.colorSelectListener?.onColorSelect(ListColorModel(model.key, color, model.title, model.isVip))
                 dialog.dismissAllowingStateLoss()
-            }
-            builder.a(dialog.getString(StringIds.common_text_cancel), SettingsDialogClickListener(7))
-            builder.c = false
-            builder.d = true
-            builder.e = DimenConverter.dpToPx(builder.context, 12)
-            builder.b.setInitialColor(Color.parseColor("#FFFFFF"))
-            builder.b.setFlagView(BubbleFlag(dialog.context))
+            })
+            builder.setNegativeButton(dialog.getString(StringIds.common_text_cancel), SettingsDialogClickListener(7))
+            builder.attachAlphaSlideBar(false)
+            builder.attachBrightnessSlideBar(true)
+            builder.setBottomSpace(DpConverter.dpToPx(builder.context, 12))
+            builder.colorPickerView.setInitialColor(Color.parseColor("#FFFFFF"))
+            builder.colorPickerView.setFlagView(BubbleFlag(dialog.context))
             builder.show()
         }
 
@@ -91,64 +91,64 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog() {
         val isVipUser = VipManager.isVip()
 
         val themeColor = ListColorModel(
-            type = "themeColor",
-            backgroundColor = Color.BLACK,
+            key = "themeColor",
+            color = Color.BLACK,
             title = getString(StringIds.theme_color)
         )
         val toolbarColor = ListColorModel(
-            type = "listToolbarColor",
-            backgroundColor = Color.BLACK,
+            key = "listToolbarColor",
+            color = Color.BLACK,
             title = getString(StringIds.toolbar_color)
         )
         val searchBgColor = ListColorModel(
-            type = "searchBgColor",
-            backgroundColor = 0xFF123456.toInt(),
+            key = "searchBgColor",
+            color = 0xFF123456.toInt(),
             title = getString(StringIds.search_bg_color)
         )
         val searchTextColor = ListColorModel(
-            type = "searchTextColor",
-            backgroundColor = 0xFF123456.toInt(),
+            key = "searchTextColor",
+            color = 0xFF123456.toInt(),
             title = getString(StringIds.search_text_color)
         )
         val avatarForeColor = ListColorModel(
-            type = "avatarForeColor",
-            backgroundColor = 0xFF123456.toInt(),
+            key = "avatarForeColor",
+            color = 0xFF123456.toInt(),
             title = getString(StringIds.avatar_fore_color)
         )
         val listTitleColor = ListColorModel(
-            type = "listTitleColor",
-            backgroundColor = 0xFF654321.toInt(),
+            key = "listTitleColor",
+            color = 0xFF654321.toInt(),
             title = getString(StringIds.list_title_color),
             isVip = true,
         )
         val listSubtitleColor = ListColorModel(
-            type = "listSubtitleColor",
-            backgroundColor = Color.GRAY,
+            key = "listSubtitleColor",
+            color = Color.GRAY,
             title = getString(StringIds.list_subtitle_color)
         )
         val listTimeColor = ListColorModel(
-            type = "listTimeColor",
-            backgroundColor = Color.LTGRAY,
+            key = "listTimeColor",
+            color = Color.LTGRAY,
             title = getString(StringIds.message_time_color)
         )
         val unreadBgColor = ListColorModel(
-            type = "unreadBgColor",
-            backgroundColor = Color.RED,
+            key = "unreadBgColor",
+            color = Color.RED,
             title = getString(StringIds.unread_dot_color)
         )
         val unreadTextColor = ListColorModel(
-            type = "unreadTextColor",
-            backgroundColor = Color.RED,
+            key = "unreadTextColor",
+            color = Color.RED,
             title = getString(StringIds.unread_text_color)
         )
         val composeBgColor = ListColorModel(
-            type = "composeBgColor",
-            backgroundColor = Color.RED,
+            key = "composeBgColor",
+            color = Color.RED,
             title = getString(StringIds.compose_bg_color)
         )
         val composeTextColor = ListColorModel(
-            type = "composeTextColor",
-            backgroundColor = Color.RED,
+            key = "composeTextColor",
+            color = Color.RED,
             title = getString(StringIds.compose_text_color)
         )
         // The order here is the display order: 12 list slots, with listTitleColor the only one
@@ -170,34 +170,34 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog() {
 
         // Shares its title string with the list toolbar slot. Only type tells the two apart.
         val messageToolbarColor = ListColorModel(
-            type = "messageToolbarColor",
-            backgroundColor = Color.BLACK,
+            key = "messageToolbarColor",
+            color = Color.BLACK,
             title = getString(StringIds.toolbar_color)
         )
         val buttonForeColor = ListColorModel(
-            type = "buttonForeColor",
-            backgroundColor = 0xFF445566.toInt(),
+            key = "buttonForeColor",
+            color = 0xFF445566.toInt(),
             title = getString(StringIds.button_fore_color)
         )
         val messageLinkColor = ListColorModel(
-            type = "messageLinkColor",
-            backgroundColor = 0xFF778899.toInt(),
+            key = "messageLinkColor",
+            color = 0xFF778899.toInt(),
             title = getString(StringIds.message_link_color),
             isVip = true,
         )
         val messageTimeColor = ListColorModel(
-            type = "messageTimeColor",
-            backgroundColor = 0xFF999999.toInt(),
+            key = "messageTimeColor",
+            color = 0xFF999999.toInt(),
             title = getString(StringIds.message_time_color)
         )
         val inputBgColor = ListColorModel(
-            type = "inputBgColor",
-            backgroundColor = Color.GREEN,
+            key = "inputBgColor",
+            color = Color.GREEN,
             title = getString(StringIds.input_bg_color)
         )
         val inputTextColor = ListColorModel(
-            type = "inputTextColor",
-            backgroundColor = Color.GREEN,
+            key = "inputTextColor",
+            color = Color.GREEN,
             title = getString(StringIds.input_text_color)
         )
         // 6 chat slots. messageLinkColor is the only one marked isVip.
@@ -218,7 +218,7 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog() {
                 if (isChat) chatColors else listColors,
                 isVipUser,
             ) { _, model ->
-                if (model.type == ColorSaver.COLOR_TYPE_GRADIENT_COLOR) {
+                if (model.key == ColorSaver.COLOR_TYPE_GRADIENT_COLOR) {
                     showGradientDialog(this@ColorSelectDialog, model)
                 } else {
                     showColorPicker(this@ColorSelectDialog, model)

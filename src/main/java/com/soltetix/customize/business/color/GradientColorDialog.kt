@@ -77,17 +77,17 @@ class GradientColorDialog(context: Context): CenterPopupView(context) {
      */
     fun showColorPicker(initialColor: String, gradientColorType: GradientColorType) {
         val builder = ColorPickerDialog.Builder(context, StyleIds.RoundAlertDialog)
-        builder.c(context.getString(StringIds.bubble_select_color))
-        builder.b(context.getString(StringIds.common_text_select),
+        builder.setTitle(context.getString(StringIds.bubble_select_color))
+        builder.setPositiveButton(context.getString(StringIds.common_text_select),
             ColorPickCallback(1, gradientColorType, this))
-        builder.a(context.getString(StringIds.common_text_cancel), SettingsDialogClickListener(8))
-        builder.c = false
-        builder.d = true
-        builder.e = DpConverter.dpToPx(builder.context, 12)
+        builder.setNegativeButton(context.getString(StringIds.common_text_cancel), SettingsDialogClickListener(8))
+        builder.attachAlphaSlideBar(false)
+        builder.attachBrightnessSlideBar(true)
+        builder.setBottomSpace(DpConverter.dpToPx(builder.context, 12))
         // initialColor must be a string Color.parseColor accepts, such as "#fad0c9", or this
         // throws.
-        builder.b.setInitialColor(Color.parseColor(initialColor))
-        builder.b.setFlagView(BubbleFlag(context))
+        builder.colorPickerView.setInitialColor(Color.parseColor(initialColor))
+        builder.colorPickerView.setFlagView(BubbleFlag(context))
         builder.show()
     }
 

@@ -104,9 +104,9 @@ class FontActivity : BaseVmVbActivity<FontViewModel, ActivityFontBinding>() {
         }
         val previewBinding = mViewBind.wallpaperPagerPreview.binding
         val chatBinding = previewBinding.chatPreview.binding
-        chatBinding.incomingTv.textSize = size.toFloat()
-        chatBinding.outgoingTv.textSize = size.toFloat()
-        val smsAdapter = previewBinding.messageListPreview.smsAdapter
+        chatBinding.incomingMessageText.textSize = size.toFloat()
+        chatBinding.outgoingMessageText.textSize = size.toFloat()
+        val smsAdapter = previewBinding.listPreview.smsAdapter
         smsAdapter.textSize = size
         // Rebinds every row so existing items pick up the new size.
         smsAdapter.notifyDataSetChanged()
@@ -150,7 +150,7 @@ class FontActivity : BaseVmVbActivity<FontViewModel, ActivityFontBinding>() {
             setupViewPager()
             binding.chatPreview.setIncomingText(getString(R.string.font_incoming_text))
             binding.chatPreview.setOutgoingText(getString(R.string.font_outgoing_text))
-            binding.messageListPreview.setupList()
+            binding.listPreview.setupList()
         }
 
         mViewBind.fontPanel.apply {
@@ -168,8 +168,8 @@ class FontActivity : BaseVmVbActivity<FontViewModel, ActivityFontBinding>() {
                 addBottomSheetCallback(FontSheetCallback(this@FontActivity))
             }
         }
-        mViewBind.arrowDown.setOnClickListener(
-            FontSheetClickListener(mViewBind.arrowDown, this, 0)
+        mViewBind.arrowDownIv.setOnClickListener(
+            FontSheetClickListener(mViewBind.arrowDownIv, this, 0)
         )
         ResourceUtils.tint(mViewBind.arrowBottomIv, ThemeHolder.listToolbarColor)
         mViewBind.arrowBottomIv.setOnClickListener(

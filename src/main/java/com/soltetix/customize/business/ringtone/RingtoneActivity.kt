@@ -147,7 +147,7 @@ class RingtoneActivity : BaseVmVbActivity<RingtoneViewModel, ActivityRingtoneBin
         // Only non-VIP users with ads enabled reach this. The refresh timestamp is updated only
         // when an ad is shown, so a blocked attempt does not restart the interval.
         if(!VipManager.isVip && AdConfig.isEnabled) {
-            if(AdConfig.isRefreshDue && AdConfig.canShowInterstitial()) {
+            if(AdConfig.isRefreshDue() && AdConfig.canShowInterstitial()) {
                 AdsManager.getInstance()
                     .showAd(applicationContext, "ca-app-pub-0000000000000000/0000000000")
                 AdConfig.lastRefreshMillis = System.currentTimeMillis()

@@ -64,7 +64,7 @@ class ThemeClickListener(
                         (listener as FontSizeDelegate).onThemeSelected(theme)
                     }
                 } else {
-                    if (theme.isVipTheme) {
+                    if (theme.isVipTheme()) {
                         val unlockVipDialog = UnlockVipDialog()
                         unlockVipDialog.setOnRewardAdListener(
                             com.android.billingclient.api.i_2(

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import resources.R
+import com.soltetix.customize.R
 import app.customize.ThemeHolder
 
 import com.soltetix.architecture.base.ContextUtils
@@ -29,22 +29,22 @@ class ThemeListAdapter(@JvmField val activity: AppCompatActivity, data: List<The
         val itemData = data[position] as ThemeEntity
         // The theme in use gets a filled check mark, the others an outlined one
         if (itemData.id == themeIndex) {
-            binding.setThemeIcon.apply {
+            binding.setThemeIv.apply {
                 setImageResource(R.drawable.ic_checkmark_circle)
                 setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_IN)
             }
         } else {
-            binding.setThemeIcon.apply {
+            binding.setThemeIv.apply {
                 setImageResource(R.drawable.ic_checkmark_stroke)
                 setColorFilter(activity.resources.getColor(R.color.gray_60), PorterDuff.Mode.SRC_IN)
             }
         }
-        binding.themePreview.themeView.bindTheme(itemData, false)
-        binding.nameView.text = context.resources.getString(itemData.name)
+        binding.layoutThemePreview.themePreview.applyTheme(itemData, false)
+        binding.nameTv.text = context.resources.getString(itemData.name)
         // Container taps pass 0 and check-icon taps pass 1, so the listener can tell the two
         // apart.
-        binding.container.setOnSingleClickListener(ThemeClickListener(this, item, position, 0))
-        binding.setThemeIcon.setOnSingleClickListener(ThemeClickListener(this, item, position, 1))
+        binding.themeItemLayout.setOnSingleClickListener(ThemeClickListener(this, item, position, 0))
+        binding.setThemeIv.setOnSingleClickListener(ThemeClickListener(this, item, position, 1))
         // VIP users never see the pro badge; others see it only on VIP themes.
         if (VipManager.isVip()) {
             binding.proLayout.visibility = View.GONE

@@ -10,8 +10,8 @@ class ApplyColorsHandler(private val activity: WallpaperActivity) : (Boolean) ->
         if (colorsLoaded) {
             // The bubble is set before its level. The view model's rotation is passed as the
             // level.
-            activity.mViewBind.chatPreview.updateBubble(activity.mViewModel.bubble)
-            activity.mViewBind.chatPreview.updateBubbleLevel(activity.mViewModel.rotation)
+            activity.mViewBind.chatPreview.applyBubble(activity.mViewModel.bubble)
+            activity.mViewBind.chatPreview.setBubbleAlpha(activity.mViewModel.rotation)
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.Toast
 import com.soltetix.architecture.base.ContextUtils
 import app.prefs2.BooleanFlag
-import resources.R
-import types.WallpaperSaveType
+import com.soltetix.customize.R
+import app.wallpaper.WallpaperSaveType
 
 /**
  * Handles the result of wallpaper application.

@@ -3,8 +3,8 @@ package com.soltetix.customize.business.wallpaper
 import android.content.Intent
 import android.view.View
 import github.com.st235.lib_expandablebottombar.MenuItem
-import resources.R
-import types.WallpaperType
+import com.soltetix.customize.R
+import com.soltetix.customize.business.wallpaper.WallpaperType
 
 /**
  * Handles bottom bar menu item selections (colors, gradients, gallery).

@@ -4,7 +4,7 @@ import android.content.Context
 import com.soltetix.customize.data.model.wallpaper.ColorWallpaper
 import com.soltetix.customize.data.model.wallpaper.ColorWallpaperItem
 import com.soltetix.customize.data.model.wallpaper.CustomColor
-import resources.R
+import com.soltetix.customize.R
 
 internal class LoadSolidColorList(private val context: Context) : () -> List<ColorWallpaperItem> {
     

@@ -2,8 +2,8 @@ package com.soltetix.customize.business.wallpaper
 
 import com.soltetix.architecture.util.PrefUtils
 import com.soltetix.customize.data.model.wallpaper.WallpaperEntity
-import settings.WallpaperSaveType
-import settings.WallpaperType
+import app.wallpaper.WallpaperSaveType
+import com.soltetix.customize.business.wallpaper.WallpaperType
 import app.util3.AppUtils
 
 internal class LoadWallpaperEntity(
@@ -21,7 +21,7 @@ internal class LoadWallpaperEntity(
         viewModel.savedUrl = ""
         viewModel.offsetX = 0
         viewModel.offsetY = 0
-        viewModel.modified = false
+        viewModel.isModified = false
         viewModel.imageSource = WallpaperType.TYPE_PICTURE
         
         return if (saveType == WallpaperSaveType.TYPE_HOME) {

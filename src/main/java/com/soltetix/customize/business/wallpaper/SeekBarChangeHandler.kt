@@ -57,7 +57,7 @@ class SeekBarChangeHandler(val target: Any, val mode: Int) : android.widget.Seek
                 val callback = (target as ColorBubbleFragment).actionListener
                 callback?.let {
                     val activity = (it as BubbleColorSelector).activity
-                    activity.mViewBind.chatPreview.updateBubbleLevel(progress)
+                    activity.mViewBind.chatPreview.setBubbleAlpha(progress)
                     // Progress is stored as currentIndex, so its range follows the slider's max.
                     activity.mViewModel.currentIndex = progress
                     BubbleActivity.updateSaveButton(activity)

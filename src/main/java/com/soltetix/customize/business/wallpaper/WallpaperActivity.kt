@@ -27,8 +27,8 @@ import com.soltetix.architecture.util.ToastUtils
 import com.soltetix.customize.business.avatar.AfterAdCallback
 import com.soltetix.customize.business.color.GradientColorDialog
 import com.soltetix.customize.business.font.size.FontSizeDelegate
-import com.soltetix.customize.business.wallpaper.type.WallpaperSaveType
-import com.soltetix.customize.business.wallpaper.type.WallpaperType
+import app.wallpaper.WallpaperSaveType
+import com.soltetix.customize.business.wallpaper.WallpaperType
 import com.soltetix.customize.databinding.ActivityWallpaperBinding
 import com.soltetix.customize.iap.VipManager
 import com.soltetix.customize.utils.setDialogTypeface
@@ -40,7 +40,7 @@ import com.skydoves.colorpickerview.ColorPickerDialog
 import com.skydoves.colorpickerview.flag.BubbleFlag
 import ads.AdsManager
 import callback.ActionCallback
-import config.AppUtils
+import app.util3.AppUtils
 import app.prefs2.WallpaperSelectedEvent
 import app.layout.MultiClickListener
 import app.resources.DrawableRes2
@@ -72,7 +72,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
     val constraintSet = ConstraintSet()
     var wallpaperType: WallpaperSaveType = WallpaperSaveType.TYPE_HOME
     override fun createObserver() {
-        mViewModel.mWallpaperLiveData.observe(this, FunctionObserver(WallpaperLoadHandler(this), 15))
+        mViewModel.wallpaperEntity.observe(this, FunctionObserver(WallpaperLoadHandler(this), 15))
         mViewModel.loadingState.observe(this, FunctionObserver(ColorAdapterBinder(this), 15))
         mViewModel.errorMessage.observe(this, FunctionObserver(GradientListInitializer(this), 15))
         mViewModel.saveSuccess.observe(this, FunctionObserver(ApplyResultHandler(this), 15))
@@ -94,7 +94,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
         // Blur ranges from 0 to 24.
         mViewBind.blurSeekBar.setMax(24)
         mViewBind.blurSeekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(this, 1))
-        mViewBind.saveBtn.clickNoRepeat(action = ActionClickHandler(this))
+        mViewBind.saveButton.clickNoRepeat(action = ActionClickHandler(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -120,7 +120,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
                 break
             }
         }
-        mViewBind.saveBtn.setTextColor(ThemeHolder.listToolbarColor)
+        mViewBind.saveButton.setTextColor(ThemeHolder.listToolbarColor)
         val menu: github.com.st235.lib_expandablebottombar.Menu = mViewBind.expandableBottomBar.getMenu()
         // Each menu item needs an id, an icon and a text
         val pictureText = getText(StringIds.wallpaper_picture)
@@ -237,7 +237,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
         EventBus.getDefault().register(this)
         // lastRefreshMillis is updated only when an ad is actually requested. A skipped refresh is
         // logged instead and leaves the timestamp unchanged.
-        if (!VipManager.isVip() && AppUtils.isEnabled) {
+        if (!VipManager.isVip() && AppUtils.enabled) {
             if (AppUtils.isRefreshDue() && AppUtils.canShowInterstitial()) {
                 AdsManager.getInstance()
                     .showAd(applicationContext, "ca-app-pub-0000000000000000/0000000000")
@@ -300,12 +300,11 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
         setOptionsVisible(true)
         animateSaveButton(true)
         val onDone = WallpaperActivityTask(this, 1)
-        com.bumptech.glide.b.c(this)
-            .d(this)
-            .i(Drawable::class.java)
-            .J(event.wallpaperFile)
-            .H(GlideCallbackAdapter(onDone))
-            .F(mViewBind.wallpaperIv)
+        com.bumptech.glide.Glide.with(this)
+            .`as`(Drawable::class.java)
+            .load(event.wallpaperFile)
+            .listener(GlideCallbackAdapter(onDone))
+            .into(mViewBind.wallpaperImage)
     }
 
     /**
@@ -314,7 +313,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
      */
     fun setWallpaperDrawable(drawable: Drawable?) {
         mViewModel.isModified = true
-        com.bumptech.glide.b.c(this).d(this).k(drawable).F(mViewBind.wallpaperIv)
+        com.bumptech.glide.Glide.with(this).load(drawable).into(mViewBind.wallpaperImage)
         setSaveButtonVisible(true)
     }
 
@@ -325,7 +324,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
      * no network the action never runs and only a toast is shown.
      */
     fun checkNetworkThenRun(action: ActionCallback) {
-        if (VipManager.isVip() || !AppUtils.isEnabled || hasCustomImage) {
+        if (VipManager.isVip() || !AppUtils.enabled || hasCustomImage) {
             action.invoke()
             return
         }
@@ -368,7 +367,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
     }
 
     fun setSaveButtonVisible(visible: Boolean) {
-        if (visible) mViewBind.saveBtn.setVisibility(View.VISIBLE) else mViewBind.saveBtn.setVisibility(
+        if (visible) mViewBind.saveButton.setVisibility(View.VISIBLE) else mViewBind.saveButton.setVisibility(
             View.GONE
         )
     }
@@ -456,7 +455,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             args.isHomeScreen = value
             args.setSaveButtonVisible(false)
             args.mViewBind.layoutProgressBar.progressBar.setVisibility(View.VISIBLE)
-            val bitmap = BitmapUtils.createBitmap(args.mViewBind.wallpaperIv)
+            val bitmap = BitmapUtils.createBitmap(args.mViewBind.wallpaperImage)
             if (bitmap != null) {
                 args.mViewModel.saveWallpaper(args, bitmap, args.conversationId)
             } else {

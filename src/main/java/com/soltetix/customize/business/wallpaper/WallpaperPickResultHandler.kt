@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.core.EventBus as EventDispatcher
 import app.prefs2.WallpaperSelectedEvent
 import state.UiResourceState
-import resources.R
+import com.soltetix.customize.R
 import java.io.File
 
 internal class WallpaperPickResultHandler(private val activity: WallpaperListActivity) : (UiResourceState) -> Unit {

@@ -9,7 +9,7 @@ import app.customize.ChatStyleCache
 import app.customize.ThemeHolder
 import loader.AppLockProvider
 import org.json.JSONObject
-import types.WallpaperSaveType
+import app.wallpaper.WallpaperSaveType
 import app.util3.AppUtils
 import java.io.File
 import java.io.FileOutputStream

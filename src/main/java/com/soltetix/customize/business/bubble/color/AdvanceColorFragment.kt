@@ -18,7 +18,7 @@ class AdvanceColorFragment : BaseVbFragment<FragmentColorAdvanceBinding>() {
         mViewBind.colorPickerView.setBorderColor(-1)
         // With the alpha slider shown, picked colours can carry transparency.
         mViewBind.colorPickerView.setAlphaSliderVisible(true)
-        mViewBind.colorPickerView.setOnColorChangedListener(ActivityResultDelegate(this))
+        mViewBind.colorPickerView.setOnColorChangedListener { mColorSelectListener?.onColorSelected(it) }
     }
 
     fun setColorSelectListener(listener: ColorSelectListener) {

@@ -1,6 +1,6 @@
 package com.soltetix.customize.business.font.size
 
-import bubble.OnProgressChangedListener
+import widget.bubble.OnProgressChangedListener
 import com.soltetix.customize.widget.bubbleseekbar.BubbleSeekBar
 
 /**

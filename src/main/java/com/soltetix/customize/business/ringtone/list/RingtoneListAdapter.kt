@@ -25,26 +25,26 @@ class RingtoneListAdapter(ringList: MutableList<RingtoneEntity>) :
                 DrawableRes2.ic_ringtone_normal
         }
 
-        binding.ringtoneImage.apply {
+        binding.urpImageRingtone.apply {
             setImageResource(drawable)
             (this.drawable as? Animatable)?.start()
         }
 
         val tintList = ColorStateList.valueOf(ThemeHolder.themeColor)
-        binding.radioButton.buttonTintList = tintList
-        binding.radioButton.isChecked = item.isSelect
-        binding.nameView.text = item.title
+        binding.buttonRadio.buttonTintList = tintList
+        binding.buttonRadio.isChecked = item.isSelect
+        binding.nameTv.text = item.title
 
         // VIP users never see the pro badge; for others it follows item.isVip. Every branch sets
         // visibility explicitly because row views are recycled.
         val isVip = VipManager.isVip()
         if (isVip) {
-            binding.proIcon.visibility = View.GONE
+            binding.proIv.visibility = View.GONE
         } else {
             if (item.isVip) {
-                binding.proIcon.visibility = View.VISIBLE
+                binding.proIv.visibility = View.VISIBLE
             } else {
-                binding.proIcon.visibility = View.GONE
+                binding.proIv.visibility = View.GONE
             }
         }
     }

@@ -44,18 +44,18 @@ internal class WallpaperListAdapter(private val context: Context, private val it
         // An addLocal entry shows the bundled custom background with no check mark, and the pro
         // badge only for users who are not VIP.
         if (model.addLocal) {
-            binding.checkIcon.visibility = View.INVISIBLE
+            binding.checkIv.visibility = View.INVISIBLE
             Glide.with(context).load(DrawableIds.custom_bg)
-                .apply(RequestOptions().override(binding.wallpaperImage.width, binding.wallpaperImage.height))
-                .into(binding.wallpaperImage)
+                .apply(RequestOptions().override(binding.wallpaperIv.width, binding.wallpaperIv.height))
+                .into(binding.wallpaperIv)
 
             if (VipManager.isVip()) {
-                binding.proIcon.visibility = View.GONE
+                binding.proIv.visibility = View.GONE
             } else {
-                binding.proIcon.visibility = View.VISIBLE
+                binding.proIv.visibility = View.VISIBLE
             }
         } else {
-            binding.proIcon.visibility = View.GONE
+            binding.proIv.visibility = View.GONE
 
             // Random solid color shown while the wallpaper loads
             val solidColors = context.resources.getIntArray(ArrayIds.wallpaper_solid_colors)
@@ -64,15 +64,15 @@ internal class WallpaperListAdapter(private val context: Context, private val it
             val randomColor = solidColors[(Math.random() * solidColors.size).toInt()]
             val placeholder = ColorDrawable(randomColor)
             Glide.with(context).load(model.photoUrl).placeholder(placeholder)
-                .apply(RequestOptions().override(binding.wallpaperImage.width, binding.wallpaperImage.height))
+                .apply(RequestOptions().override(binding.wallpaperIv.width, binding.wallpaperIv.height))
                 .listener(WallpaperLoadListener(model))
-                .into(binding.wallpaperImage)
+                .into(binding.wallpaperIv)
             if (model.isSelected) {
-                binding.checkIcon.visibility = View.INVISIBLE
+                binding.checkIv.visibility = View.INVISIBLE
             } else {
-                binding.checkIcon.visibility = View.INVISIBLE
+                binding.checkIv.visibility = View.INVISIBLE
             }
-            binding.checkIcon.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_IN)
+            binding.checkIv.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_IN)
         }
         // The position is read at click time, so it reflects moves since binding. It can be
         // NO_POSITION when the holder is detached.
