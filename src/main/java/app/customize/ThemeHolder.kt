@@ -143,7 +143,7 @@ object ThemeHolder {
     }
 
     // 主题色
-    private fun loadColors() {
+    fun loadColors() {
         // 判断如果未设置颜色就使用主题默认颜色
         if(!TextUtils.isEmpty(PrefUtils.getString("pref_key_color"))){
             // If jsonToModel returns null, the !! throws and loadTheme stops before fonts, bubbles

@@ -323,7 +323,7 @@ class CustomizeActivity : BaseVbActivity<ActivityCustomizeBinding>() {
             binding as AdapterMenuItemBinding
             val entity = data as MenuEntity
             binding.menuIcon.setImageResource(entity.icon)
-            binding.menuTitle.text = entity.title
+            binding.menuTitle.setText(entity.title)
             // The divider is keyed on the ringtone type, not on position. It is hidden after the
             // last row only while ringtone stays last in menuList.
             if (entity.type == MenuEntity.TYPE_RINGTONE) {

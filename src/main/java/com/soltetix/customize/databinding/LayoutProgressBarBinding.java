@@ -28,10 +28,14 @@ public final class LayoutProgressBarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llProgressContainer;
 
+  @NonNull
+  public final ProgressBar progressBar;
+
   public LayoutProgressBarBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout llProgressContainer) {
+      @NonNull LinearLayout llProgressContainer, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.llProgressContainer = llProgressContainer;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -82,7 +86,7 @@ public final class LayoutProgressBarBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws.
-      return new LayoutProgressBarBinding((ConstraintLayout) rootView, llProgressContainer);
+      return new LayoutProgressBarBinding((ConstraintLayout) rootView, llProgressContainer, progressbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -153,11 +153,11 @@ class ThemeListPreview : ConstraintLayout {
             ColorStateList.valueOf(theme.stuffColors!!.toolbarColor!!)
         titleView!!.setTextColor(theme.stuffColors!!.toolbarColor!!)
         // The title's typeface follows the theme's font key, and its text is the theme name.
-        val fontTypeface = FontTypefaces.getTypefaceForKey(
+        val fontTypeface = FontTypefaces.typefaceForKey(
             context, theme.font
         )
         titleView!!.typeface = fontTypeface
-        titleView!!.text = theme.name
+        titleView!!.setText(theme.name)
         composeView!!.background = DrawableCreator.Builder()
             .setCornersRadius(DisplayUtils.dp2px(18f).toFloat())
             .setSolidColor(theme.stuffColors!!.themeColor!!)
@@ -278,7 +278,7 @@ class ThemeListPreview : ConstraintLayout {
             viewHolder.bodyView.text = listPreviews[position][1]
             viewHolder.timeView.text = listPreviews[position][2]
             val font =
-                FontTypefaces.getTypefaceForKey(context, theme.font)
+                FontTypefaces.typefaceForKey(context, theme.font)
             font?.let {
                 viewHolder.nameView.typeface = it
                 viewHolder.bodyView.typeface = it

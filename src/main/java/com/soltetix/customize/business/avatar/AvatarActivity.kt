@@ -16,6 +16,7 @@ import com.calvofen.sms.messenger.messages.utils.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.soltetix.architecture.base.ContextUtils
 import com.soltetix.architecture.base.activity.BaseVmVbActivity
+import com.soltetix.architecture.ext.launch
 import com.soltetix.architecture.util.BitmapUtils
 import com.soltetix.architecture.util.DisplayUtils
 import com.soltetix.architecture.util.ResourceUtils
@@ -158,14 +159,14 @@ class AvatarActivity : BaseVmVbActivity<AvatarViewModel, ActivityAvatarBinding>(
             }
         }
 
-        mViewBind.wallpaperPagerPreview.initPreview()
+        mViewBind.wallpaperPagerPreview.setupViewPager()
         mViewBind.wallpaperPagerPreview.let {
             val incomingText = getString(R.string.avatar_incoming_text)
             val outgoingText = getString(R.string.avatar_outgoing_text)
             it.binding.chatPreview.setIncomingText(incomingText)
             it.binding.chatPreview.setOutgoingText(outgoingText)
         }
-        mViewBind.wallpaperPagerPreview.binding.listPreview.setupPreview()
+        mViewBind.wallpaperPagerPreview.binding.listPreview.setupList()
 
         mViewBind.recyclerView.setHasFixedSize(true)
         mViewBind.recyclerView.layoutManager = GridLayoutManager(this, 3)
@@ -175,7 +176,7 @@ class AvatarActivity : BaseVmVbActivity<AvatarViewModel, ActivityAvatarBinding>(
         (mViewBind.recyclerView.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(
             false
         )
-        mViewModel.loadAvatarList()
+        mViewModel.launch(LoadAvatarListAction(mViewModel), AvatarListConsumer(mViewModel), NoOpAvatarErrorHandler)
 
 
         // On opening, non-VIP users with ads enabled see an ad only if the refresh interval has

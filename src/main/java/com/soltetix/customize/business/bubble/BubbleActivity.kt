@@ -36,6 +36,7 @@ class BubbleActivity : BaseVmVbActivity<BubbleViewModel, ActivityBubbleBinding>(
     var fragmentShowing = false
 
     var adShown = false
+    var hasUnlock = false
     var styleFragment: StyleBubbleFragment? = null
     var colorFragment: ColorBubbleFragment? = null
 

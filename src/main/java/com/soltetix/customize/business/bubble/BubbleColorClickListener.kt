@@ -11,7 +11,7 @@ class BubbleColorClickListener(
     private val index: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val listener = fragment.actionListener as BubbleColorSelector?
+        val listener = fragment.colorSelectionListener as BubbleColorSelector?
         val type = when (index) {
             0 -> 0
             1 -> 1

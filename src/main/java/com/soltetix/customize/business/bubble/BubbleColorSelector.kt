@@ -72,7 +72,7 @@ class BubbleColorSelector(val activity: BubbleActivity) : BubbleSelectionListene
 
     override fun onBubbleChanged(data: BubbleEntity) {
         activity.hasUnlock = data.hasUnlock
-        activity.mViewModel.selectedBubble = data
+        activity.mViewModel.currentBubble = data
         activity.mViewBind.chatPreview.applyBubble(data)
         activity.colorFragment!!.bindBubble(data)
         //切换气泡后透明度恢复为 255
@@ -81,7 +81,12 @@ class BubbleColorSelector(val activity: BubbleActivity) : BubbleSelectionListene
         // still pushes 255 to the preview and the view model.
         colorFragment.mViewBind.bubbleTransparencySeekbar.progress = 255
         colorFragment.colorSelectionListener?.onTransparencyChanged(255)
-        BubbleActivity.onBubbleEdited(activity)
+        activity.updateSaveButton()
+    }
+
+    // The colour panel's close button: the same as Back while the panel shows (pops it).
+    override fun onCloseClick() {
+        activity.onBackPressed()
     }
 
     override fun onTransparencyChanged(alpha: Int) {
@@ -89,6 +94,6 @@ class BubbleColorSelector(val activity: BubbleActivity) : BubbleSelectionListene
         // is shown.
         activity.mViewBind.chatPreview.setBubbleAlpha(alpha)
         activity.mViewModel.currentIndex = alpha
-        BubbleActivity.onBubbleEdited(activity)
+        activity.updateSaveButton()
     }
 }

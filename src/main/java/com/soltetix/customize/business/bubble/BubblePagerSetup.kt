@@ -26,13 +26,13 @@ class BubblePagerSetup(private val activity: BubbleActivity) : (BubbleEntity?) -
         activity.colorFragment = ColorBubbleFragment().apply {
             arguments = Bundle().apply {
                 putSerializable("key_bubble", bubble)
-                putString("key_conversation_id", activity.conversationId)
+                putString("key_conversation_id", this@BubblePagerSetup.activity.conversationId)
             }
         }
         //样式页只需要会话 id
         activity.styleFragment = StyleBubbleFragment().apply {
             arguments = Bundle().apply {
-                putString("conversation_id", activity.conversationId)
+                putString("conversation_id", this@BubblePagerSetup.activity.conversationId)
             }
         }
 

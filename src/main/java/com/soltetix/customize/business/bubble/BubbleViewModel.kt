@@ -16,7 +16,7 @@ class BubbleViewModel : BaseViewModel() {
     var currentIndex: Int = 0
 
     val saveEvent: BooleanLiveData = BooleanLiveData()
-    val styleEvent: MutableLiveData<Any?> = MutableLiveData()
+    val styleEvent: MutableLiveData<BubbleEntity?> = MutableLiveData()
 
     /**
      * Counts as changed when the bubble key or the index differs; two null bubbles compare equal.

@@ -35,7 +35,7 @@ import github.com.st235.lib_expandablebottombar.MenuItemDescriptor
  */
 class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding>() {
 
-    private var chatPreview: ThemeChatPreview? = null
+    var chatPreview: ThemeChatPreview? = null
     private var listPreview: ThemeListPreview? = null
     private var adShown = false
 
@@ -161,11 +161,11 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
         mViewBind.expandableBottomBar.post {
             showColorSelectDialog(this, false)
         }
-        mViewModel.launch(LoadColorsAction(mViewModel), PublishColorAction(mViewModel), SilentErrorAction())
+        mViewModel.launch(LoadColorAction(mViewModel), PublishColorAction(mViewModel), SilentErrorAction())
 
         mViewBind.saveButton.setOnClickListener {
             showInterstitialAdThen {
-                mViewModel.saveColor()
+                ColorLoadLauncher(this).invoke()
             }
         }
 
@@ -282,7 +282,7 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
             }
             .setPositiveButton(StringIds.common_text_ok) { _, _ ->
                 showInterstitialAdThen {
-                    mViewModel.saveColor()
+                    ColorLoadLauncher(this).invoke()
                 }
             }
             .create()

@@ -3,7 +3,8 @@ package com.soltetix.customize.business.font
 import android.view.View
 import android.widget.ImageView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.soltetix.architecture.util.lastClickTime
+import com.soltetix.architecture.util.getLastClickTime
+import com.soltetix.architecture.util.setLastClickTime
 
 /**
  * Type 0 toggles the sheet between expanded and collapsed; any other type only collapses it and
@@ -20,8 +21,8 @@ internal class FontSheetClickListener(
             0 -> {
                 // Clicks within 500 ms of the previous accepted click on this view are dropped;
                 // the time is stored on the view.
-                if (System.currentTimeMillis() - view.lastClickTime > 500L) {
-                    view.lastClickTime = System.currentTimeMillis()
+                if (System.currentTimeMillis() - view.getLastClickTime() > 500L) {
+                    view.setLastClickTime(System.currentTimeMillis())
                     // The view must be an ImageView, or this cast throws.
                     view as ImageView
                     if (activity.behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -32,11 +33,11 @@ internal class FontSheetClickListener(
                 }
             }
             else -> {
-                if (System.currentTimeMillis() - view.lastClickTime > 500L) {
-                    view.lastClickTime = System.currentTimeMillis()
+                if (System.currentTimeMillis() - view.getLastClickTime() > 500L) {
+                    view.setLastClickTime(System.currentTimeMillis())
                     view as ImageView
                     activity.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    activity.mViewBind.arrowBottom.visibility = View.GONE
+                    activity.mViewBind.arrowBottomIv.visibility = View.GONE
                 }
             }
         }

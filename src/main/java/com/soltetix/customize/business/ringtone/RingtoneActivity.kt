@@ -94,7 +94,7 @@ class RingtoneActivity : BaseVmVbActivity<RingtoneViewModel, ActivityRingtoneBin
                     val entity = viewModel.ringtoneList.value!!
                     viewModel.launch(
                         { viewModel.isRingtoneChanged(ringtone, initialRingtone, entity) },
-                        { it -> viewModel.isSave.setValueEx(it) },
+                        { it -> viewModel.selectedState.value = it },
                         {}
                     )
                 }
@@ -110,7 +110,7 @@ class RingtoneActivity : BaseVmVbActivity<RingtoneViewModel, ActivityRingtoneBin
                     val entity = viewModel.ringtoneList.value!!
                     viewModel.launch(
                         { viewModel.isRingtoneChanged(ringtone, initialRingtone, entity) },
-                        { it -> viewModel.isSave.setValueEx(it) },
+                        { it -> viewModel.selectedState.value = it },
                         {}
                     )
                 }

@@ -55,7 +55,7 @@ class ThemeActivity : BaseVmVbActivity<ThemeViewModel, ActivityThemeBinding>() {
         mViewModel.launch(LoadThemeList, ThemeListSetter(mViewModel), ThemeErrorIgnorer)
 
         // Interstitial ad for non-VIP users
-        if (!VipManager.isVip() && AppUtils.isDeviceProtected) {
+        if (!VipManager.isVip() && AppUtils.enabled) {
             // The ad is shown only when a refresh is due and an interstitial is allowed; otherwise
             // the block is logged.
             if (AppUtils.isRefreshDue() && AppUtils.canShowInterstitial()) {
@@ -87,8 +87,8 @@ class ThemeActivity : BaseVmVbActivity<ThemeViewModel, ActivityThemeBinding>() {
                         val currentTheme = this.data[returnedIndex] as ThemeEntity
                         // Type 2 with hasUnlock true marks it unlocked; onDestroy resets pending
                         // themes to type 1.
-                        currentTheme.setType(2)
-                        currentTheme.setHasUnlock(true)
+                        currentTheme.type = 2
+                        currentTheme.hasUnlock = true
                         notifyDataSetChanged()
                     }
                 }
@@ -101,8 +101,8 @@ class ThemeActivity : BaseVmVbActivity<ThemeViewModel, ActivityThemeBinding>() {
         themeListAdapter?.run {
             // Themes still pending are relocked on exit, set back to type 1 with hasUnlock false.
             for (theme in pendingThemes) {
-                theme.setType(1)
-                theme.setHasUnlock(false)
+                theme.type = 1
+                theme.hasUnlock = false
             }
         }
     }

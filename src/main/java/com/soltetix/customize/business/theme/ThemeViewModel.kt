@@ -20,7 +20,7 @@ import com.soltetix.customize.data.model.theme.ThemeEntity
  */
 class ThemeViewModel : BaseViewModel() {
 
-    val themeState = MutableLiveData<Any?>()
+    val themeState = MutableLiveData<List<ThemeEntity>?>()
 
     val resultLiveData = MutableLiveData<UiResourceState>()
 

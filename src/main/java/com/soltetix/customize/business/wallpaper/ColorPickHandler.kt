@@ -2,13 +2,13 @@ package com.soltetix.customize.business.wallpaper
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import colorpicker.ColorPickListener
-import colors.ColorItem
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
+import com.skydoves.colorpickerview.ColorEnvelope
 
 class ColorPickHandler(
     private val activity: WallpaperActivity
-) : ColorPickListener {
-    override fun onColorPicked(item: ColorItem?, fromUser: Boolean) {
+) : ColorEnvelopeListener {
+    override fun onColorSelected(item: ColorEnvelope?, fromUser: Boolean) {
         if (item != null) {
             // parseColor throws on a malformed code, e.g. "#" + "ZZ". Such picks are ignored and
             // the wallpaper stays unchanged.

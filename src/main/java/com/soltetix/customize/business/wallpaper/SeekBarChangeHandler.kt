@@ -54,13 +54,13 @@ class SeekBarChangeHandler(val target: Any, val mode: Int) : android.widget.Seek
             else -> {
                 // The target must be a ColorBubbleFragment. A null actionListener makes this a
                 // no-op.
-                val callback = (target as ColorBubbleFragment).actionListener
+                val callback = (target as ColorBubbleFragment).colorSelectionListener
                 callback?.let {
                     val activity = (it as BubbleColorSelector).activity
                     activity.mViewBind.chatPreview.setBubbleAlpha(progress)
                     // Progress is stored as currentIndex, so its range follows the slider's max.
                     activity.mViewModel.currentIndex = progress
-                    BubbleActivity.updateSaveButton(activity)
+                    activity.updateSaveButton()
                 }
             }
         }

@@ -34,7 +34,7 @@ import com.soltetix.customize.iap.VipManager
 import com.soltetix.customize.utils.setDialogTypeface
 import com.soltetix.customize.widget.viewpager.FadeTransformer
 import com.calvofen.sms.messenger.messages.block.FunctionObserver
-import com.calvofen.sms.messenger.messages.utils.SystemBarUtils
+import com.calvofen.sms.messenger.messages.utils.AppUtils as SystemBarUtils
 import com.google.tool.AnalyticsHelper
 import com.skydoves.colorpickerview.ColorPickerDialog
 import com.skydoves.colorpickerview.flag.BubbleFlag
@@ -49,7 +49,7 @@ import app.resources.StringIds
 import app.resources.StyleIds
 import app.senddelay.SettingsDialogClickListener
 import app.customize.ThemeHolder
-import util.DimensionUtils
+import app.colorpicker.DpConverter
 import app.core.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,6 +61,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
      * saveWallpaperType.
      */
     var isLoaded = false
+    var bottomBarInitialized = false
     var isHomeScreen = true
     var isPictureSelected = false
     var isGradientSelected = false
@@ -215,7 +216,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
                 return view === obj
             }
         })
-        mViewBind.listPreview.initPreview()
+        mViewBind.listPreview.setupList()
         // For chat wallpapers the view model's type is set here, before loadWallpaperEntity below
         // reads it. The pager also jumps straight to the chat preview on page 1.
         if (wallpaperType == WallpaperSaveType.TYPE_CHAT) {
@@ -251,7 +252,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
     override fun initWindow() {
         super.initWindow()
         SystemBarUtils.clearActionBarBackground(this)
-        SystemBarUtils.setStatusBarColor2(this, Color.TRANSPARENT, ThemeHolder.isLightStatusBar)
+        SystemBarUtils.setStatusBarColor2(this, Color.TRANSPARENT, ThemeHolder.lightStatusBar)
     }
 
     override fun onBackPressed() {
@@ -503,7 +504,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             // starts at opaque white.
             dialog.attachAlphaSlideBar(false)
             dialog.attachBrightnessSlideBar(true)
-            dialog.setBottomSpace(DimensionUtils.dpToPx(dialog.context, 12))
+            dialog.setBottomSpace(DpConverter.dpToPx(dialog.context, 12))
             dialog.getColorPickerView().setInitialColor(Color.parseColor("#FFFFFF"))
             dialog.getColorPickerView()
                 .setFlagView(

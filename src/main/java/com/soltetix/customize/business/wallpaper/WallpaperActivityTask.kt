@@ -16,11 +16,11 @@ class WallpaperActivityTask(
             0 -> {
                 // The flag is set before the menu call below.
                 activity.bottomBarInitialized = true
-                val menu = activity.mViewBind.bottomBar.menu
+                val menu = activity.mViewBind.expandableBottomBar.menu
                 menu.select(ResIds.icon_color)
             }
             1 -> {
-                activity.mViewBind.loadingLayout.loadingView.visibility = View.GONE
+                activity.mViewBind.layoutProgressBar.progressBar.visibility = View.GONE
             }
             else -> {
                 // Shows the guide popup. The later assignments override the earlier ones, so b

@@ -45,7 +45,7 @@ class WallpaperListActivity :
             }
         }
 
-        mViewBind.recyclerView.run {
+        mViewBind.wallpaperListRv.run {
             setHasFixedSize(true)
             addItemDecoration(SpaceItemDecoration(DisplayUtils.dp2px(16f), true))
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -53,7 +53,7 @@ class WallpaperListActivity :
 
         // Starts loading the list once the views are set up; the results arrive through the
         // observers above.
-        mViewModel.launch(WallpaperListLoader, WallpaperListResultHandler(mViewModel), WallpaperListErrorHandler)
+        mViewModel.launch(LoadWallpaperList, WallpaperListSetter(mViewModel), WallpaperListErrorIgnorer)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -83,9 +83,9 @@ class WallpaperListActivity :
                 val resultUri = UCrop.getOutput(data)
                 if (resultUri != null) {
                     mViewModel.launch(
-                        CroppedWallpaperLoader(this, resultUri),
-                        CroppedWallpaperResultHandler(mViewModel),
-                        CroppedWallpaperErrorHandler(resultUri, mViewModel)
+                        CopyUriToFile(this, resultUri),
+                        WrapFileAsSuccess(mViewModel),
+                        FallbackUriToFile(resultUri, mViewModel)
                     )
                 }
             }

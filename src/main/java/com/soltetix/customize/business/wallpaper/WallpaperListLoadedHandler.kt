@@ -12,7 +12,7 @@ class WallpaperListLoadedHandler(private val activity: WallpaperListActivity) : 
         // The adapter is stored on the activity before the click handler is set, because
         // WallpaperItemClickHandler reads activity.adapter to refresh rows.
         activity.adapter = WallpaperListAdapter(activity, listWallpaper)
-        activity.mViewBind.recyclerView.adapter = activity.adapter
+        activity.mViewBind.wallpaperListRv.adapter = activity.adapter
         // The handler gets the same list as the adapter, so click positions index into it
         // directly.
         activity.adapter?.onItemClickListener = WallpaperItemClickHandler(listWallpaper, activity)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import com.soltetix.architecture.ext.launch
+import state.UiResourceState
 import com.soltetix.architecture.base.viewmodel.BaseViewModel
 import com.soltetix.customize.data.model.bubble.BubbleEntity
 import com.soltetix.customize.data.model.wallpaper.WallpaperEntity
@@ -12,7 +13,7 @@ import com.soltetix.customize.business.wallpaper.WallpaperType
 
 class WallpaperViewModel : BaseViewModel() {
 
-    val imageEvent: MutableLiveData<Any> = MutableLiveData()
+    val imageEvent: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Compared with savedUrl in hasChanges. Both are set to the same value when a wallpaper loads.
@@ -39,8 +40,8 @@ class WallpaperViewModel : BaseViewModel() {
         return currentUrl != savedUrl || offsetX != 0 || offsetY != 0 || isModified
     }
 
-    val loadingState: MutableLiveData<Any> = MutableLiveData()
-    val errorMessage: MutableLiveData<Any> = MutableLiveData()
+    val loadingState: MutableLiveData<UiResourceState> = MutableLiveData()
+    val errorMessage: MutableLiveData<UiResourceState> = MutableLiveData()
     val saveSuccess: MutableLiveData<Boolean> = MutableLiveData()
     var bubble: BubbleEntity? = null
 

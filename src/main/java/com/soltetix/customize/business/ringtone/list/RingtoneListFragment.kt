@@ -94,7 +94,7 @@ class RingtoneListFragment
                 mViewModel.launch(
                     SelectRingtoneLoader(mViewModel, ringtoneEntity),
                     RingtoneListValueSetter(mViewModel),
-                    RingtoneListErrorHandler,
+                    IgnoreThrowableHandler,
                 )
             }
             3 -> {

@@ -21,7 +21,7 @@ import app.customize.ThemeHolder
  * Every element is cast to WallpaperListModel on bind, so any other element type throws
  * ClassCastException.
  */
-internal class WallpaperListAdapter(private val context: Context, private val items: List<*>)
+class WallpaperListAdapter(private val context: Context, private val items: List<*>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -1,6 +1,6 @@
 package com.soltetix.customize.data.model.wallpaper
 
 /**
- * Sealed, so subclasses stay in this package and module.
+ * Abstract (not sealed): the Java subclass CustomColor extends it too.
  */
-sealed class ColorWallpaperItem
+abstract class ColorWallpaperItem

@@ -2,7 +2,6 @@ package com.soltetix.customize.data.model.wallpaper;
 
 public final class CustomGradient extends GradientWallpaperItem {
     public CustomGradient() {
-        // Always passes null to the GradientWallpaperItem constructor.
-        super(null);
+        super();
     }
 }

@@ -1,6 +1,6 @@
 package com.soltetix.customize.data.model.wallpaper
 
 /**
- * Sealed, so a when over its subclasses can be exhaustive.
+ * Abstract (not sealed): the Java subclass CustomGradient extends it too.
  */
-sealed class GradientWallpaperItem
+abstract class GradientWallpaperItem
