@@ -22,7 +22,7 @@ object ChatStyleCache {
     val wallpaperStyleCache: MutableMap<String, WallpaperStyle> = mutableMapOf()
 
     // Create a new BubbleStyle from BubbleEntity
-    private fun createBubbleStyle(context: Context, conversationId: String): BubbleStyle {
+    fun createBubbleStyle(context: Context, conversationId: String): BubbleStyle {
         val bubbleEntity = BubblePrefs.getBubble(conversationId)
 
         val transparency = BubblePrefs.getTransparency(conversationId)
@@ -64,7 +64,7 @@ object ChatStyleCache {
         )
     }
 
-    private fun createWallpaperStyle(context: Context, conversationId: String): WallpaperStyle {
+    fun createWallpaperStyle(context: Context, conversationId: String): WallpaperStyle {
         val wallpaperStyle = WallpaperUtils.loadChatWallpaper(conversationId)
 
         // 如果 wallpaperStyle 为 null，抛出异常

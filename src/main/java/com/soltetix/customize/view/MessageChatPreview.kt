@@ -37,7 +37,7 @@ class MessageChatPreview @JvmOverloads constructor(
 
             // Custom themes load nine-patch backgrounds from assets by path. Other themes use
             // drawable resource ids.
-            if (it.isCustomTheme) {
+            if (it.isCustomTheme()) {
                 incommingDrawable = AppUtils.loadNinePatchFromAssets(context, it.incomingThemeBg)
                 binding.incomingMessageText.background = incommingDrawable
                 outgoingDrawable = AppUtils.loadNinePatchFromAssets(context, it.outgoingThemeBg)
@@ -46,7 +46,7 @@ class MessageChatPreview @JvmOverloads constructor(
             } else {
                 val incomingId = it.incomingBgImage
                 val incomingColor = it.incomingBgColor
-                val incomingSolid = it.isSolid
+                val incomingSolid = it.isSolid()
                 // A bad resource id leaves the bubble without a background instead of failing the
                 // preview.
                 try {
@@ -64,7 +64,7 @@ class MessageChatPreview @JvmOverloads constructor(
 
                 val outgoingId = it.outgoingBgImage
                 val outgoingColor = it.outgoingBgColor
-                val outgoingSolid = it.isSolid
+                val outgoingSolid = it.isSolid()
 
                 try {
                     outgoingDrawable = ContextCompat.getDrawable(context, outgoingId)

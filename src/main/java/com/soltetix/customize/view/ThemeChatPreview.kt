@@ -147,7 +147,7 @@ class ThemeChatPreview @JvmOverloads constructor(context: Context?, attrs: Attri
 
         sendMessage!!.setTextColor(theme.textColors.inputTextColor)
 
-        val typeface = FontTypefaces.getRegularTypeface(context, theme.font)
+        val typeface = FontTypefaces.typefaceForKey(context, theme.font)
         bubble1Tv!!.typeface = typeface
         bubble2Tv!!.typeface = typeface
         date1Tv!!.typeface = typeface
@@ -155,7 +155,7 @@ class ThemeChatPreview @JvmOverloads constructor(context: Context?, attrs: Attri
         sendMessage!!.typeface = typeface
         titleTv!!.typeface = typeface
 
-        titleTv!!.text = theme.name
+        titleTv!!.setText(theme.name)
 
         val gradientDrawable = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,

@@ -10,7 +10,7 @@ class BubbleDialogClickListener(private val activity: BubbleActivity, private va
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (type) {
             0 -> {
-                BubbleActivity.dismissAndExit(activity,dialog)
+                activity.dismissAndExit(dialog)
             }
             else -> {
                 activity.showInterstitialThen {

@@ -414,10 +414,10 @@ internal class DefaultBubbleListSupplier(private val conversationId: String?) : 
         ))
 
         // mark the first entry matching the saved bubble's key as selected
-        if (hasBubble(conversationId)) {
+        if (BubblePrefs.hasBubble(conversationId)) {
             // hasBubble only checks that a non-empty string is stored. getBubble still returns
             // null if that string does not parse, so the key is read through a safe call.
-            val bubbleEntity = getBubble(conversationId)
+            val bubbleEntity = BubblePrefs.getBubble(conversationId)
             val finded = list.find { it.key == bubbleEntity?.key }
             // When no entry has the saved key, the list is returned with nothing selected.
             finded?.isSelected = true

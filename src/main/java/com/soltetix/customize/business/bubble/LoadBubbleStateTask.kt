@@ -12,7 +12,7 @@ class LoadBubbleStateTask(private val viewModel: BubbleViewModel, private val co
 
     operator override fun invoke() {
 
-        viewModel.originalBubble = getBubble(conversationId)
+        viewModel.originalBubble = BubblePrefs.getBubble(conversationId)
         val originalBubble = viewModel.originalBubble
         // work on a copy so the saved bubble stays unchanged until saved
         val bubbleEntity = if (null != originalBubble) {
@@ -39,7 +39,7 @@ class LoadBubbleStateTask(private val viewModel: BubbleViewModel, private val co
         viewModel.currentBubble = bubbleEntity
         // Both indexes start equal, so SaveBubbleTask writes no transparency unless currentIndex
         // is changed.
-        viewModel.originalIndex = getTransparency(conversationId)
+        viewModel.originalIndex = BubblePrefs.getTransparency(conversationId)
         viewModel.currentIndex = viewModel.originalIndex
 
     }

@@ -34,7 +34,7 @@ class StyleBubbleFragment : BaseVmVbFragment<BubbleListViewModel, FragmentBubble
      * Created on first access, so the click listener set in initView and the list observer work on
      * the same adapter.
      */
-    private val bubbleAdapter by lazy(BubbleListAdapterFactory)
+    val bubbleAdapter by lazy(BubbleListAdapterFactory)
     private var bubbleChangeListener: BubbleSelectionListener? = null
     /**
      * Read from "conversation_id", while the color page uses "key_conversation_id". The keys must

@@ -34,10 +34,10 @@ class StyleBubbleItemClickListener(
                     }
                 }
             } else {
-                StyleBubbleFragment.applyBubble(fragment, click)
+                StyleBubbleFragment.applySelection(fragment, click)
             }
         } else {
-            StyleBubbleFragment.applyBubble(fragment, click)
+            StyleBubbleFragment.applySelection(fragment, click)
         }
     }
 }

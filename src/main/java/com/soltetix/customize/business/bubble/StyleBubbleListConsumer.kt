@@ -9,6 +9,6 @@ class StyleBubbleListConsumer(
     private val fragment: StyleBubbleFragment,
 ) : (ArrayList<BubbleEntity>) -> Unit {
     override fun invoke(list: ArrayList<BubbleEntity>) {
-        fragment.getBubbleAdapter().setList(list)
+        fragment.bubbleAdapter.setList(list)
     }
 }

@@ -36,7 +36,7 @@ import github.com.st235.lib_expandablebottombar.MenuItemDescriptor
 class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding>() {
 
     var chatPreview: ThemeChatPreview? = null
-    private var listPreview: ThemeListPreview? = null
+    var listPreview: ThemeListPreview? = null
     private var adShown = false
 
     companion object {

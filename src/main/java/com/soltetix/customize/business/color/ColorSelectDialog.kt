@@ -28,7 +28,7 @@ import app.colorpicker.DpConverter
  */
 class ColorSelectDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
     private var colorsAdapter: ColorsAdapter? = null
-    private var colorSelectListener: ColorListener? = null
+    var colorSelectListener: ColorListener? = null
 
     companion object {
         /**
@@ -36,7 +36,7 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
          * isVip unchanged with the picked color. dismissAllowingStateLoss avoids an exception when
          * state is already saved.
          */
-        private fun showColorPicker(dialog: ColorSelectDialog, model: ListColorModel) {
+        fun showColorPicker(dialog: ColorSelectDialog, model: ListColorModel) {
             val builder = ColorPickerDialog.Builder(dialog.context, StyleIds.RoundAlertDialog)
             builder.setTitle(dialog.getString(StringIds.title_select_color))
             builder.setPositiveButton(dialog.getString(StringIds.common_text_select), com.skydoves.colorpickerview.listeners.ColorListener { color, _ ->
@@ -55,7 +55,7 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
         /**
          * Does nothing when the dialog is no longer attached to a context.
          */
-        private fun showGradientDialog(dialog: ColorSelectDialog, model: ListColorModel) {
+        fun showGradientDialog(dialog: ColorSelectDialog, model: ListColorModel) {
             val context = dialog.context ?: return
             GradientColorDialog(context).run {
                 setOnGradientListener(MultiTypeHelper(dialog, model))
@@ -230,7 +230,7 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
         context?.let {
             // The sheet first peeks at a height equal to the screen width. This is skipped when
             // detached.
-            behavior?.peekHeight = ScreenUtils.getScreenWidth(it)
+            getBehavior()?.peekHeight = ScreenUtils.getScreenWidth(it)
         }
 
     }

@@ -16,18 +16,18 @@ internal class FontSheetCallback(
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_EXPANDED -> {
-                activity.mViewBind.arrowDown.rotation = 0f
-                activity.mViewBind.arrowBottom.visibility = View.GONE
+                activity.mViewBind.arrowDownIv.rotation = 0f
+                activity.mViewBind.arrowBottomIv.visibility = View.GONE
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                activity.mViewBind.arrowDown.rotation = 180f
+                activity.mViewBind.arrowDownIv.rotation = 180f
             }
             // Hidden as soon as a drag starts, not just when the sheet settles expanded.
             BottomSheetBehavior.STATE_DRAGGING -> {
-                activity.mViewBind.arrowBottom.visibility = View.GONE
+                activity.mViewBind.arrowBottomIv.visibility = View.GONE
             }
             BottomSheetBehavior.STATE_HIDDEN -> {
-                activity.mViewBind.arrowBottom.visibility = View.VISIBLE
+                activity.mViewBind.arrowBottomIv.visibility = View.VISIBLE
             }
         }
     }

@@ -90,7 +90,7 @@ class ThemePreviewActivity : BaseVmVbActivity<ThemeViewModel, ActivityThemePrevi
         if (VipManager.isVip) {
             mViewBind.imgLock.visibility = View.GONE
         } else {
-            mViewBind.imgLock.visibility = if (themeEntity.isVipTheme) View.VISIBLE else View.GONE
+            mViewBind.imgLock.visibility = if (themeEntity.isVipTheme()) View.VISIBLE else View.GONE
         }
 
         mViewBind.applyView.setBackgroundTintList(

@@ -7,6 +7,6 @@ class LoadedAction(
      * isColorSelected is set before the gradient dialog opens.
      */
     override fun invoke() {
-        activity.isColorSelected = true; activity.showGradientDialog()
+        activity.isColorSelected = true; WallpaperActivity.showGradientDialog(activity)
     }
 }

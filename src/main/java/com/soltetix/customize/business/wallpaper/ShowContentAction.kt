@@ -7,6 +7,6 @@ class ShowContentAction(
      * The flag is set before the picker opens, so it is already true when the picker shows.
      */
     override fun invoke() {
-        activity.isGradientSelected = true; activity.showColorPicker()
+        activity.isGradientSelected = true; WallpaperActivity.showColorPicker(activity)
     }
 }

@@ -43,7 +43,7 @@ class WallpaperItemClickHandler(
                 // Matching is by name, so every item sharing the clicked name is selected and
                 // starts its own file load. All others are cleared.
                 if (i.name == listWallpaper[position].name) {
-                    i.selected = true
+                    i.isSelected = true
                     // indexOf returns the first equal element, so each item must be unique in the
                     // list for the right row to refresh.
                     activity.adapter?.notifyItemChanged(listWallpaper.indexOf(i))
@@ -54,7 +54,7 @@ class WallpaperItemClickHandler(
                         WallpaperFileErrorIgnorer
                     )
                 } else {
-                    i.selected = false
+                    i.isSelected = false
                     activity.adapter?.notifyItemChanged(listWallpaper.indexOf(i))
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.calvofen.sms.messenger.messages.block.FunctionObserver
 import com.soltetix.architecture.base.activity.BaseVmVbActivity
@@ -20,6 +21,20 @@ class WallpaperListActivity :
     BaseVmVbActivity<WallpaperListViewModel, ActivityWallpaperListBinding>() {
 
     var adapter: WallpaperListAdapter? = null
+
+    private var permissionCallback: ((Boolean) -> Unit)? = null
+
+    // Any one permission granted counts (on API 34 partial photo access is enough).
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            permissionCallback?.invoke(result.values.any { it })
+        }
+
+    /** Asks for permissions; callback hears whether access was granted. */
+    fun requestPermission(callback: (Boolean) -> Unit, vararg permissions: String) {
+        permissionCallback = callback
+        permissionLauncher.launch(arrayOf(*permissions))
+    }
 
     override fun createObserver() {
         // All three observers wrap their handler in FunctionObserver with the same code.

@@ -14,24 +14,24 @@ class WallpaperLoadHandler(
      */
     override fun invoke(entity: WallpaperEntity?) {
         if (entity != null) {
-            Glide.c(activity).d(activity)
-                .n(entity.localUrl)
-                .m((activity.mViewBind as ActivityWallpaperBinding).wallpaperImage.getDrawable())
-                .F((activity.mViewBind as ActivityWallpaperBinding).wallpaperImage)
+            Glide.with(activity)
+                .load(entity.localUrl)
+                .placeholder((activity.mViewBind as ActivityWallpaperBinding).wallpaperImage.getDrawable())
+                .into((activity.mViewBind as ActivityWallpaperBinding).wallpaperImage)
             activity.mViewModel.currentUrl = entity.localUrl
             // savedUrl is set equal to currentUrl, so hasChanges reports no URL change until the
             // user picks another wallpaper.
             activity.mViewModel.savedUrl = activity.mViewModel.currentUrl
-            activity.setWallpaperTypeIndex(entity.saveType)
+            WallpaperActivity.setWallpaperTypeIndex(activity, entity.saveType)
         } else {
             val default = "file:///android_asset/" + ThemeCatalog.currentTheme().wallpaper
-            Glide.c(activity).d(activity)
-                .n(default)
-                .m((activity.mViewBind as ActivityWallpaperBinding).wallpaperImage.getDrawable())
-                .F((activity.mViewBind as ActivityWallpaperBinding).wallpaperImage)
+            Glide.with(activity)
+                .load(default)
+                .placeholder((activity.mViewBind as ActivityWallpaperBinding).wallpaperImage.getDrawable())
+                .into((activity.mViewBind as ActivityWallpaperBinding).wallpaperImage)
             activity.mViewModel.currentUrl = default
             activity.mViewModel.savedUrl = activity.mViewModel.currentUrl
-            activity.setWallpaperTypeIndex(0)
+            WallpaperActivity.setWallpaperTypeIndex(activity, 0)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.soltetix.architecture.util.PrefUtils
 import com.soltetix.customize.data.model.wallpaper.WallpaperEntity
 import app.customize.ChatStyleCache
 import app.customize.ThemeHolder
-import loader.AppLockProvider
+import app.applock.AppLockProvider
 import org.json.JSONObject
 import app.wallpaper.WallpaperSaveType
 import app.util3.AppUtils
@@ -64,7 +64,7 @@ class WallpaperSaveTask(
                 }
                 PrefUtils.setString("pref_wallpaper_home", json)
                 // Reloads from the new preference so ThemeHolder reflects the save at once.
-                ThemeHolder.background = AppLockProvider.loadHomeWallpaper(context)
+                ThemeHolder.background = AppLockProvider.getBackgroundDrawable(context)
             }
 
             WallpaperSaveType.TYPE_CHAT -> {
@@ -91,7 +91,7 @@ class WallpaperSaveTask(
                         )
                     }
                 } else {
-                    ThemeHolder.wallpaper = AppLockProvider.loadChatWallpaper(
+                    ThemeHolder.wallpaper = AppLockProvider.getWallpaperDrawable(
                         context,
                         conversationId
                     )

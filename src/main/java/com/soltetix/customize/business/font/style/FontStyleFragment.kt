@@ -10,7 +10,7 @@ import com.soltetix.customize.business.font.size.FontSizeDelegate
 import com.soltetix.customize.databinding.FragmentFontStyleBinding
 
 class FontStyleFragment : BaseVmVbFragment<FontStyleViewModel, FragmentFontStyleBinding>() {
-    private lateinit var fontListAdapter: FontListAdapter
+    lateinit var fontListAdapter: FontListAdapter
 
     var fontClickListener: FontStyleCallback? = null
 

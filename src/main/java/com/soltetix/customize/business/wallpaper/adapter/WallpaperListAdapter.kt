@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import callback.OneArgFunction
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.soltetix.customize.data.model.wallpaper.WallpaperListModel
@@ -27,7 +26,7 @@ class WallpaperListAdapter(private val context: Context, private val items: List
     /**
      * This must be assigned before the first click, or accessing the lateinit property throws.
      */
-    lateinit var listener: OneArgFunction
+    lateinit var onItemClickListener: (Int) -> Unit
 
     override fun getItemCount(): Int {
         return items.size
@@ -76,7 +75,7 @@ class WallpaperListAdapter(private val context: Context, private val items: List
         }
         // The position is read at click time, so it reflects moves since binding. It can be
         // NO_POSITION when the holder is detached.
-        viewHolder.itemView.setOnClickListener { listener.invoke(viewHolder.bindingAdapterPosition) }
+        viewHolder.itemView.setOnClickListener { onItemClickListener.invoke(viewHolder.bindingAdapterPosition) }
     }
 
     inner class ViewHolder(val binding: AdapterWallpaperItemBinding) : RecyclerView.ViewHolder(binding.root)
