@@ -234,7 +234,7 @@ object ThemeHolder {
     }
 
     // 字体
-    private fun loadFonts() {
+    fun loadFonts() {
         // The boolean is true only when the saved font name is exactly "system". Each call asks
         // for one style variant.
         semiBoldTypeface =

@@ -13,18 +13,18 @@ import com.soltetix.customize.databinding.ActivityCustomizeBinding
 /**
  * doInBackground only builds the theme map. All view work on the binding is done in onSuccess.
  */
-class ThemePreviewLoadTask(private val activity: CustomizeActivity) : ThreadUtils.SimpleTask<HashMap<String, ThemeEntity>?>() {
+class ThemePreviewLoadTask(private val activity: CustomizeActivity) : ThreadUtils.SimpleTask<HashMap<Int, ThemeEntity>?>() {
 
-    override fun doInBackground(): HashMap<String, ThemeEntity>? {
+    override fun doInBackground(): HashMap<Int, ThemeEntity>? {
         return ThemeCatalog.themeMap()
     }
 
-    override fun onSuccess(themeMap: HashMap<String, ThemeEntity>?) {
+    override fun onSuccess(themeMap: HashMap<Int, ThemeEntity>?) {
         // A null map leaves the preview row without a layout manager or adapter.
         themeMap?.let {
             // Map values have no defined order, so they are sorted before the first five are kept.
             // With fewer than five themes, all are shown.
-            val themeList = themeMap.values.sortedWith(ItemOrderComparator()).take(5)
+            val themeList = themeMap.values.sortedWith(ItemOrderComparator(0)).take(5)
             (activity.mViewBind as ActivityCustomizeBinding).themeRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             (activity.mViewBind as ActivityCustomizeBinding).themeRecyclerView.adapter = ThemePreviewAdapter(themeList)
             (activity.mViewBind as ActivityCustomizeBinding).themeRecyclerView.addItemDecoration(SpaceItemDecoration(DisplayUtils.dp2px(12f), false))

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.customize.ThemeHolder
-import com.soltetix.customize.R
+import resources.R
 
 import com.bumptech.glide.Glide
 import com.calvofen.sms.messenger.messages.utils.AppUtils

@@ -24,7 +24,7 @@ import com.skydoves.colorpickerview.flag.BubbleFlag
 class GradientColorDialog(context: Context): CenterPopupView(context) {
     private val endColorView: View by lazy { findViewById(ResIds.end_color_view) }
     private val startColorView: View by lazy { findViewById(ResIds.start_color_view) }
-    private val viewPreview: View by lazy { findViewById(ResIds.preview_gradient_view) }
+    private val viewPreview: View by lazy { findViewById(ResIds.view_preview) }
     private val cancelView: TextView by lazy { findViewById(ResIds.cancel_tv) }
     private val applyView: TextView by lazy { findViewById(ResIds.apply_tv) }
     private lateinit var startColor: String

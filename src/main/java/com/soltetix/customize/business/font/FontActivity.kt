@@ -159,7 +159,7 @@ class FontActivity : BaseVmVbActivity<FontViewModel, ActivityFontBinding>() {
                 // px.
                 height = (ScreenUtils.getScreenHeight(this@FontActivity) * 0.62).toInt()
             }
-            behavior = BottomSheetBehavior.from(this).apply {
+            behavior = BottomSheetBehavior.from<View>(this).apply {
                 isHideable = true
                 // Peek height follows screen width, not height: a 1080 px wide screen peeks at 972
                 // px.

@@ -2,7 +2,7 @@ package com.soltetix.customize.business.font
 
 import com.soltetix.architecture.util.PrefUtils
 import com.soltetix.customize.data.model.font.FontEntity
-import theme.Themes
+import app.customize.ThemeHolder
 
 internal class SaveFontAction(
     private val viewModel: FontViewModel
@@ -21,6 +21,6 @@ internal class SaveFontAction(
         }
         FontTypefaces.currentEntity = entity
         PrefUtils.setString("pref_key_font", FontEntityJson.toJson(entity))
-        Themes.loadFonts()
+        ThemeHolder.loadFonts()
     }
 }

@@ -2,7 +2,7 @@ package com.soltetix.customize.business.theme
 
 import android.content.Context
 import app.customize.ThemeHolder
-import app.util2.CommonUtils
+import util.CommonUtils
 import com.soltetix.customize.data.model.theme.ThemeEntity
 
 class ThemeInstallAction(

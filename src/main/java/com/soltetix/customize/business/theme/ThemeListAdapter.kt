@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.soltetix.customize.R
+import resources.R
 import app.customize.ThemeHolder
 
 import com.soltetix.architecture.base.ContextUtils

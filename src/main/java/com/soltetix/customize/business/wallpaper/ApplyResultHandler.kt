@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import com.soltetix.architecture.base.ContextUtils
 import app.prefs2.BooleanFlag
-import com.soltetix.customize.R
+import resources.R
 import app.wallpaper.WallpaperSaveType
 
 /**

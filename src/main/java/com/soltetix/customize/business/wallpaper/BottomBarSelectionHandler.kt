@@ -3,7 +3,7 @@ package com.soltetix.customize.business.wallpaper
 import android.content.Intent
 import android.view.View
 import github.com.st235.lib_expandablebottombar.MenuItem
-import com.soltetix.customize.R
+import resources.R
 import com.soltetix.customize.business.wallpaper.WallpaperType
 
 /**

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target
 /**
  * Glide image load request listener that runs [onDone] when the resource is ready or the load fails.
  */
-class GlideCallbackAdapter(onDone: LoadFinishedAction) : RequestListener<Drawable> {
+class GlideCallbackAdapter(onDone: Runnable) : RequestListener<Drawable> {
 
     val onDone: Runnable = onDone
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.soltetix.customize.data.model.wallpaper.ColorWallpaper
 import com.soltetix.customize.data.model.wallpaper.ColorWallpaperItem
 import com.soltetix.customize.data.model.wallpaper.CustomColor
-import com.soltetix.customize.R
+import resources.R
 
 internal class LoadSolidColorList(private val context: Context) : () -> List<ColorWallpaperItem> {
     

@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.core.EventBus as EventDispatcher
 import app.prefs2.WallpaperSelectedEvent
 import state.UiResourceState
-import com.soltetix.customize.R
+import resources.R
 import java.io.File
 
 internal class WallpaperPickResultHandler(private val activity: WallpaperListActivity) : (UiResourceState) -> Unit {

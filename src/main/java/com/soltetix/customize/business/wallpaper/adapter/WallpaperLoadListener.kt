@@ -14,14 +14,14 @@ internal class WallpaperLoadListener(private val model: WallpaperListModel)
     : RequestListener<Drawable> {
 
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-        this.model.load = false
+        this.model.isLoad = false
         // Returning false keeps Glide's default handling, so the target still gets the error or
         // loaded drawable.
         return false
     }
 
-    override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-        this.model.load = true
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        this.model.isLoad = true
         return false
     }
 }
