@@ -23,9 +23,9 @@ class ActivityResultDelegate(private val fragment: RingtoneListFragment) :
                     // arrives.
                     val contentResolver = fragment.requireContext().contentResolver
                     viewModel.launch(
-                        LoadRingtoneFromUriFlow(viewModel, contentResolver, data),
-                        ImportedRingtoneSetter(viewModel),
-                        ImportRingtoneErrorHandler,
+                        RingtoneFromUriLoader(viewModel, contentResolver, data),
+                        RingtoneSelectedSetter(viewModel),
+                        NoOpThrowableHandler,
                     )
                 }
             }

@@ -84,7 +84,7 @@ internal class RingtoneFromUriLoader(
                     // For example "Bell_<millis>.mp3"; the timestamp keeps repeated imports with
                     // the same title apart.
                     val newFileName = "${namePrefix}_${System.currentTimeMillis()}.$extension"
-                    val destFile = RingtoneRepository.createLocalFile(context, uri, newFileName)
+                    val destFile = RingtoneRepository.destinationId(context, uri, newFileName)
                     if (destFile != null) {
                         // The authority must match a FileProvider declared for this app, or
                         // getUriForFile throws IllegalArgumentException.
