@@ -58,30 +58,30 @@ class BubbleColorListener(
                 val bubble = (activity.mViewModel as BubbleViewModel).currentBubble
                 // With no current bubble the color is not stored, but the swatch still shows it.
                 if (bubble != null) {
-                    bubble.setIncomingBgColor(color)
+                    bubble.incomingBgColor = color
                 }
                 // The color fragment must exist, or this throws.
                 val colorFragment = activity.colorFragment!!
                 (colorFragment.mViewBind as FragmentBubbleColorBinding)
-                    .receivedIv
+                    .bubbleColorReceivedIv
                     .setImageDrawable(ColorDrawable(color))
             }
 
             1 -> {
                 val bubble = (activity.mViewModel as BubbleViewModel).currentBubble
                 if (bubble != null) {
-                    bubble.setOutgoingBgColor(color)
+                    bubble.outgoingBgColor = color
                 }
                 val colorFragment = activity.colorFragment!!
                 (colorFragment.mViewBind as FragmentBubbleColorBinding)
-                    .sentIv
+                    .bubbleColorSentIv
                     .setImageDrawable(ColorDrawable(color))
             }
 
             2 -> {
                 val bubble = (activity.mViewModel as BubbleViewModel).currentBubble
                 if (bubble != null) {
-                    bubble.setIncomingTextColor(color)
+                    bubble.incomingTextColor = color
                 }
                 val colorFragment = activity.colorFragment!!
                 (colorFragment.mViewBind as FragmentBubbleColorBinding)
@@ -92,7 +92,7 @@ class BubbleColorListener(
             3 -> {
                 val bubble = (activity.mViewModel as BubbleViewModel).currentBubble
                 if (bubble != null) {
-                    bubble.setOutgoingTextColor(color)
+                    bubble.outgoingTextColor = color
                 }
                 val colorFragment = activity.colorFragment!!
                 (colorFragment.mViewBind as FragmentBubbleColorBinding)
@@ -101,9 +101,9 @@ class BubbleColorListener(
             }
         }
         (activity.mViewBind as ActivityBubbleBinding).chatPreview
-            .bindBubble((activity.mViewModel as BubbleViewModel).currentBubble)
+            .applyBubble((activity.mViewModel as BubbleViewModel).currentBubble)
         // Every kind ends by rebinding the preview to the current bubble and refreshing the save
         // button.
-        BubbleActivity.updateSaveButton(activity)
+        activity.updateSaveButton()
     }
 }

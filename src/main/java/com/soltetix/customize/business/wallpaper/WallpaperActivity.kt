@@ -337,7 +337,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             if (networkInfo != null && networkInfo.isAvailable && networkInfo.isConnected) {
                 if (AdsManager.getInstance().isReady("ca-app-pub-0000000000000000/0000000000")) {
                     AdsManager.getInstance()
-                        .showInterstitial(this, AfterAdCallback(7, action))
+                        .showInterstitial(this, AfterAdCallback(7) { action.invoke() })
                 } else {
                     action.invoke()
                 }
