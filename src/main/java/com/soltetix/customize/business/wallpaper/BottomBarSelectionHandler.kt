@@ -26,7 +26,7 @@ class BottomBarSelectionHandler(private val activity: WallpaperActivity) : (View
                 }
                 activity.mViewBind.gradientRecyclerView.visibility = View.GONE
                 activity.setOptionsVisible(false)
-                activity.setPanelExpanded(activity.isLoaded)
+                activity.animateSaveButton(activity.isLoaded)
             }
             R.id.icon_gradient -> {
                 if (activity.mViewBind.gradientRecyclerView.visibility == View.VISIBLE) {
@@ -40,7 +40,7 @@ class BottomBarSelectionHandler(private val activity: WallpaperActivity) : (View
                 activity.mViewBind.colorRecyclerView.visibility = View.GONE
                 activity.mViewBind.gradientRecyclerView.visibility = View.VISIBLE
                 activity.setOptionsVisible(false)
-                activity.setPanelExpanded(activity.isLoaded)
+                activity.animateSaveButton(activity.isLoaded)
             }
             R.id.icon_gallery -> {
                 activity.mViewBind.colorRecyclerView.visibility = View.GONE

@@ -1,7 +1,9 @@
 package com.soltetix.customize.business.font.size;
 
 /**
- * Declares no methods, so implementing it adds no required behaviour.
+ * Hears the font size picked on the size seek bar (the index into R.array.font_size_values).
  */
 public interface FontSizeListener {
+
+    void onFontSizeChanged(int sizeIndex);
 }
