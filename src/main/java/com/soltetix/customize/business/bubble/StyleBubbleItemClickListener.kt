@@ -10,7 +10,7 @@ import com.soltetix.customize.iap.VipManager
 
 class StyleBubbleItemClickListener(
     private val fragment: StyleBubbleFragment,
-) : BaseBindingAdapter.OnRecyclerViewItemClickListener {
+) : BaseBindingAdapter.OnRecyclerViewItemClickListener<Any?> {
 
     override fun onItemClick(v: View?, viewType: Int, data: Any?, position: Int) {
         val click = data as BubbleEntity
@@ -34,10 +34,10 @@ class StyleBubbleItemClickListener(
                     }
                 }
             } else {
-                StyleBubbleFragment.applyBubble(fragment, click)
+                StyleBubbleFragment.applySelection(fragment, click)
             }
         } else {
-            StyleBubbleFragment.applyBubble(fragment, click)
+            StyleBubbleFragment.applySelection(fragment, click)
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.PagerAdapter
-import adsettings.AdSettings
+import app.util3.AppUtils as AdSettings
 import app.customize.ThemeHolder
 import app.resources.DrawableRes2
 import app.resources.LayoutIds
@@ -35,8 +35,8 @@ import github.com.st235.lib_expandablebottombar.MenuItemDescriptor
  */
 class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding>() {
 
-    private var chatPreview: ThemeChatPreview? = null
-    private var listPreview: ThemeListPreview? = null
+    var chatPreview: ThemeChatPreview? = null
+    var listPreview: ThemeListPreview? = null
     private var adShown = false
 
     companion object {
@@ -161,11 +161,11 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
         mViewBind.expandableBottomBar.post {
             showColorSelectDialog(this, false)
         }
-        mViewModel.launch(LoadColorsAction(mViewModel), PublishColorAction(mViewModel), SilentErrorAction())
+        mViewModel.launch(LoadColorAction(mViewModel), PublishColorAction(mViewModel), SilentErrorAction())
 
         mViewBind.saveButton.setOnClickListener {
             showInterstitialAdThen {
-                mViewModel.saveColor()
+                ColorLoadLauncher(this).invoke()
             }
         }
 
@@ -282,7 +282,7 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
             }
             .setPositiveButton(StringIds.common_text_ok) { _, _ ->
                 showInterstitialAdThen {
-                    mViewModel.saveColor()
+                    ColorLoadLauncher(this).invoke()
                 }
             }
             .create()

@@ -24,7 +24,7 @@ import com.skydoves.colorpickerview.flag.BubbleFlag
 class GradientColorDialog(context: Context): CenterPopupView(context) {
     private val endColorView: View by lazy { findViewById(ResIds.end_color_view) }
     private val startColorView: View by lazy { findViewById(ResIds.start_color_view) }
-    private val viewPreview: View by lazy { findViewById(ResIds.preview_gradient_view) }
+    private val viewPreview: View by lazy { findViewById(ResIds.view_preview) }
     private val cancelView: TextView by lazy { findViewById(ResIds.cancel_tv) }
     private val applyView: TextView by lazy { findViewById(ResIds.apply_tv) }
     private lateinit var startColor: String
@@ -77,17 +77,17 @@ class GradientColorDialog(context: Context): CenterPopupView(context) {
      */
     fun showColorPicker(initialColor: String, gradientColorType: GradientColorType) {
         val builder = ColorPickerDialog.Builder(context, StyleIds.RoundAlertDialog)
-        builder.c(context.getString(StringIds.bubble_select_color))
-        builder.b(context.getString(StringIds.common_text_select),
+        builder.setTitle(context.getString(StringIds.bubble_select_color))
+        builder.setPositiveButton(context.getString(StringIds.common_text_select),
             ColorPickCallback(1, gradientColorType, this))
-        builder.a(context.getString(StringIds.common_text_cancel), SettingsDialogClickListener(8))
-        builder.c = false
-        builder.d = true
-        builder.e = DpConverter.dpToPx(builder.context, 12)
+        builder.setNegativeButton(context.getString(StringIds.common_text_cancel), SettingsDialogClickListener(8))
+        builder.attachAlphaSlideBar(false)
+        builder.attachBrightnessSlideBar(true)
+        builder.setBottomSpace(DpConverter.dpToPx(builder.context, 12))
         // initialColor must be a string Color.parseColor accepts, such as "#fad0c9", or this
         // throws.
-        builder.b.setInitialColor(Color.parseColor(initialColor))
-        builder.b.setFlagView(BubbleFlag(context))
+        builder.colorPickerView.setInitialColor(Color.parseColor(initialColor))
+        builder.colorPickerView.setFlagView(BubbleFlag(context))
         builder.show()
     }
 

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.soltetix.architecture.base.ContextUtils
 import app.prefs2.BooleanFlag
 import resources.R
-import types.WallpaperSaveType
+import app.wallpaper.WallpaperSaveType
 
 /**
  * Handles the result of wallpaper application.

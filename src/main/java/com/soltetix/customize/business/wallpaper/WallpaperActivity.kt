@@ -27,20 +27,20 @@ import com.soltetix.architecture.util.ToastUtils
 import com.soltetix.customize.business.avatar.AfterAdCallback
 import com.soltetix.customize.business.color.GradientColorDialog
 import com.soltetix.customize.business.font.size.FontSizeDelegate
-import com.soltetix.customize.business.wallpaper.type.WallpaperSaveType
-import com.soltetix.customize.business.wallpaper.type.WallpaperType
+import app.wallpaper.WallpaperSaveType
+import com.soltetix.customize.business.wallpaper.WallpaperType
 import com.soltetix.customize.databinding.ActivityWallpaperBinding
 import com.soltetix.customize.iap.VipManager
 import com.soltetix.customize.utils.setDialogTypeface
 import com.soltetix.customize.widget.viewpager.FadeTransformer
 import com.calvofen.sms.messenger.messages.block.FunctionObserver
-import com.calvofen.sms.messenger.messages.utils.SystemBarUtils
+import com.calvofen.sms.messenger.messages.utils.AppUtils as SystemBarUtils
 import com.google.tool.AnalyticsHelper
 import com.skydoves.colorpickerview.ColorPickerDialog
 import com.skydoves.colorpickerview.flag.BubbleFlag
 import ads.AdsManager
 import callback.ActionCallback
-import config.AppUtils
+import app.util3.AppUtils
 import app.prefs2.WallpaperSelectedEvent
 import app.layout.MultiClickListener
 import app.resources.DrawableRes2
@@ -49,7 +49,7 @@ import app.resources.StringIds
 import app.resources.StyleIds
 import app.senddelay.SettingsDialogClickListener
 import app.customize.ThemeHolder
-import util.DimensionUtils
+import app.colorpicker.DpConverter
 import app.core.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,6 +61,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
      * saveWallpaperType.
      */
     var isLoaded = false
+    var bottomBarInitialized = false
     var isHomeScreen = true
     var isPictureSelected = false
     var isGradientSelected = false
@@ -72,7 +73,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
     val constraintSet = ConstraintSet()
     var wallpaperType: WallpaperSaveType = WallpaperSaveType.TYPE_HOME
     override fun createObserver() {
-        mViewModel.mWallpaperLiveData.observe(this, FunctionObserver(WallpaperLoadHandler(this), 15))
+        mViewModel.wallpaperEntity.observe(this, FunctionObserver(WallpaperLoadHandler(this), 15))
         mViewModel.loadingState.observe(this, FunctionObserver(ColorAdapterBinder(this), 15))
         mViewModel.errorMessage.observe(this, FunctionObserver(GradientListInitializer(this), 15))
         mViewModel.saveSuccess.observe(this, FunctionObserver(ApplyResultHandler(this), 15))
@@ -94,7 +95,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
         // Blur ranges from 0 to 24.
         mViewBind.blurSeekBar.setMax(24)
         mViewBind.blurSeekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(this, 1))
-        mViewBind.saveBtn.clickNoRepeat(action = ActionClickHandler(this))
+        mViewBind.saveButton.clickNoRepeat(action = ActionClickHandler(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -120,7 +121,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
                 break
             }
         }
-        mViewBind.saveBtn.setTextColor(ThemeHolder.listToolbarColor)
+        mViewBind.saveButton.setTextColor(ThemeHolder.listToolbarColor)
         val menu: github.com.st235.lib_expandablebottombar.Menu = mViewBind.expandableBottomBar.getMenu()
         // Each menu item needs an id, an icon and a text
         val pictureText = getText(StringIds.wallpaper_picture)
@@ -215,7 +216,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
                 return view === obj
             }
         })
-        mViewBind.listPreview.initPreview()
+        mViewBind.listPreview.setupList()
         // For chat wallpapers the view model's type is set here, before loadWallpaperEntity below
         // reads it. The pager also jumps straight to the chat preview on page 1.
         if (wallpaperType == WallpaperSaveType.TYPE_CHAT) {
@@ -237,7 +238,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
         EventBus.getDefault().register(this)
         // lastRefreshMillis is updated only when an ad is actually requested. A skipped refresh is
         // logged instead and leaves the timestamp unchanged.
-        if (!VipManager.isVip() && AppUtils.isEnabled) {
+        if (!VipManager.isVip() && AppUtils.enabled) {
             if (AppUtils.isRefreshDue() && AppUtils.canShowInterstitial()) {
                 AdsManager.getInstance()
                     .showAd(applicationContext, "ca-app-pub-0000000000000000/0000000000")
@@ -251,7 +252,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
     override fun initWindow() {
         super.initWindow()
         SystemBarUtils.clearActionBarBackground(this)
-        SystemBarUtils.setStatusBarColor2(this, Color.TRANSPARENT, ThemeHolder.isLightStatusBar)
+        SystemBarUtils.setStatusBarColor2(this, Color.TRANSPARENT, ThemeHolder.lightStatusBar)
     }
 
     override fun onBackPressed() {
@@ -300,12 +301,11 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
         setOptionsVisible(true)
         animateSaveButton(true)
         val onDone = WallpaperActivityTask(this, 1)
-        com.bumptech.glide.b.c(this)
-            .d(this)
-            .i(Drawable::class.java)
-            .J(event.wallpaperFile)
-            .H(GlideCallbackAdapter(onDone))
-            .F(mViewBind.wallpaperIv)
+        com.bumptech.glide.Glide.with(this)
+            .`as`(Drawable::class.java)
+            .load(event.wallpaperFile)
+            .listener(GlideCallbackAdapter(onDone))
+            .into(mViewBind.wallpaperImage)
     }
 
     /**
@@ -314,7 +314,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
      */
     fun setWallpaperDrawable(drawable: Drawable?) {
         mViewModel.isModified = true
-        com.bumptech.glide.b.c(this).d(this).k(drawable).F(mViewBind.wallpaperIv)
+        com.bumptech.glide.Glide.with(this).load(drawable).into(mViewBind.wallpaperImage)
         setSaveButtonVisible(true)
     }
 
@@ -325,7 +325,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
      * no network the action never runs and only a toast is shown.
      */
     fun checkNetworkThenRun(action: ActionCallback) {
-        if (VipManager.isVip() || !AppUtils.isEnabled || hasCustomImage) {
+        if (VipManager.isVip() || !AppUtils.enabled || hasCustomImage) {
             action.invoke()
             return
         }
@@ -337,7 +337,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             if (networkInfo != null && networkInfo.isAvailable && networkInfo.isConnected) {
                 if (AdsManager.getInstance().isReady("ca-app-pub-0000000000000000/0000000000")) {
                     AdsManager.getInstance()
-                        .showInterstitial(this, AfterAdCallback(7, action))
+                        .showInterstitial(this, AfterAdCallback(7) { action.invoke() })
                 } else {
                     action.invoke()
                 }
@@ -368,7 +368,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
     }
 
     fun setSaveButtonVisible(visible: Boolean) {
-        if (visible) mViewBind.saveBtn.setVisibility(View.VISIBLE) else mViewBind.saveBtn.setVisibility(
+        if (visible) mViewBind.saveButton.setVisibility(View.VISIBLE) else mViewBind.saveButton.setVisibility(
             View.GONE
         )
     }
@@ -456,7 +456,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             args.isHomeScreen = value
             args.setSaveButtonVisible(false)
             args.mViewBind.layoutProgressBar.progressBar.setVisibility(View.VISIBLE)
-            val bitmap = BitmapUtils.createBitmap(args.mViewBind.wallpaperIv)
+            val bitmap = BitmapUtils.createBitmap(args.mViewBind.wallpaperImage)
             if (bitmap != null) {
                 args.mViewModel.saveWallpaper(args, bitmap, args.conversationId)
             } else {
@@ -504,7 +504,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             // starts at opaque white.
             dialog.attachAlphaSlideBar(false)
             dialog.attachBrightnessSlideBar(true)
-            dialog.setBottomSpace(DimensionUtils.dpToPx(dialog.context, 12))
+            dialog.setBottomSpace(DpConverter.dpToPx(dialog.context, 12))
             dialog.getColorPickerView().setInitialColor(Color.parseColor("#FFFFFF"))
             dialog.getColorPickerView()
                 .setFlagView(
