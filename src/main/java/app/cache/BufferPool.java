@@ -1,6 +1,6 @@
 package app.cache;
 
-import parser.BufferParser;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import util.HexUtil;
 
 import java.util.ArrayDeque;
@@ -33,9 +33,8 @@ public final class BufferPool {
     /**
      * Source and data are cleared before the parser is pooled, so an idle parser holds neither.
      */
-    public synchronized void release(BufferParser parser) {
-        parser.source = null;
-        parser.data = null;
+    public synchronized void release(GifHeaderParser parser) {
+        parser.clear();
         pool.offer(parser);
     }
 }

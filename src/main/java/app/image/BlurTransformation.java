@@ -1,13 +1,13 @@
 package app.image;
 
-import load.Key;
-import load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,7 +18,7 @@ import android.renderscript.RSRuntimeException;
 import app.util3.AppUtils;
 import com.bumptech.glide.Glide;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 import util.compose.ComposeUtils;
 
@@ -51,10 +51,10 @@ public final class BlurTransformation implements Transformation {
     @Override
     public final Resource transform(Context context, Resource resource, int width, int height) {
         if (!Util.isValidDimensions(width, height)) {
-            throw new IllegalArgumentException(androidx.compose.animation.core.a_2.q("Cannot apply transformation on width: ", " or height: ", " less than or equal to zero and not Target.SIZE_ORIGINAL", width, height));
+            throw new IllegalArgumentException("Cannot apply transformation on width: " + width + " or height: " + height + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
 
-        BitmapPool bitmapPool = Glide.get(context).b;
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap bitmapInput = (Bitmap) resource.get();
         if (width == Integer.MIN_VALUE) {
             bitmapInput.getWidth();

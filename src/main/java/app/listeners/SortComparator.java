@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.android.LayoutIntrinsicsKt;
 
-import app.contacts.ContactEntry;
+import model.ContactEntry;
 import app.conversation.ConversationRow;
 import app.core.types.Pair2;
 import countrypicker.Country;

@@ -96,23 +96,19 @@ class PermissionClickListener(
                 PermissionUtils.requestStorage(activity, 1024)
 
             9 -> {
-                val helper = XPermission.a(activity)
+                val helper = XPermission.create(activity)
                 val multiTypeHandler = MultiTypeHandler(activity, 4)
 
                 // When overlays are already allowed, no activity is started.
-                if (Settings.canDrawOverlays(helper.a)) {
+                if (helper.isGrantedDrawOverlays) {
                     multiTypeHandler.hidePermissionOverlay()
                 } else {
-                    // Not allowed to draw overlays yet: keep the callback and ask through the permission activity
-                    XPermission.k = multiTypeHandler
-                    val ctx = helper.a
-                    val jumpSelfPermissionIntent = Intent(ctx, XPermission.PermissionActivity::class.java).apply {
-                        // The new-task flag lets the start succeed even when ctx is not an
-                        // Activity context.
-                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        putExtra("TYPE", 3)
-                    }
-                    ctx.startActivity(jumpSelfPermissionIntent)
+                    // Not allowed to draw overlays yet: ask through the permission activity, which
+                    // hides the row once the grant comes back.
+                    helper.requestDrawOverlays(object : XPermission.SimpleCallback {
+                        override fun onGranted() = multiTypeHandler.hidePermissionOverlay()
+                        override fun onDenied() {}
+                    })
                 }
             }
 

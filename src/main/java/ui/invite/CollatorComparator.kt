@@ -1,6 +1,6 @@
 package ui.invite
 
-import app.model.ContactEntry
+import model.ContactEntry
 import java.text.Collator
 
 object CollatorComparator : (ContactEntry, ContactEntry) -> Int {

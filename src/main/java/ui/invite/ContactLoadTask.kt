@@ -6,10 +6,8 @@ import android.provider.ContactsContract
 import android.text.TextUtils
 import android.view.View
 import app.contacts.DedupeContactsTask
-import app.model.ContactEntry
+import model.ContactEntry
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.i_2
-import com.airbnb.lottie.x_2
 import com.android.messaging.R
 import com.android.messaging.util.PhoneUtils
 import com.calvofen.sms.messenger.messages.invite.SelectInviteActivity
@@ -93,13 +91,7 @@ class ContactLoadTask(
         ThreadUtils.executeByIo(DedupeContactsTask(adapter, resultList))
         // The loading animation is stopped through its fields before the view is hidden.
         val lottieAnimationView = activity.findViewById<LottieAnimationView>(R.id.loading_view)
-        lottieAnimationView.o = false
-        lottieAnimationView.q.add(i_2.PLAY_OPTION)
-        lottieAnimationView.e.l_3.clear()
-        lottieAnimationView.e.b_2.cancel()
-        if (!lottieAnimationView.e.isVisible) {
-            lottieAnimationView.e.f_2 = x_2.NONE
-        }
+        lottieAnimationView.cancelAnimation()
         lottieAnimationView.setVisibility(View.GONE)
 
     }

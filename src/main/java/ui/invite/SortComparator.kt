@@ -1,7 +1,5 @@
 package ui.invite
 
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
-import com.soltetix.emoticon.emoji.EmojiManager
 
 class SortComparator(
     private val function: (Any?, Any?) -> Any?,
@@ -13,10 +11,10 @@ class SortComparator(
             // The function must return a Number, which is truncated to Int.
             0, 2 -> (function.invoke(o1, o2) as Number).toInt()
             1 -> {
-                SelectionRegistrarImpl.a(function, o1, o2)
+                (function.invoke(o1, o2) as Number).toInt()
             }
             else ->{
-                EmojiManager.compareWith(function,o1,o2)
+                (function.invoke(o1, o2) as Number).toInt()
             }
         }
     }

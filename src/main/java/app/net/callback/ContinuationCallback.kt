@@ -53,7 +53,7 @@ class ContinuationCallback(private val cancellableContinuationImpl: CancellableC
                         // Throws if the request carries no Invocation tag.
                         val localBackupListener = call.request().tag(Invocation::class.java)!!
                         val e = NullResponseBodyException("Response from "
-                                + localBackupListener.service().name
+                                + localBackupListener.method().declaringClass.name
                                 + '.' + localBackupListener.method().name
                                 + " was null but response body type was declared as non-null")
                         cancellableContinuationImpl.resumeWithException(e)

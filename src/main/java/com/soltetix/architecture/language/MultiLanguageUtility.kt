@@ -6,7 +6,7 @@ import android.content.res.Resources
 import com.soltetix.architecture.R
 import com.soltetix.architecture.util.AndroidVersion
 import com.soltetix.architecture.util.CoroutineExt
-import app.core.d
+import app.core.EventBus
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -380,13 +380,13 @@ class MultiLanguageUtility private constructor(private val mContext: Context) {
     }
 
     fun notification() {
-        d.b().e(ChangeLanguageEvent())
+        EventBus.getDefault().post(ChangeLanguageEvent())
     }
 
     fun setConfiguration() {
         // The locale is resolved in the param lambda, and the block below applies it. The
         // configuration object is mutated in place. The context created at the end is not kept.
-        CoroutineExt.safelyExecuteParam(CoroutineExt.DEFAULT, paramLambda = { getLanguageLocale() }) { targetLocale ->
+        with(CoroutineExt) { DEFAULT.safelyExecuteParam(block = { getLanguageLocale() }) { targetLocale ->
             val configuration: Configuration = mContext.resources.configuration
             // setLocale is used from N on; older releases only have the locale field.
             if (AndroidVersion.hasN()) {
@@ -396,7 +396,7 @@ class MultiLanguageUtility private constructor(private val mContext: Context) {
             }
             mContext.resources.updateConfiguration(configuration, mContext.resources.displayMetrics)
             mContext.createConfigurationContext(configuration)
-        }
+        } }
 
     }
 

@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBinding
 import com.android.messaging.databinding.DialogCountryPickerBinding
 import com.soltetix.architecture.base.dialog.BaseBindingBottomSheetDialog
 import countrypicker.CountryAdapter
-import countrypicker.CountryData
+import countrypicker.Country
 import countrypicker.CountrySelectListener
 import countrypicker.SearchWatcher
 import app.customize.ThemeHolder
 import listeners.LetterChangeDispatcher
-import resources.DrawableRes
+import app.resources.DrawableRes2 as DrawableRes
 
-class PickCountryDialog : BaseBindingBottomSheetDialog() {
+class PickCountryDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
     @JvmField
     val filteredCountries = ArrayList<Any?>()
     @JvmField
@@ -39,7 +39,7 @@ class PickCountryDialog : BaseBindingBottomSheetDialog() {
         allCountries.clear()
 
         // The list is copied, so later changes to allCountries never alter CountryData.countries.
-        allCountries.addAll(ArrayList(CountryData.countries))
+        allCountries.addAll(ArrayList(Country.countries))
 
         filteredCountries.clear()
         // The adapter starts with every country. filteredCountries is the list it is given.

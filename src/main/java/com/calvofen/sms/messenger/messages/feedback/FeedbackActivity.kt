@@ -28,8 +28,6 @@ import feedback.ui.LengthTextWatcher
 import feedback.ui.PhotoRemoveFunction
 import feedback.PickPhotoListener
 import app.util3.AppUtils
-import kotlin.text.p_2
-import util.singletonList2
 
 /**
  * Feedback screen. The user picks a topic tab, writes text, attaches images from the gallery, then
@@ -88,7 +86,7 @@ class FeedbackActivity : BaseVbActivity<ActivityFeedbackBinding>() {
         mViewBind.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mViewBind.recyclerView.adapter = adapter
         // The list starts with just the add-photo button.
-        adapter.submitList(singletonList2(FeedbackItem(isButton = true)))
+        adapter.submitList(listOf(FeedbackItem(isButton = true)))
 
         mViewBind.tvReportBug.background = createRoundedBackground(this)
         mViewBind.tvNewFeature.background = createRoundedBackground(this)
@@ -176,7 +174,7 @@ class FeedbackActivity : BaseVbActivity<ActivityFeedbackBinding>() {
                        val finalIntent: MutableList<LabeledIntent> = ArrayList()
                        for (resolveInfo in resInfo) {
                            val packageName = resolveInfo.activityInfo.packageName
-                           if (p_2.H(packageName, "android.email", false)) {
+                           if (packageName.contains("android.email", false)) {
                                val intent = Intent()
                                intent.setPackage(packageName)
                                // A new ArrayList is built from the selected URIs because
@@ -195,7 +193,7 @@ class FeedbackActivity : BaseVbActivity<ActivityFeedbackBinding>() {
                                        intent, packageName, resolveInfo.loadLabel(pm), resolveInfo.icon
                                    )
                                )
-                           } else if (p_2.H(packageName, "com.google.android.gm", false)) {
+                           } else if (packageName.contains("com.google.android.gm", false)) {
                                val intent = Intent()
                                // Targeting the exact component sends the intent to that activity
                                // rather than going through resolution again.

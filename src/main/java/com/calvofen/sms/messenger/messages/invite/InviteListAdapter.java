@@ -6,7 +6,7 @@ import feedback.ui.DispatchClickListener;
 import ui.invite.IconViewHolder;
 import ui.invite.OnItemCountChangeListener;
 
-import contacts.ContactEntry;
+import model.ContactEntry;
 
 import image.CircleCropTransformation;
 import image.ScaleMode;
@@ -57,7 +57,7 @@ public class InviteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (position <= 0) {
             return;
         }
-        ((RequestBuilder) Glide.g(this.activity.getApplicationContext()).n(((ContactEntry)this.items.get(position - 1)).photo).l(2131230950).x(ScaleMode.CENTER_INSIDE, new CircleCropTransformation())).into(((IconViewHolder)viewHolder).iconView);
+        ((RequestBuilder) Glide.g(this.activity.getApplicationContext()).n(((ContactEntry)this.items.get(position - 1)).photoUri).l(2131230950).x(ScaleMode.CENTER_INSIDE, new CircleCropTransformation())).into(((IconViewHolder)viewHolder).iconView);
         ((IconViewHolder)viewHolder).labelView.setText(((ContactEntry)this.items.get(position - 1)).name);
     }
 

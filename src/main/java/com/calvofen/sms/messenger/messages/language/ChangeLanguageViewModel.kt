@@ -16,7 +16,7 @@ class ChangeLanguageViewModel(context: Application) : AndroidViewModel(context) 
      * Captured once at creation. The activity compares it with selectedLanguageType to decide
      * whether a change must be applied.
      */
-    val savedLanguageType = MultiLanguageUtility.getInstance()!!.saveLanguageType
+    val savedLanguageType = MultiLanguageUtility.getInstance()!!.getSaveLanguageType()
     var selectedLanguageType = savedLanguageType
 
     val languages = MutableLiveData<List<LanguageEntity>?>(ArrayList())
@@ -26,7 +26,7 @@ class ChangeLanguageViewModel(context: Application) : AndroidViewModel(context) 
         // empty list.
         viewModelScope.launch(Dispatchers.IO) {
             val languages = mutableListOf<LanguageEntity>()
-            MultiLanguageUtility.getInstance()!!.supportLanguage.values.forEach { entity ->
+            MultiLanguageUtility.getInstance()!!.getSupportLanguage().values.forEach { entity ->
                 languages.add(
                     LanguageEntity(
                         entity.type,

@@ -59,7 +59,7 @@ import retrofit2.CallAdapter;
  * getCountryCode needs kind 0, enqueue and dequeue need a queue-shaped instance, and
  * getOrCreateList needs kind 6.
  */
-public final class MultiTypeHolder implements DataFetcher.DataCallback, PhotoManager, CacheDirectoryProvider, FontSizeListener, CallAdapter {
+public final class MultiTypeHolder implements DataFetcher.DataCallback, PhotoManager, CacheDirectoryProvider, FontSizeListener, CallAdapter, countrypicker.CountrySelectListener {
 
     public static MultiTypeHolder instance;
 

@@ -10,7 +10,7 @@ import android.view.View
 import app.ads.base.AdSize
 import app.listeners.CallbackDispatcher
 import app.customize.ThemeHolder
-import appconfig.AppConfig
+import config.AdConfig
 import com.android.messaging.R
 import com.android.messaging.databinding.ActivityNumberLocationBinding
 import com.bumptech.glide.c_2
@@ -76,7 +76,7 @@ class NumberLocationActivity : BaseVmVbActivity<NumberViewModel, ActivityNumberL
             mViewBind.inputNumber.setText(number)
         }
         mViewBind.let { binding ->
-            if (!VipManager.isVip() && AppConfig.bannerEnabled) {
+            if (!VipManager.isVip() && AdConfig.bannerEnabled) {
                 binding.bannerContainer.visibility = View.VISIBLE
                 val adsManager = AdsManager.getInstance()
                 val adSize = AdSize(16)

@@ -19,7 +19,6 @@ import com.android.messaging.Factory
 import com.android.messaging.R
 import com.android.messaging.databinding.ActivityPermissionListBinding
 import com.android.messaging.util.OsUtil
-import com.lxj.xpopup.util.d
 import com.soltetix.architecture.base.activity.BaseVbActivity
 import com.soltetix.architecture.util.AndroidVersion
 import com.soltetix.architecture.util.PermissionUtils
@@ -144,7 +143,7 @@ class PermissionListActivity : BaseVbActivity<ActivityPermissionListBinding>() {
     }
 
     fun updateOverlayPermissionState(){
-        if (Settings.canDrawOverlays(d.a(this@PermissionListActivity).a)){
+        if (Settings.canDrawOverlays(this@PermissionListActivity)){
             mViewBind.setPermissionOverlayTv.visibility = View.GONE
             mViewBind.setPermissionOverlayIv.visibility = View.VISIBLE
         }else{

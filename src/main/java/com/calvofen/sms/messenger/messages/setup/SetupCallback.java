@@ -1,8 +1,8 @@
 package com.calvofen.sms.messenger.messages.setup;
 
 /**
- * Interface with no methods, so implementers take on no contract.
+ * Told when a page of the theme setup pager is clicked.
  */
 public interface SetupCallback {
-
+    void onClick();
 }

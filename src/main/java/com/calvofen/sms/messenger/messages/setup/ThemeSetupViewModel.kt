@@ -15,30 +15,30 @@ class ThemeSetupViewModel : BaseViewModel() {
     val saveResultLiveData = MutableLiveData<UiResourceState>()
 
     fun applyTheme(theme: ThemeEntity, context: Context) {
-        launch(onRequest = {
+        launch({
             CommonUtils.applyTheme(theme)
             ThemeHolder.loadTheme(context)
             Factory.get().settingPrefs.putBoolean("pref_key_sms_message_setup", true)
             true
-        }, onSuccess = {
-            if (theme.getAppTheme() == APP_THEME_DARK) {
+        }, {
+            if (theme.darkMode) {
                 ApplicationDelegate.switchDarkMode(context)
             } else {
                 ApplicationDelegate.switchLightMode(context)
             }
             saveResultLiveData.value = UiResourceState(true)
-        }, onError = {
+        }, {
             saveResultLiveData.value = UiResourceState(false)
         })
 
     }
 
     fun themeList() {
-        launch(onRequest = {
+        launch({
             CommonUtils.getSortedThemes()
-        }, onSuccess = {
+        }, {
             themesLiveData.value = it
-        }, onError = {
+        }, {
         })
     }
 

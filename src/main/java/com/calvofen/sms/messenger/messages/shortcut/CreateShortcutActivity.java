@@ -1,7 +1,7 @@
 package com.calvofen.sms.messenger.messages.shortcut;
 
 import shortcuts.ShortcutClickListener;
-import shortcuts.ShortcutGuideState;
+import app.splash.click.ShortcutGuideState;
 
 import android.os.Build;
 import android.os.Bundle;

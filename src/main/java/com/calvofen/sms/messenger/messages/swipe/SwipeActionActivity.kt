@@ -44,7 +44,7 @@ class SwipeActionActivity : BaseVbActivity<ActivitySwipeActionsBinding>() {
         val actions = resources.getStringArray(R.array.settings_swipe_actions)
 
         // Get saved actions with defaults
-        val settingPrefs = SettingPrefsHolder.prefs
+        val settingPrefs = SettingPrefsHolder.SETTING_PREFS
         // Defaults are left 1, center 3, right 2. showActionChooser reads the same keys with the
         // same defaults, so the preview and the preselected dialog item agree.
         val actionL = settingPrefs.getInt(
@@ -177,7 +177,7 @@ class SwipeActionActivity : BaseVbActivity<ActivitySwipeActionsBinding>() {
             val dialog = AlertDialog.Builder(
                 activity, 2132017489
             )
-            val settingPrefs = SettingPrefsHolder.prefs
+            val settingPrefs = SettingPrefsHolder.SETTING_PREFS
             // An indexPosition other than 1, 2 or 3 keeps DEFAULT_INDEX, so the first entry is
             // preselected.
             var prefsPos = DEFAULT_INDEX

@@ -3,7 +3,6 @@ package com.calvofen.sms.messenger.messages.ui.preference;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.preference.DeferredToggleListener;
 
 /**
  * A switch preference for which actually toggling the state is deferred.

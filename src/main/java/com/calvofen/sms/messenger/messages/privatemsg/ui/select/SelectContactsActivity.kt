@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.messaging.R
 import com.android.messaging.datamodel.action.privatemsg.TransferConversationToPrivateAction
 import com.android.messaging.datamodel.action.privatemsg.TransferRecipientsToPrivateAction
 import com.android.messaging.ui.BugleActionBarActivity
@@ -60,7 +61,7 @@ class SelectContactsActivity : BugleActionBarActivity() {
             progressOverlay!!.visibility = View.VISIBLE
             choreographer!!.postFrameCallback(frameCallback!!)
         }
-        TransferRecipientsToPrivateAction.addRecipients(list)
+        TransferRecipientsToPrivateAction.addRecipients(list as ArrayList<String>)
         // Both event names are handed to the transfer and come back through onMessageEvent.
         TransferConversationToPrivateAction.transferConversations(list, moveStartEvent, moveEndEvent)
     }
@@ -83,7 +84,7 @@ class SelectContactsActivity : BugleActionBarActivity() {
             supportActionBar!!.setDisplayShowHomeEnabled(true)
         }
         setIndicatorButtonColor(toolbar, resources.getColor(R.color.toolbar_back_color))
-        val typeface: Typeface = ThemeHolder.mediumTypeface
+        val typeface: Typeface? = ThemeHolder.mediumTypeface
         val childCount: Int = toolbar.getChildCount()
         // Apply the typeface to the toolbar's title view
         for (i in 0 until childCount) {
@@ -133,8 +134,8 @@ class SelectContactsActivity : BugleActionBarActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(data: String) {
         // Strings matching neither of this instance's event names are ignored.
-        if (moveStartEvent == data) AppUtils.post(ContactsLoadingRunnable(this, 0))
-        else if (moveEndEvent == data) AppUtils.post(
+        if (moveStartEvent == data) AppUtils.runOnMainThread(ContactsLoadingRunnable(this, 0))
+        else if (moveEndEvent == data) AppUtils.runOnMainThread(
             ContactsLoadingRunnable(
                 this,
                 1
@@ -153,7 +154,7 @@ class SelectContactsActivity : BugleActionBarActivity() {
 
     override fun onStart() {
         // The lock check runs before super.onStart.
-        AppLockState.instance.verifyIfLocked()
+        AppLockState.INSTANCE.verifyIfLocked()
         super.onStart()
     }
 

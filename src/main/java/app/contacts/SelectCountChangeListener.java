@@ -1,0 +1,7 @@
+package app.contacts;
+
+/**
+ * Whoever the private-box contact picker tells when the number of selected contacts changes.
+ */
+public interface SelectCountChangeListener {
+}

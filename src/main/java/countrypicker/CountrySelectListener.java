@@ -1,0 +1,7 @@
+package countrypicker;
+
+/**
+ * Whoever the country picker reports the chosen country to.
+ */
+public interface CountrySelectListener {
+}
