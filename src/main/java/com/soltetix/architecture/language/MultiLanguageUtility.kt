@@ -386,7 +386,7 @@ class MultiLanguageUtility private constructor(private val mContext: Context) {
     fun setConfiguration() {
         // The locale is resolved in the param lambda, and the block below applies it. The
         // configuration object is mutated in place. The context created at the end is not kept.
-        with(CoroutineExt) { DEFAULT.safelyExecuteParam(block = { getLanguageLocale() }) { targetLocale ->
+        with(CoroutineExt) { DEFAULT.safelyExecuteParam(block = { getLanguageLocale() }, onSuccess = { targetLocale ->
             val configuration: Configuration = mContext.resources.configuration
             // setLocale is used from N on; older releases only have the locale field.
             if (AndroidVersion.hasN()) {
@@ -396,7 +396,7 @@ class MultiLanguageUtility private constructor(private val mContext: Context) {
             }
             mContext.resources.updateConfiguration(configuration, mContext.resources.displayMetrics)
             mContext.createConfigurationContext(configuration)
-        } }
+        }) }
 
     }
 

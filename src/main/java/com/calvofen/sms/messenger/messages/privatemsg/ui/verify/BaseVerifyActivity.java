@@ -12,7 +12,7 @@ import app.lock.GestureVerifyListener;
 
 import app.lock.PasswordVerifyListener;
 
-import password.PasswordStyle;
+import consts.PasswordStyle;
 
 import android.app.Activity;
 import android.content.Intent;
