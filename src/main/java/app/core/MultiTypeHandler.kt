@@ -146,7 +146,7 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
     /**
      * Needs a kind-7 target; leaving through recents marks the app locked.
      */
-    override fun a() {
+    override fun onRecentAppsPressed() {
         LogUtil.e("MessagingApp", "onRecentsPressed")
         (target as AppLockState).locked = true
     }
@@ -216,7 +216,7 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
         RecipientEditTextView.t(view, recipientCount)
     }
 
-    override fun d() {
+    override fun onHomePressed() {
         LogUtil.e("MessagingApp", "onHomePressed")
         (target as AppLockState).locked = true
     }

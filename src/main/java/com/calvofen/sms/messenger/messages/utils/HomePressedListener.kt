@@ -1,8 +1,10 @@
 package com.calvofen.sms.messenger.messages.utils
 
-/** Told when the user leaves the app with the system keys: a() for the recents key, d() for the home key. */
+/**
+ * Hears the home and recent-apps keys that AppLockController watches.
+ */
 interface HomePressedListener {
-    fun a()
+    fun onHomePressed()
 
-    fun d()
+    fun onRecentAppsPressed()
 }
