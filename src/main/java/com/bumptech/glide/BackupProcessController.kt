@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.annotation.RequiresApi
 import android.os.Build
+import com.calvofen.sms.messenger.messages.numberlocation.NumberLocationInfo
 
 /**
  * The permission screens the permission list falls back to.
@@ -39,4 +40,8 @@ object BackupProcessController {
             .setData(Uri.parse("package:" + activity.packageName))
         activity.startActivityForResult(intent, 1024)
     }
+
+    /** The location of a number written with its calling code, e.g. "+442071234567" (see c_2.o). */
+    @JvmStatic
+    fun queryNumberLocation(number: String): NumberLocationInfo = c_2.o(number)
 }
