@@ -23,9 +23,16 @@ public class SmsReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        final SmsMessage[] messages = getMessagesFromIntent(intent);
+        final ContentValues values = inboxValues(getMessagesFromIntent(intent));
+        if (values != null) {
+            new ReceiveSmsMessageAction(values).start();
+        }
+    }
+
+    /** The parts of a message as one row for the telephony provider's inbox; null without parts. */
+    public static ContentValues inboxValues(final SmsMessage[] messages) {
         if (messages == null || messages.length == 0) {
-            return;
+            return null;
         }
         // A long message arrives in several parts: one row with the joined text.
         final StringBuilder body = new StringBuilder();
@@ -44,7 +51,7 @@ public class SmsReceiver extends BroadcastReceiver {
         values.put(Telephony.Sms.READ, 0);
         values.put(Telephony.Sms.SEEN, 0);
         values.put(Telephony.Sms.SERVICE_CENTER, first.getServiceCenterAddress());
-        new ReceiveSmsMessageAction(values).start();
+        return values;
     }
 
     public static SmsMessage[] getMessagesFromIntent(final Intent intent) {

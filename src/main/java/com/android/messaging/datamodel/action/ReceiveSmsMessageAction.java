@@ -21,7 +21,11 @@ public class ReceiveSmsMessageAction extends Action {
 
     @Override
     protected Object executeAction() {
-        final ContentValues values = actionParameters.getParcelable(KEY_MESSAGE_VALUES);
+        return storeInInbox(actionParameters.getParcelable(KEY_MESSAGE_VALUES));
+    }
+
+    /** Writes the row into the telephony provider's inbox and syncs it into the app's database. */
+    static Uri storeInInbox(final ContentValues values) {
         final Uri uri = Factory.get().getApplicationContext().getContentResolver()
                 .insert(Uri.parse("content://sms/inbox"), values);
         SyncManager.immediateSync();

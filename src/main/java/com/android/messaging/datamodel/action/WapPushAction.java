@@ -2,14 +2,10 @@ package com.android.messaging.datamodel.action;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.Telephony;
-import android.telephony.SmsMessage;
 
-import com.android.messaging.Factory;
-import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.receiver.SmsReceiver;
 
 /**
@@ -20,27 +16,11 @@ public class WapPushAction extends Action {
     private static final String KEY_MESSAGE_VALUES = "message_values";
 
     public WapPushAction(final int subId, final Intent intent) {
-        final SmsMessage[] messages = SmsReceiver.getMessagesFromIntent(intent);
-        if (messages == null || messages.length == 0) {
+        final ContentValues values = SmsReceiver.inboxValues(SmsReceiver.getMessagesFromIntent(intent));
+        if (values == null) {
             return;
         }
-        final StringBuilder body = new StringBuilder();
-        for (final SmsMessage message : messages) {
-            if (message != null && message.getDisplayMessageBody() != null) {
-                body.append(message.getDisplayMessageBody());
-            }
-        }
-        final SmsMessage first = messages[0];
-        final ContentValues values = new ContentValues();
-        values.put(Telephony.Sms.ADDRESS, first.getDisplayOriginatingAddress());
-        values.put(Telephony.Sms.BODY, body.toString());
-        values.put(Telephony.Sms.DATE, System.currentTimeMillis());
-        values.put(Telephony.Sms.DATE_SENT, first.getTimestampMillis());
-        values.put(Telephony.Sms.TYPE, Telephony.Sms.MESSAGE_TYPE_INBOX);
-        values.put(Telephony.Sms.READ, 0);
-        values.put(Telephony.Sms.SEEN, 0);
         values.put(Telephony.Sms.SUBSCRIPTION_ID, subId);
-        values.put(Telephony.Sms.SERVICE_CENTER, first.getServiceCenterAddress());
         actionParameters.putParcelable(KEY_MESSAGE_VALUES, values);
     }
 
@@ -50,10 +30,7 @@ public class WapPushAction extends Action {
         if (values == null) {
             return null;
         }
-        final Uri uri = Factory.get().getApplicationContext().getContentResolver()
-                .insert(Uri.parse("content://sms/inbox"), values);
-        SyncManager.immediateSync();
-        return uri;
+        return ReceiveSmsMessageAction.storeInInbox(values);
     }
 
     private WapPushAction(final Parcel in) {
