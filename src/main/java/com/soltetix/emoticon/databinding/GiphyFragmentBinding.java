@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.soltetix.emoticon.ResourceIds;
+import com.soltetix.emoticon.R_2;
 
 /**
  * Binding for the giphy_fragment layout. Every field is non-null once bind returns.
@@ -75,7 +75,7 @@ public final class GiphyFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToParent false lets the parent supply layout params; the view is
     // attached by hand below.
-    View root = inflater.inflate(ResourceIds.layout.giphy_fragment, parent, false);
+    View root = inflater.inflate(R_2.layout.giphy_fragment, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -90,43 +90,43 @@ public final class GiphyFragmentBinding implements ViewBinding {
     // id is set before each lookup, so breaking out leaves it on the first missing view. Later
     // views are not checked.
     missingId: {
-      id = ResourceIds.id.giphy_list;
+      id = R_2.id.giphy_list;
       RecyclerView giphyList = ViewBindings.findChildViewById(rootView, id);
       if (giphyList == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.list_progress;
+      id = R_2.id.list_progress;
       LinearLayout listProgress = ViewBindings.findChildViewById(rootView, id);
       if (listProgress == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.network_layout;
+      id = R_2.id.network_layout;
       LinearLayout networkLayout = ViewBindings.findChildViewById(rootView, id);
       if (networkLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.no_network_iv;
+      id = R_2.id.no_network_iv;
       ImageView noNetworkIv = ViewBindings.findChildViewById(rootView, id);
       if (noNetworkIv == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.no_network_tv;
+      id = R_2.id.no_network_tv;
       TextView noNetworkTv = ViewBindings.findChildViewById(rootView, id);
       if (noNetworkTv == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.no_results;
+      id = R_2.id.no_results;
       TextView noResults = ViewBindings.findChildViewById(rootView, id);
       if (noResults == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.progressbar;
+      id = R_2.id.progressbar;
       ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.soltetix.emoticon.ResourceIds;
+import com.soltetix.emoticon.R_2;
 
 /**
  * Binding for the network_layout layout. The root and networkLayout are the same view.
@@ -54,7 +54,7 @@ public final class NetworkLayoutBinding implements ViewBinding {
   public static NetworkLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; it must be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.network_layout, parent, false);
+    View root = inflater.inflate(R_2.layout.network_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,15 +70,15 @@ public final class NetworkLayoutBinding implements ViewBinding {
     LinearLayout networkLayout = (LinearLayout) rootView;
 
     // Children are checked in order, so only the first missing one is named in the exception.
-    ImageView noNetworkIv = ViewBindings.findChildViewById(rootView, ResourceIds.id.no_network_iv);
+    ImageView noNetworkIv = ViewBindings.findChildViewById(rootView, R_2.id.no_network_iv);
     if (noNetworkIv == null) {
-      String missingId = rootView.getResources().getResourceName(ResourceIds.id.no_network_iv);
+      String missingId = rootView.getResources().getResourceName(R_2.id.no_network_iv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView noNetworkTv = ViewBindings.findChildViewById(rootView, ResourceIds.id.no_network_tv);
+    TextView noNetworkTv = ViewBindings.findChildViewById(rootView, R_2.id.no_network_tv);
     if (noNetworkTv == null) {
-      String missingId = rootView.getResources().getResourceName(ResourceIds.id.no_network_tv);
+      String missingId = rootView.getResources().getResourceName(R_2.id.no_network_tv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -46,6 +46,10 @@ public class DocumentChooser extends MediaChooser implements GalleryGridView.Gal
         }
     }
 
+    static void onPendingItemAdded(DocumentChooser chooser, PendingAttachmentData item) {
+        chooser.handlePendingItemAdded(item);
+    }
+
     private void startMediaPickerDataLoader() {
         // Loader id 2 must match destroyView and onAudioPickerDataUpdated, which ignores every
         // other id.

@@ -525,8 +525,8 @@ public class MediaPickerPanel extends ViewGroup {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        mTabStrip = (LinearLayout) findViewById(R.id.tab_strip);
-        mViewPager = (PagingAwareViewPager) findViewById(R.id.message_pager);
+        mTabStrip = (LinearLayout) findViewById(R.id.mediapicker_tabstrip);
+        mViewPager = (PagingAwareViewPager) findViewById(R.id.mediapicker_view_pager);
         mTouchHandler = new TouchHandler();
         // If the user touches the panel and starts dragging, start translating the panel.
         this.setOnTouchListener(mTouchHandler);

@@ -1,6 +1,7 @@
 package com.android.messaging.ui.mediapicker;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public class ReplyMediaChooser extends MediaChooser {
         final PendingAttachmentData pendingItem =
                 PendingAttachmentData.createPendingAttachmentData(
                         "template/text".toLowerCase(),
-                        entity.replyText);
+                        Uri.parse(entity.replyText));
         mMediaPicker.dispatchPendingItemAdded(pendingItem);
     }
 
@@ -82,7 +83,7 @@ public class ReplyMediaChooser extends MediaChooser {
             Bundle bundle = new Bundle();
             bundle.putInt("tabPosition", i);
             fragment.setArguments(bundle);
-            fragment.setOnTemplateClickListener(this::onTemplateClick);
+            fragment.setOnTemplateClickListener(new DocumentSelectionForwarder(this, 2));
             fragmentList.add(fragment);
         }
         Activity activity = getActivity();
@@ -99,6 +100,10 @@ public class ReplyMediaChooser extends MediaChooser {
         }
 
         return view;
+    }
+
+    public static void handleTemplateClick(ReplyMediaChooser chooser, QuickResponseEntity entity) {
+        chooser.sendTemplateAttachment(entity);
     }
 
     public void onTemplateClick(@NonNull QuickResponseEntity entity) {

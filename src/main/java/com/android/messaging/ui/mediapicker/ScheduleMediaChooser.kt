@@ -298,13 +298,15 @@ class ScheduleMediaChooser(picker: MediaPicker) : MediaChooser(picker) {
         /**
          * Cancels only on the negative button. Any other button index is ignored.
          */
-        private fun onTimeDialogCancel(di: DialogInterface, i: Int) {
+        @JvmStatic
+        fun onTimeDialogCancel(di: DialogInterface, i: Int) {
             if (i == DialogInterface.BUTTON_NEGATIVE) {
                 di.cancel()
             }
         }
 
-        private fun onDateDialogCancel(di: DialogInterface, i: Int) {
+        @JvmStatic
+        fun onDateDialogCancel(di: DialogInterface, i: Int) {
             if (i == DialogInterface.BUTTON_NEGATIVE) {
                 di.cancel()
             }
