@@ -295,6 +295,14 @@ class ScheduleMediaChooser(picker: MediaPicker) : MediaChooser(picker) {
     }
 
     companion object {
+        // The static forms ScheduleViewClickListener and ScheduleDialogClickListener call.
+        @JvmStatic fun onDateClick(chooser: ScheduleMediaChooser, view: View) = chooser.onDateClick(view)
+        @JvmStatic fun onTimeClick(chooser: ScheduleMediaChooser, view: View) = chooser.onTimeClick(view)
+        @JvmStatic fun onUndoClick(chooser: ScheduleMediaChooser, view: View) = chooser.onUndoClick(view)
+        @JvmStatic fun onPermissionDialogClick(chooser: ScheduleMediaChooser, di: DialogInterface, i: Int) = chooser.onPermissionDialogClick(di, i)
+        @JvmStatic fun onTimeDialogConfirm(chooser: ScheduleMediaChooser, di: DialogInterface, i: Int) = chooser.onTimeDialogConfirm(di, i)
+        @JvmStatic fun onDateDialogConfirm(chooser: ScheduleMediaChooser, di: DialogInterface, i: Int) = chooser.onDateDialogConfirm(di, i)
+
         /**
          * Cancels only on the negative button. Any other button index is ignored.
          */
