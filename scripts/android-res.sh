@@ -17,7 +17,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 # androidx.recyclerview: the project ships that R itself (src/main/java/androidx/recyclerview/R.java)
 EXCLUDE_R="androidx.recyclerview"
 # packages whose R the project's code imports besides the manifest package
-APP_R_PACKAGES="com.android.messaging com.soltetix.customize com.soltetix.emoticon com.soltetix.architecture resources app.resources"
+APP_R_PACKAGES="com.android.messaging github.com.st235.lib_expandablebottombar com.soltetix.customize com.soltetix.emoticon com.soltetix.architecture resources app.resources"
 
 if ! command -v aapt >/dev/null || [ ! -f "$FW" ]; then
   echo "android-res.sh: needs Debian packages aapt and android-framework-res (apt-get install -y aapt android-framework-res)" >&2

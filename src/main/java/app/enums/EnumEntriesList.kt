@@ -1,7 +1,6 @@
 package app.enums
 
 import java.io.Serializable
-import kotlin.collections.t_2
 
 /**
  * A read-only list over an enum's constants, indexed by ordinal. It is serialized through a
@@ -9,7 +8,6 @@ import kotlin.collections.t_2
  */
 internal class EnumEntriesList<E : Enum<E>>(private val entries: Array<E>) :
     AbstractList<E>(),
-    EnumEntries<E>,
     Serializable {
 
     /**
@@ -24,12 +22,12 @@ internal class EnumEntriesList<E : Enum<E>>(private val entries: Array<E>) :
     override fun contains(element: E): Boolean {
         val ordinal = element.ordinal
         val entries = this.entries
-        return t_2.T(ordinal, entries) == element
+        return entries.getOrNull(ordinal) == element
     }
 
     override fun get(index: Int): E {
         val size = entries.size
-        AbstractList.Companion.a(index, size)
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
         return entries[index]
     }
 
@@ -37,7 +35,7 @@ internal class EnumEntriesList<E : Enum<E>>(private val entries: Array<E>) :
         val ordinal = element.ordinal
         // An element counts only if it equals the entry at its own ordinal. Otherwise the result
         // is -1.
-        return if (t_2.T(ordinal, entries) != element) -1 else ordinal
+        return if (entries.getOrNull(ordinal) != element) -1 else ordinal
     }
 
     /**

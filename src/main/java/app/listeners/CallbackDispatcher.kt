@@ -1,6 +1,7 @@
 package app.listeners
 
 import android.app.Activity
+import android.content.ClipData
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
@@ -10,6 +11,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.state.Transition
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
@@ -125,7 +128,7 @@ class CallbackDispatcher(
     ) {
         // Only valid when target is a BlockedSelectConversationListActivity; any other target
         // throws ClassCastException here.
-        BlockMultiSelectActionModeCallback.onBlockedStateUpdated(
+        BlockMultiSelectActionModeCallback.exitAfterUnblock(
             target as BlockedSelectConversationListActivity, action, destinationBlocked, success, destination
         )
     }
@@ -197,7 +200,7 @@ class CallbackDispatcher(
      */
     override fun onValueChanged(oldValue: Int, newValue: Int) {
         val dialog = target as BottomSortDialog
-        dialog.selectedValue = newValue
+        dialog.selectedYear = newValue
         // The !! throws if the dialog's binding is null, for example before its view exists.
         val mViewBinding = dialog.mViewBinding
         (mViewBinding!! as DialogBottomSortPickerBinding).selectionTv.text = newValue.toString()
@@ -218,7 +221,7 @@ class CallbackDispatcher(
         when (kind) {
             4 -> {
                 val activity = target as PermissionListActivity
-                activity.updatePermissionList()
+                activity.updateNotificationPermissionState()
             }
 
             9 -> {
@@ -277,7 +280,7 @@ class CallbackDispatcher(
             13 -> (target as EventStore).cleanUp()
             14 -> (target as ClientHealthMetricsStore).loadClientMetrics()
             15 -> Uploader.c(target as Uploader)
-            else -> WorkInitializer.a(target as WorkInitializer)
+            else -> (target as WorkInitializer).ensureContextsScheduled()
         }
     }
 
@@ -298,11 +301,14 @@ class CallbackDispatcher(
     override fun onCommitContent(
         inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?
     ): Boolean {
-        return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
+        if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) inputContentInfo.requestPermission()
+        val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+        return (target as BottomSheetDragHandleView).performClick()
     }
 
     /**
@@ -310,8 +316,8 @@ class CallbackDispatcher(
      */
     override fun run(canvas: Canvas) {
         when (this.kind) {
-            18 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+            18 -> (target as MaskableFrameLayout).draw(canvas)
+            else -> (target as NavigationView).draw(canvas)
         }
     }
 

@@ -19,6 +19,7 @@ import app.core.EventBus
 import app.reminder.NotificationReminder
 import app.reminder.SmsPermissionReminder
 import app.select.ContactItem
+import model.ContactEntry
 import com.android.messaging.databinding.ActivityHideBriveVioBinding
 import com.android.messaging.datamodel.SyncManager
 import com.android.messaging.datamodel.action.TransferContactToBlockedAction
@@ -81,10 +82,10 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 val photoUris = ArrayList<String>()
                 // Iterates over a copy, so changes to adapter.items during the loop do not affect
                 // it.
-                for (item in ArrayList<ContactItem>(target.adapter.items)) {
+                for (item in ArrayList<ContactEntry>(target.adapter.entries)) {
                     // checked is nullable: null counts as unchecked. Contacts without a number are
                     // skipped.
-                    if (item.checked == true && !TextUtils.isEmpty(item.number)) {
+                    if (item.selected == true && !TextUtils.isEmpty(item.number)) {
                         numbers.add(item.number)
                         names.add(item.name)
                         photoUris.add(item.photoUri)
@@ -115,7 +116,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 val target = target as SelectBlockedConversationActivity
                 val destinations = ArrayList<String>()
                 val conversationIds = ArrayList<String>()
-                val selection = target.adapter.selection
+                val selection = target.adapter.selectionMap
                 for (data in selection.keys as Set<ConversationListItemData>) {
                     // Written as true == so that a null or false value both count as unselected.
                     if (true == selection[data]) {
@@ -137,7 +138,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             }
             2 -> {
                 val target = target as FeedbackAdapter
-                target.onAttachClick.invoke()
+                target.pickPhotoListener.invoke()
                 return
             }
             3 -> {
@@ -210,16 +211,16 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             9 -> {
                 val target = target as SelectContactsActivity
                 val selected = ArrayList<String>()
-                for (item in ArrayList<ContactItem>(target.adapter.items)) {
-                    if (item.checked == true && !TextUtils.isEmpty(item.normalizedNumber)) {
-                        selected.add(item.normalizedNumber)
+                for (item in ArrayList<ContactEntry>(target.adapter!!.items as ArrayList<ContactEntry>)) {
+                    if (item.selected == true && !TextUtils.isEmpty(item.phoneNumber)) {
+                        selected.add(item.phoneNumber)
                     }
                 }
                 // An empty selection shows no dialog and moves nothing.
                 if (!selected.isEmpty()) {
                     // The explanation dialog is shown only the first time
                     if (PrefUtils.getBoolean("pref_key_add_private_dialog_has_prompt", false)) {
-                        target.moveToPrivate(selected)
+                        target.moveContacts(selected)
                     } else {
                         AlertDialog.Builder(target, 2132017489).setTitle(2131953558).setMessage(2131953062)
                             .setPositiveButton(android.R.string.ok, DialogClickHandler(0, target, selected))
@@ -234,7 +235,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             10 -> {
                 val target = target as SelectConversationActivity
                 val conversationIds = ArrayList<String>()
-                val selection = target.adapter.selection
+                val selection = target.adapter.selectionMap
                 for (data in selection.keys as Set<ConversationListItemData>) {
                     if (selection[data] as Boolean) {
                         conversationIds.add(data.conversationId)
@@ -273,7 +274,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             }
             12 -> {
                 val target = target as NotificationReminder
-                PermissionUtils.notificationPermission(target.activity, target.listener)
+                PermissionUtils.notificationPermission(target.activity, target.requestPermissionLauncher)
                 return
             }
             13 -> {
@@ -300,7 +301,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 return
             }
             18 -> {
-                BlockedConversationListFragment.handleClick(target as BlockedConversationListFragment, v)
+                (target as BlockedConversationListFragment).handleEmptyAddClick(v)
                 return
             }
             19 -> {
@@ -338,7 +339,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 return
             }
             23 -> {
-                MaterialDatePicker.c(target as MaterialDatePicker<*>, v)
+                (target as MaterialDatePicker<*>).requireView().findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
                 return
             }
             24 -> {

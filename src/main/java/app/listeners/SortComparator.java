@@ -1,7 +1,6 @@
 package app.listeners;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.android.LayoutIntrinsicsKt;
 
 import model.ContactEntry;
 import app.conversation.ConversationRow;
@@ -48,9 +47,10 @@ public final class SortComparator implements Comparator {
                 ContactEntry contactEntry4 = (ContactEntry) obj2;
                 return Collator.getInstance().compare(contactEntry3.toString(), contactEntry4.toString());
             case 3:
-                return LayoutNode.a((LayoutNode) obj, (LayoutNode) obj2);
+                return LayoutNode.Companion.getZComparator$ui_release().compare((LayoutNode) obj, (LayoutNode) obj2);
             case 4:
-                return LayoutIntrinsicsKt.a((Pair2) obj, (Pair2) obj2);
+                Pair2 left = (Pair2) obj, right = (Pair2) obj2;
+                return ((Integer) left.getSecond() - (Integer) left.getFirst()) - ((Integer) right.getSecond() - (Integer) right.getFirst());
             case 5:
                 return BlockedConversationListFragment.compareByTimestampDesc((ConversationListItemData) obj, (ConversationListItemData) obj2);
             case 6:
@@ -63,7 +63,7 @@ public final class SortComparator implements Comparator {
             case 9:
                 return CrashlyticsReportPersistence.c((File) obj, (File) obj2);
             case 10:
-                return CipherSuite.a((String) obj, (String) obj2);
+                return CipherSuite.Companion.getORDER_BY_NAME$okhttp().compare((String) obj, (String) obj2);
             case 11:
                 ConversationRow conversationRow = (ConversationRow) obj;
                 ConversationRow conversationRow2 = (ConversationRow) obj2;

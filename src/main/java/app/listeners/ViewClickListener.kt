@@ -5,9 +5,9 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import contact.ContactEntry
+import model.ContactEntry
 import app.contacts.ContactViewHolder
-import theme.ThemeColors
+import app.customize.ThemeHolder
 
 import com.android.messaging.databinding.ActivitySelectInviteBinding
 import com.android.messaging.datamodel.data.ConversationListItemData
@@ -16,7 +16,7 @@ import com.android.messaging.ui.blocked.select.SelectBlockedConversationAdapter
 import com.calvofen.sms.messenger.messages.invite.SelectInviteActivity
 import com.calvofen.sms.messenger.messages.privatemsg.ui.select.SelectContactsAdapter
 import com.calvofen.sms.messenger.messages.privatemsg.ui.select.SelectConversationAdapter
-import com.calvofen.sms.messenger.messages.utils.DrawableUtils
+import com.calvofen.sms.messenger.messages.utils.DrawableFactory
 import com.soltetix.architecture.util.DisplayUtils
 import com.soltetix.emoticon.emoji.Emoji
 import com.soltetix.emoticon.emoji.internal.EmojiImageView
@@ -46,23 +46,23 @@ class ViewClickListener(
                 val holder = view as GroupViewHolder
                 if (entry.selected == true) {
                     entry.selected = false
-                    holder.checkView.setImageDrawable(null)
-                    val drawable = DrawableUtils.createStrokeDrawable(
+                    holder.avatar.setImageDrawable(null)
+                    val drawable = DrawableFactory.createStroked(
                         0, 0, 4, -4341048, DisplayUtils.dp2px(20.0f), null, false
                     )
-                    holder.checkView.background = drawable
+                    holder.avatar.background = drawable
                 } else {
                     entry.selected = true
-                    holder.checkView.setImageResource(2131230947)
-                    val drawable = DrawableUtils.createFilledDrawable(
-                        ThemeColors.primaryColor, DisplayUtils.dp2px(20.0f), false
+                    holder.avatar.setImageResource(2131230947)
+                    val drawable = DrawableFactory.createSolid(
+                        ThemeHolder.themeColor, DisplayUtils.dp2px(20.0f), false
                     )
-                    holder.checkView.background = drawable
+                    holder.avatar.background = drawable
                 }
             }
 
             1 -> {
-                val selectedMap = (target as SelectBlockedConversationAdapter).selectedMap
+                val selectedMap = (target as SelectBlockedConversationAdapter).selectionMap
                 val item = data as ConversationListItemData
                 val checkView = view as ImageView
                 // A missing key and false both count as unselected. Deselecting stores false
@@ -70,14 +70,14 @@ class ViewClickListener(
                 if (selectedMap[item] != null && selectedMap[item] == true) {
                     selectedMap[item] = false
                     checkView.setImageDrawable(null)
-                    checkView.background = DrawableUtils.createStrokeDrawable(
+                    checkView.background = DrawableFactory.createStroked(
                         0, 0, 4, -4341048, DisplayUtils.dp2px(20.0f), null, false
                     )
                 } else {
                     selectedMap[item] = true
                     checkView.setImageResource(2131230947)
-                    checkView.background = DrawableUtils.createFilledDrawable(
-                        ThemeColors.primaryColor, DisplayUtils.dp2px(20.0f), false
+                    checkView.background = DrawableFactory.createSolid(
+                        ThemeHolder.themeColor, DisplayUtils.dp2px(20.0f), false
                     )
                 }
             }
@@ -88,27 +88,27 @@ class ViewClickListener(
                 val holder = view as ContactViewHolder
                 if (entry.selected == true) {
                     entry.selected = false
-                    holder.checkView.setImageDrawable(null)
-                    val drawable = DrawableUtils.createStrokeDrawable(
+                    holder.avatarView.setImageDrawable(null)
+                    val drawable = DrawableFactory.createStroked(
                         0, 0, 4, -4341048, DisplayUtils.dp2px(20.0f), null, false
                     )
-                    holder.checkView.background = drawable
+                    holder.avatarView.background = drawable
                     // selectedCount is changed by exactly one per click and never clamped, so it
                     // stays correct only while each entry's selected flag and the count change
                     // together.
-                    adapter.selectedCount--
+                    adapter.selectedIndex--
                 } else {
                     entry.selected = true
-                    holder.checkView.setImageResource(2131230947)
-                    val drawable = DrawableUtils.createFilledDrawable(
-                        ThemeColors.primaryColor, DisplayUtils.dp2px(20.0f), false
+                    holder.avatarView.setImageResource(2131230947)
+                    val drawable = DrawableFactory.createSolid(
+                        ThemeHolder.themeColor, DisplayUtils.dp2px(20.0f), false
                     )
-                    holder.checkView.background = drawable
-                    adapter.selectedCount++
+                    holder.avatarView.background = drawable
+                    adapter.selectedIndex++
                 }
-                val listener = adapter.listener
+                val listener = adapter.selectCountListener
                 if (listener != null) {
-                    val count = adapter.selectedCount
+                    val count = adapter.selectedIndex
                     // Assumes the adapter's listener is a CallbackDispatcher whose target is a
                     // SelectInviteActivity; any other listener throws ClassCastException.
                     val activity = (listener as CallbackDispatcher).target as SelectInviteActivity
@@ -119,20 +119,20 @@ class ViewClickListener(
             }
 
             3 -> {
-                val selectedMap = (target as SelectConversationAdapter).selectedMap
+                val selectedMap = (target as SelectConversationAdapter).selectionMap
                 val item = data as ConversationListItemData
                 val checkView = view as ImageView
                 if (selectedMap[item] != null && selectedMap[item] == true) {
                     selectedMap[item] = false
                     checkView.setImageDrawable(null)
-                    checkView.background = DrawableUtils.createStrokeDrawable(
+                    checkView.background = DrawableFactory.createStroked(
                         0, 0, 4, -4341048, DisplayUtils.dp2px(20.0f), null, false
                     )
                 } else {
                     selectedMap[item] = true
                     checkView.setImageResource(2131230947)
-                    checkView.background = DrawableUtils.createFilledDrawable(
-                        ThemeColors.primaryColor, DisplayUtils.dp2px(20.0f), false
+                    checkView.background = DrawableFactory.createSolid(
+                        ThemeHolder.themeColor, DisplayUtils.dp2px(20.0f), false
                     )
                 }
             }

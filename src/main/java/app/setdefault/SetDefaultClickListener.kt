@@ -31,8 +31,8 @@ class SetDefaultClickListener(
             0 -> {
                 // Clicks within 500 ms of the last recorded one on the stored view are ignored.
                 // The time is recorded before acting, so a quick second tap is dropped.
-                if (System.currentTimeMillis() - getLastClickTime(this.view) > 500) {
-                    setLastClickTime(this.view, System.currentTimeMillis())
+                if (System.currentTimeMillis() - this.view.getLastClickTime() > 500) {
+                    this.view.setLastClickTime(System.currentTimeMillis())
                     val button = this.view as Button
                     if ((activity.mViewBind as ActivitySetDefaultBinding).checkbox.isChecked()) {
                         // With consent already ticked, the system is asked to change the default
@@ -45,15 +45,15 @@ class SetDefaultClickListener(
                         // Without consent, the disclosure is shown first. Its accept callback
                         // reaches the activity through handler kind 14.
                         val dialog = DisclosureDialog()
-                        dialog.onAcceptClickListener = MultiTypeHandler(activity, 14)
+                        dialog.setOnAcceptClickListener(MultiTypeHandler(activity, 14))
                         dialog.show(activity.supportFragmentManager, "DisclosureDialog")
                     }
                 }
             }
 
             1 -> {
-                if (System.currentTimeMillis() - getLastClickTime(this.view) > 500) {
-                    setLastClickTime(this.view, System.currentTimeMillis())
+                if (System.currentTimeMillis() - this.view.getLastClickTime() > 500) {
+                    this.view.setLastClickTime(System.currentTimeMillis())
                     val textView = this.view as TextView
                     val context: Context = activity
                     // The page is loaded from a bundled asset and titled with the localized
@@ -67,8 +67,8 @@ class SetDefaultClickListener(
             }
 
             2 -> {
-                if (System.currentTimeMillis() - getLastClickTime(this.view) > 500) {
-                    setLastClickTime(this.view, System.currentTimeMillis())
+                if (System.currentTimeMillis() - this.view.getLastClickTime() > 500) {
+                    this.view.setLastClickTime(System.currentTimeMillis())
                     val textView2 = this.view as TextView
                     val context2: Context = activity
                     WebViewActivity.openWebViewFromAsset(
@@ -80,8 +80,8 @@ class SetDefaultClickListener(
             }
 
             else -> {
-                if (System.currentTimeMillis() - getLastClickTime(this.view) > 500) {
-                    setLastClickTime(this.view, System.currentTimeMillis())
+                if (System.currentTimeMillis() - this.view.getLastClickTime() > 500) {
+                    this.view.setLastClickTime(System.currentTimeMillis())
                     val box = this.view as NoClickableCheckBox
                     // Only unticking is applied here, and it also clears the saved
                     // "pref_key_policy_check" flag. An unticked box opens the disclosure instead
@@ -92,7 +92,7 @@ class SetDefaultClickListener(
                             .putBoolean("pref_key_policy_check", false)
                     } else {
                         val dialog = DisclosureDialog()
-                        dialog.onAcceptClickListener = MultiTypeHandler(activity, 14)
+                        dialog.setOnAcceptClickListener(MultiTypeHandler(activity, 14))
                         dialog.show(activity.supportFragmentManager, "DisclosureDialog")
                     }
                 }

@@ -4,10 +4,9 @@ import android.animation.ValueAnimator
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
-import com.airbnb.lottie.y_2
+import com.airbnb.lottie.LottieDrawable
 import com.calvofen.sms.messenger.messages.senddelay.SendDelayProgressBar
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.motion.MaterialMainContainerBackHelper
 import com.google.android.material.navigation.DrawerLayoutUtils
 
 /**
@@ -29,16 +28,16 @@ class AnimatedViewUpdateListener(
                 bar.invalidate()
             }
             2 -> {
-                val drawable = target as y_2
+                val drawable = target as LottieDrawable
                 // Unset async mode falls back to the default one.
-                if ((drawable.Q ?: com.airbnb.lottie.d.a) == com.airbnb.lottie.a_2.ENABLED) {
+                if (drawable.asyncUpdatesEnabled) {
                     drawable.invalidateSelf()
                 } else {
-                    drawable.v?.setProgress(drawable.b_2.a())
+                    drawable.progress = drawable.progress
                 }
             }
-            3 -> MaterialMainContainerBackHelper.a(target as ClippableRoundedCornerLayout, animator)
-            else -> DrawerLayoutUtils.a(target as DrawerLayout, animator)
+            3 -> (target as ClippableRoundedCornerLayout).updateCornerRadius(animator.animatedValue as Float)
+            else -> DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener(target as DrawerLayout).onAnimationUpdate(animator)
         }
     }
 }
