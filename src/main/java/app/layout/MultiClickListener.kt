@@ -209,7 +209,7 @@ class MultiClickListener(
                     // icons stay empty rather than mismatched.
                     val items = arrayOfNulls<String>(2)
                     val activity = owner as WallpaperActivity
-                    val anchor = (activity.mViewBind as ActivityWallpaperBinding).toolbarTitleTv
+                    val anchor = (activity.mViewBind as ActivityWallpaperBinding).toolbarTitle
                     val popup = PopupInfo()
                     popup.c = null
                     popup.d = null

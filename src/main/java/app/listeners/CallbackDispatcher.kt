@@ -347,6 +347,6 @@ class CallbackDispatcher(
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // position must be within titles, or indexing throws.
-        tab.setText((target as TabFragmentAdapter).titles[position])
+        tab.setText((target as TabFragmentAdapter).titleList[position])
     }
 }

@@ -49,7 +49,7 @@ import com.calvofen.sms.messenger.messages.privatemsg.ui.verify.BaseVerifyActivi
 import com.calvofen.sms.messenger.messages.setdefault.SetDefaultActivity
 import com.calvofen.sms.messenger.messages.splash.SplashActivity
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.tool.InAppUpdateManager
+import com.google.tool.AppUpdater
 import com.soltetix.architecture.util.PermissionUtils
 import com.soltetix.architecture.util.PrefUtils
 import com.soltetix.architecture.util.SPUtils
@@ -309,9 +309,9 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 return
             }
             20 -> {
-                val updateManager = target as InAppUpdateManager
+                val updateManager = target as AppUpdater
                 Log.d("InAppUpdateManager", "completeUpdate")
-                updateManager.appUpdateManager.value.completeUpdate()
+                updateManager.appUpdateManager.completeUpdate()
                 return
             }
             21 -> {

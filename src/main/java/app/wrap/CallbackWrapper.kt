@@ -60,7 +60,7 @@ class CallbackWrapper(
     val kind: Int,
     val captured: Any?,
     val extra: Any?
-) : SynchronizationGuard.CriticalSection,
+) : SynchronizationGuard.CriticalSection<Any?>,
     CancellationSignal.OnCancelListener,
     AnimationCallback,
     Continuation<Any?, Any?>,
@@ -156,35 +156,28 @@ class CallbackWrapper(
             // extra must list entities in the same order as the adapter, since it is indexed by
             // the clicked position.
             val entity: AvatarEntity = (this.extra as List<*>)[position] as AvatarEntity
-            if (entity.isVip()) {
+            if (entity.isVip) {
                 val defaultCode: Int = AvatarActivity.DEFAULT_CODE
                 val unlockVipDialog: UnlockVipDialog = UnlockVipDialog()
                 unlockVipDialog.setOnRewardAdListener(OnRewardAdListener(avatarActivity, entity, avatarAdapter, position))
                 unlockVipDialog.show(avatarActivity.supportFragmentManager)
                 return
             } else {
-                AvatarActivity.previewItem(avatarActivity, avatarAdapter, position)
+                avatarActivity.previewItem(avatarActivity, avatarAdapter, position)
                 return
             }
         } else {
-            AvatarActivity.previewItem(avatarActivity, avatarAdapter, position)
+            avatarActivity.previewItem(avatarActivity, avatarAdapter, position)
         }
     }
 
     override fun execute(): Any? {
-        return DefaultScheduler.a(
-            this.owner as DefaultScheduler,
-            this.captured as TransportContext,
-            this.extra as EventInternal
-        )
+        (this.owner as DefaultScheduler).schedule(this.captured as TransportContext, this.extra as EventInternal) { }
+        return null
     }
 
     override fun onCancel() {
-        FragmentTransitionSupport.a(
-            this.owner as Runnable,
-            this.captured as Transition,
-            this.extra as Runnable
-        )
+        (this.owner as Runnable).run()
     }
 
     override fun onSuccess(result: Any?) {

@@ -29,9 +29,9 @@ class AnimationDispatcher(
                 val guide = onAnimationFinish as GuideForConversation
                 val wrapper = guide.listener as CallbackWrapper
                 ConversationActivity.onGuideAnimationEnd(
-                    wrapper.activity as ConversationActivity,
-                    wrapper.parent as ViewGroup,
-                    wrapper.guide as GuideForConversation,
+                    wrapper.owner as ConversationActivity,
+                    wrapper.captured as ViewGroup,
+                    wrapper.extra as GuideForConversation,
                     guide.textView
                 )
             }

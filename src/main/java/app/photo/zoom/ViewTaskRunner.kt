@@ -32,6 +32,7 @@ import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.core.PositionPopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.soltetix.customize.data.model.theme.ThemeEntity
 import overlay.ScrollableView
 import popup.LoadingStyle
@@ -80,7 +81,7 @@ class ViewTaskRunner(val target: Any?, val type: Int) : Runnable {
                     } else {
                         Math.min(Math.max(bottom, halfHeight), top)
                     }
-                    target.v.a(currentScale, target.x, centerX, centerY)
+                    target.v.start(currentScale, target.x, centerX, centerY)
                 }
             }
 
@@ -189,13 +190,13 @@ class ViewTaskRunner(val target: Any?, val type: Int) : Runnable {
                     // Must come before the visibility changes below so that they are animated.
                     TransitionManager.beginDelayedTransition(target.a, transitionSet)
                 }
-                com.lxj.xpopup.util.a_2.o(target.c, false)
+                XPopupUtils.setVisible(target.c, false)
                 if (LoadingStyle.Spinner == null) {
-                    com.lxj.xpopup.util.a_2.o(target.d, false)
-                    com.lxj.xpopup.util.a_2.o(target.e, true)
+                    XPopupUtils.setVisible(target.d, false)
+                    XPopupUtils.setVisible(target.e, true)
                 } else {
-                    com.lxj.xpopup.util.a_2.o(target.d, true)
-                    com.lxj.xpopup.util.a_2.o(target.e, false)
+                    XPopupUtils.setVisible(target.d, true)
+                    XPopupUtils.setVisible(target.e, false)
                 }
             }
 

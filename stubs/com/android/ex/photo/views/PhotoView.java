@@ -34,11 +34,13 @@ public class PhotoView extends View {
     public float B;
 
     private Drawable drawable;
-    private final RectF bounds = new RectF();
+    /** Where the photo lies in the view (as of the last move or zoom). */
+    public final RectF E = new RectF();
     private final float[] values = new float[9];
-    /** The scale at which the whole photo fits the view. */
-    private float fitScale = 1f;
-    private ScaleAnimator scaleAnimator;
+    /** The scale at which the whole photo fits the view: the least scale. */
+    public float x = 1f;
+    /** Runs the animated zooms. */
+    public final ScaleAnimator v = new ScaleAnimator(this);
     private FlingAnimator flingAnimator;
     private final GestureDetector gestures;
     private final ScaleGestureDetector scaleGestures;
@@ -79,11 +81,10 @@ public class PhotoView extends View {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                if (scaleAnimator == null || !scaleAnimator.running) {
-                    scaleAnimator = new ScaleAnimator(PhotoView.this);
+                if (!v.running) {
                     float current = scale();
-                    float target = current > fitScale * 1.01f ? fitScale : fitScale * 2;
-                    scaleAnimator.start(current, target, e.getX(), e.getY());
+                    float target = current > x * 1.01f ? x : x * 2;
+                    v.start(current, target, e.getX(), e.getY());
                 }
                 return true;
             }
@@ -91,7 +92,7 @@ public class PhotoView extends View {
         scaleGestures = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                float target = Math.max(fitScale, scale() * detector.getScaleFactor());
+                float target = Math.max(x, scale() * detector.getScaleFactor());
                 d(target, detector.getFocusX(), detector.getFocusY());
                 return true;
             }
@@ -133,7 +134,7 @@ public class PhotoView extends View {
             c.setRectToRect(new RectF(drawable.getBounds()), new RectF(0, 0, getWidth(), getHeight()),
                     Matrix.ScaleToFit.CENTER);
         }
-        fitScale = scale();
+        x = scale();
         invalidate();
     }
 
@@ -148,6 +149,11 @@ public class PhotoView extends View {
         }
     }
 
+    /** The photo's current scale. */
+    public static float a(PhotoView view) {
+        return view.scale();
+    }
+
     private float scale() {
         c.getValues(values);
         return (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]);
@@ -158,8 +164,8 @@ public class PhotoView extends View {
         if (drawable == null) {
             return false;
         }
-        bounds.set(drawable.getBounds());
-        c.mapRect(bounds);
+        E.set(drawable.getBounds());
+        c.mapRect(E);
         return true;
     }
 
@@ -189,16 +195,16 @@ public class PhotoView extends View {
         float width = getWidth();
         float height = getHeight();
         float moveX;
-        if (bounds.width() < width) {
-            moveX = (width - bounds.width()) / 2 - bounds.left;
+        if (E.width() < width) {
+            moveX = (width - E.width()) / 2 - E.left;
         } else {
-            moveX = Math.max(width - bounds.right, Math.min(-bounds.left, tx));
+            moveX = Math.max(width - E.right, Math.min(-E.left, tx));
         }
         float moveY;
-        if (bounds.height() < height) {
-            moveY = (height - bounds.height()) / 2 - bounds.top;
+        if (E.height() < height) {
+            moveY = (height - E.height()) / 2 - E.top;
         } else {
-            moveY = Math.max(height - bounds.bottom, Math.min(-bounds.top, ty));
+            moveY = Math.max(height - E.bottom, Math.min(-E.top, ty));
         }
         c.postTranslate(moveX, moveY);
         invalidate();
@@ -222,22 +228,22 @@ public class PhotoView extends View {
         float width = getWidth();
         float height = getHeight();
         float moveX;
-        if (bounds.width() < width) {
-            moveX = (width - bounds.width()) / 2 - bounds.left;
-        } else if (bounds.left > 0) {
-            moveX = -bounds.left;
-        } else if (bounds.right < width) {
-            moveX = width - bounds.right;
+        if (E.width() < width) {
+            moveX = (width - E.width()) / 2 - E.left;
+        } else if (E.left > 0) {
+            moveX = -E.left;
+        } else if (E.right < width) {
+            moveX = width - E.right;
         } else {
             moveX = 0;
         }
         float moveY;
-        if (bounds.height() < height) {
-            moveY = (height - bounds.height()) / 2 - bounds.top;
-        } else if (bounds.top > 0) {
-            moveY = -bounds.top;
-        } else if (bounds.bottom < height) {
-            moveY = height - bounds.bottom;
+        if (E.height() < height) {
+            moveY = (height - E.height()) / 2 - E.top;
+        } else if (E.top > 0) {
+            moveY = -E.top;
+        } else if (E.bottom < height) {
+            moveY = height - E.bottom;
         } else {
             moveY = 0;
         }

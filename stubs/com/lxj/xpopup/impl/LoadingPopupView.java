@@ -1,0 +1,28 @@
+// Stand-in for XPopup's LoadingPopupView (com.lxj.xpopup.impl), not served here: a centred popup with a title and
+// a busy indicator. The app reaches its parts under the minified names its build gave them: a the content
+// container, c the title, d the progress bar, e the spinner, f whether it is being shown the first time.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class LoadingPopupView extends CenterPopupView {
+    public ViewGroup a;
+    public View c;
+    public View d;
+    public View e;
+    public boolean f = true;
+
+    public LoadingPopupView(Context context) {
+        super(context);
+        a = centerPopupContainer;
+    }
+
+    /** How long the popup's show and hide transitions take, in ms (XPopup's default). */
+    public int getAnimationDuration() {
+        return 300;
+    }
+}
