@@ -4,6 +4,7 @@ import android.app.job.JobParameters
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
+import android.util.Log
 import android.view.View
 import androidx.biometric.BiometricFragment
 import androidx.biometric.BiometricPrompt
@@ -24,6 +25,7 @@ import androidx.window.layout.WindowLayoutInfo
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.background.greedy.TimeLimiter
+import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 import androidx.work.impl.utils.WorkForegroundRunnable
 import androidx.work.impl.utils.futures.SettableFuture
@@ -103,11 +105,11 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
                     scheduledMessageActivity.showEmptyState()
                     return
                 }
-                (scheduledMessageActivity.getMViewBind() as ActivityScheduledListBinding).emptyView.visibility =
+                (scheduledMessageActivity.mViewBind as ActivityScheduledListBinding).emptyView.visibility =
                     View.GONE
-                (scheduledMessageActivity.getMViewBind() as ActivityScheduledListBinding).messagesListRv.layoutManager =
+                (scheduledMessageActivity.mViewBind as ActivityScheduledListBinding).messagesListRv.layoutManager =
                     LinearLayoutManager(scheduledMessageActivity)
-                (scheduledMessageActivity.getMViewBind() as ActivityScheduledListBinding).messagesListRv.addItemDecoration(
+                (scheduledMessageActivity.mViewBind as ActivityScheduledListBinding).messagesListRv.addItemDecoration(
                     SpaceItemDecoration(
                         DisplayUtils.dp2px(12f),
                         false
@@ -123,7 +125,7 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
                         13
                     )
                 )
-                (scheduledMessageActivity.getMViewBind() as ActivityScheduledListBinding).messagesListRv.adapter =
+                (scheduledMessageActivity.mViewBind as ActivityScheduledListBinding).messagesListRv.adapter =
                     scheduledMessageAdapter
 
             }
@@ -143,20 +145,14 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
                 secondArg as Array<View>
             )
 
-            5 -> ResourcesCompat.FontCallback.a(
-                firstArg as ResourcesCompat.FontCallback,
-                secondArg as Typeface?
-            )
+            5 -> (firstArg as ResourcesCompat.FontCallback).onFontRetrieved(secondArg as Typeface)
 
             6 -> DispatchQueue.a(
                 firstArg as DispatchQueue,
                 secondArg as Runnable
             )
 
-            7 -> ProfileInstallerInitializer.a(
-                firstArg as ProfileInstallerInitializer,
-                secondArg as Context?
-            )
+            7 -> (firstArg as ProfileInstallerInitializer).create(secondArg as Context)
 
             8 -> MultiInstanceInvalidationClient.callback1.a(
                 firstArg as MultiInstanceInvalidationClient,
@@ -192,10 +188,12 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
 
             // The argument order is reversed here as well: first is the list and second is the
             // tracker.
-            14 -> ConstraintTracker.a(
-                firstArg as List<*>,
-                secondArg as ConstraintTracker
-            )
+            14 -> {
+                val tracker = secondArg as ConstraintTracker<Any?>
+                for (listener in firstArg as List<ConstraintListener<Any?>>) {
+                    listener.onConstraintChanged(tracker.state)
+                }
+            }
 
             15 -> WorkForegroundRunnable.a(
                 firstArg as WorkForegroundRunnable,
@@ -221,10 +219,7 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
                 secondArg as QuickResponseEntity?
             )
 
-            19 -> JobInfoSchedulerService.a(
-                firstArg as JobInfoSchedulerService,
-                secondArg as JobParameters?
-            )
+            19 -> (firstArg as JobInfoSchedulerService).jobFinished(secondArg as JobParameters?, false)
 
             20 -> UserMetadata.b(
                 firstArg as UserMetadata,
@@ -273,10 +268,11 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
             )
 
             // For this id, first is a String and not an owner object.
-            27 -> FragmentStrictMode.a(
-                firstArg as String,
-                secondArg as Violation?
-            )
+            27 -> {
+                val violation = secondArg as Violation
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${firstArg as String}", violation)
+                throw violation
+            }
 
             28 -> ConstraintTrackingWorker.c(
                 firstArg as ConstraintTrackingWorker,

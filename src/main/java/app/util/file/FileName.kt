@@ -5,5 +5,4 @@ import java.io.File
 /**
  * Computed from the name on every access; the path is not used.
  */
-val File.baseName: String
-    get() = nameWithoutExtension
+fun File.getBaseName(): String = extension
