@@ -253,7 +253,7 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
             }
 
             24 -> ThreadUtils.Task.deliverFailure(
-                firstArg as ThreadUtils.Task,
+                firstArg as ThreadUtils.Task<*>,
                 secondArg as Throwable
             )
 

@@ -24,8 +24,8 @@ class CircleTextSpan(val color: Int, text: String) : ShimmerConfig(text) {
         val _hPadding = d.A(2f)
         val _vPadding = d.A(2f)
 
-        val _rectWidth = AppUtils.maxValue(_textLength, _textHeight) / 2f
-        val _rectHeight = (_rectWidth + AppUtils.maxValue(_hPadding, _vPadding))
+        val _rectWidth = AppUtils.maxValue(_textLength, _textHeight)!! / 2f
+        val _rectHeight = (_rectWidth + AppUtils.maxValue(_hPadding, _vPadding)!!)
         val _radius = _rectHeight / 2f
 
         // The badge is centred near the top-right corner of the bounds.

@@ -28,8 +28,8 @@ class RoundRectTextSpan(val color: Int, text: String) : ShimmerConfig(text) {
         val _hPadding = d.A(2f)
         val _vPadding = d.A(3f)
 
-        val _rectWidth = AppUtils.maxValue(_textLength, _textHeight) / 2f
-        val _rectHeight = (_rectWidth + AppUtils.maxValue(_hPadding, _vPadding)) / 2f
+        val _rectWidth = AppUtils.maxValue(_textLength, _textHeight)!! / 2f
+        val _rectHeight = (_rectWidth + AppUtils.maxValue(_hPadding, _vPadding)!!) / 2f
 
         // The badge is centred near the top-right corner of the bounds.
         val _centerX = _x - _rectHeight
