@@ -18,7 +18,6 @@ import app.contacts2.MultiTypeHelper
 import app.core.EventBus
 import app.reminder.NotificationReminder
 import app.reminder.SmsPermissionReminder
-import app.select.ContactItem
 import model.ContactEntry
 import com.android.messaging.databinding.ActivityHideBriveVioBinding
 import com.android.messaging.datamodel.SyncManager
@@ -150,10 +149,10 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             }
             4 -> {
                 val target = target as SelectInviteActivity
-                val selected = ArrayList<ContactItem>()
+                val selected = ArrayList<ContactEntry>()
                 val adapter = target.adapter!!
-                for (item in ArrayList<ContactItem>(adapter.items)) {
-                    if (item.checked == true && !TextUtils.isEmpty(item.number)) {
+                for (item in ArrayList<ContactEntry>(adapter.items as ArrayList<ContactEntry>)) {
+                    if (item.selected == true && !TextUtils.isEmpty(item.number)) {
                         selected.add(item)
                     }
                 }
