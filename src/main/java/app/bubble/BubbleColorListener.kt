@@ -3,15 +3,16 @@ package app.bubble
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import app.ringtone.ColorSelectListener
-import bytes.ByteArrayResource
-import com.android.billingclient.api.k_2
+import com.android.billingclient.api.BillingResult
+import com.bumptech.glide.load.Options as LoadOptions
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource as ByteArrayResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.soltetix.customize.business.bubble.BubbleActivity
 import com.soltetix.customize.business.bubble.BubbleViewModel
 import com.soltetix.customize.databinding.ActivityBubbleBinding
 import com.soltetix.customize.databinding.FragmentBubbleColorBinding
 import java.io.ByteArrayOutputStream
-import load.LoadOptions
-import resource.Resource
 
 /**
  * The fields select the role. For buildKey, target is a String or null. For encode, target is the
@@ -21,22 +22,19 @@ import resource.Resource
 class BubbleColorListener(
     @JvmField var target: Any?,
     @JvmField var kind: Int
-) : ColorSelectListener, Transcoder {
+) : ColorSelectListener, ResourceTranscoder<Bitmap, ByteArray> {
 
     constructor() : this(null, 0)
 
-    fun buildKey(): k_2 {
-        val key = k_2()
-        key.a = kind
-        key.b = target as String?
-        return key
+    fun buildKey(): BillingResult {
+        return BillingResult.newBuilder().setResponseCode(kind).setDebugMessage(target as String?).build()
     }
 
     /**
      * For example, kind 90 with JPEG compresses at quality 90. Bitmap.compress accepts quality 0
      * to 100.
      */
-    override fun encode(resource: Resource<Bitmap>, options: LoadOptions): Resource<ByteArray>? {
+    override fun transcode(resource: Resource<Bitmap>, options: LoadOptions): Resource<ByteArray>? {
         val stream = ByteArrayOutputStream()
         (resource.get() as Bitmap).compress(
             target as Bitmap.CompressFormat,

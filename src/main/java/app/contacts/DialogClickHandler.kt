@@ -62,7 +62,7 @@ class DialogClickHandler(
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (type) {
-            0 -> (target as SelectContactsActivity).moveToPrivate(param as ArrayList<*>)
+            0 -> (target as SelectContactsActivity).moveContacts(param as ArrayList<*>)
             1 -> {
                 val activity = target as SelectConversationActivity
                 val conversations = param as ArrayList<*>
@@ -90,7 +90,7 @@ class DialogClickHandler(
                     val view = LayoutInflater.from(context).inflate(2131558631, null, false)
                     val editText = view.findViewById<EditText>(2131362401)
                     val drawable = ContextCompat.getDrawable(context, DrawableRes2.edt_line_bg)
-                    drawable?.setTintList(ColorStateList.valueOf(ThemeHolder.accentColor))
+                    drawable?.setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
                     if (Build.VERSION.SDK_INT >= 29) {
                         editText.setTextCursorDrawable(drawable)
                     } else {
@@ -107,7 +107,7 @@ class DialogClickHandler(
                     // it.
                     editText.inputType = InputType.TYPE_CLASS_NUMBER
                     editText.hint = "10-60"
-                    editText.backgroundTintList = ColorStateList.valueOf(ThemeHolder.accentColor)
+                    editText.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
                     editText.setSelection(editText.text.toString().length)
                     // OK gets no listener here. DialogShowListener receives the dialog, field,
                     // runnable and activity when the dialog is shown.
@@ -124,7 +124,7 @@ class DialogClickHandler(
                 } else {
                     // The clicked list position is itself stored as the delay, so the order of the
                     // list items must match their delay values.
-                    SendDelayConfig.delay = which
+                    SendDelayConfig.cachedDelay = which
                     SendDelayConfig.prefs.putInt("pref_key_send_delay", which)
                     dialog.dismiss()
                 }
@@ -136,15 +136,13 @@ class DialogClickHandler(
                 KeyBoardUtil.closeKeyboard(editText, context)
                 dialog.dismiss()
             }
-            4 -> BlockMultiSelectActionModeCallback.onDialogClick(
-                target as BlockMultiSelectActionModeCallback,
+            4 -> (target as BlockMultiSelectActionModeCallback).deleteSelectedConversations(
                 param as BlockedSelectConversationListActivity,
                 dialog,
                 which
             )
-            5 -> ConversationListActivity.onDialogClick(
-                target as ConversationListActivity,
-                param as List<*>,
+            5 -> (target as ConversationListActivity).onAddToPrivateBoxConfirmed(
+                param as List<String>,
                 dialog,
                 which
             )
@@ -213,7 +211,7 @@ class DialogClickHandler(
                 viewModel.colorPosition = 0
                 viewModel.gradientPosition = 0
                 viewModel.isModified = false
-                viewModel.wallpaperType = WallpaperType.TYPE_PICTURE
+                viewModel.imageSource = WallpaperType.TYPE_PICTURE
                 activity.updateWallpaper(false)
                 switchDialog.invoke()
             }

@@ -73,7 +73,7 @@ public final class LoadContactsTask extends ThreadUtils.SimpleTask<List<ContactE
                         // Contact's name is not always present
                         String actualName = TextUtils.isEmpty(name) ? destination : name;
 
-                        ContactEntry c = new ContactEntry(0);
+                        ContactEntry c = new ContactEntry();
                         c.selected = Boolean.FALSE;
                         c.name = actualName;
                         c.phoneNumber = phoneNumber;

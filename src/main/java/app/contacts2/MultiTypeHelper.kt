@@ -42,7 +42,7 @@ import com.calvofen.sms.messenger.messages.privatemsg.ui.select.SelectConversati
 import com.soltetix.customize.business.color.ColorActivity
 import com.soltetix.customize.business.color.ColorListener
 import com.soltetix.customize.business.color.ColorSelectDialog
-import com.soltetix.customize.business.color.ColorSelectListener
+import com.soltetix.customize.business.color.ColorSelectCallback
 import com.soltetix.customize.business.color.ColorViewModel
 import com.soltetix.customize.business.wallpaper.WallpaperActivity
 import com.soltetix.customize.data.model.color.ListColorModel
@@ -64,7 +64,7 @@ import retrofit2.y_2
  * constructor that built the instance therefore decides which methods run without a
  * ClassCastException.
  */
-class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, ColorSelectListener,
+class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, ColorSelectCallback,
     BitmapLoadedCallback, SwipeState, Callback,
     Pool {
     var p2pCatalogInfoId: Any? = null
@@ -170,7 +170,7 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
     }
 
     override fun onColorSelected(primary: String, accent: String) {
-        val listener: ColorListener? = (p2pCatalogInfoId as ColorSelectDialog).listener
+        val listener: ColorListener? = (p2pCatalogInfoId as ColorSelectDialog).colorSelectListener
         if (listener == null) {
             return
         }

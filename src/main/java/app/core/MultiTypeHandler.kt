@@ -25,7 +25,7 @@ import com.android.messaging.databinding.ActivitySplashBinding
 import com.android.messaging.util.log.LogUtil
 import com.calvofen.sms.messenger.messages.permission.PermissionListActivity
 import com.calvofen.sms.messenger.messages.setdefault.SetDefaultActivity
-import com.calvofen.sms.messenger.messages.setup.SetupCallback
+import setdefault.OnAcceptClickListener
 import com.calvofen.sms.messenger.messages.splash.SplashActivity
 import com.calvofen.sms.messenger.messages.utils.AppUtils
 import com.calvofen.sms.messenger.messages.utils.HomePressedListener
@@ -71,7 +71,7 @@ import R.w_2
  * One class serving many callbacks. kind selects the behaviour and the type that target must hold;
  * calling a method meant for another kind fails with ClassCastException.
  */
-class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<Bitmap, BitmapDrawable>, com.android.ex.chips.e, SetupCallback,
+class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<Bitmap, BitmapDrawable>, com.android.ex.chips.e, OnAcceptClickListener,
     FontStyleCallback {
     /** Identifies the kind of entity referenced by [target]. */
     val kind: Int
@@ -105,7 +105,7 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
         // Kinds 7, 11, 24 and 25 set target directly; every other kind loads the AndroidKeyStore.
         when (kind) {
             7 -> {
-                target = AppLockState
+                target = AppLockState.INSTANCE
             }
 
             11 -> {
@@ -151,7 +151,10 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
         (target as AppLockState).locked = true
     }
 
-    override fun b(z: Boolean) {
+    /** The disclosure dialog reports an accept only with its box ticked. */
+    override fun onAccept() = b(true)
+
+    fun b(z: Boolean) {
         // Both branches store the policy choice and mirror it on the checkbox; a checked box
         // continues after 350 ms. Kind 14 expects SetDefaultActivity, every other kind
         // SplashActivity.

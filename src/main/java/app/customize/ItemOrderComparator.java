@@ -24,10 +24,10 @@ public final class ItemOrderComparator implements Comparator {
         switch (mode) {
             case 0: {
                 // The arguments are swapped so that larger values sort first.
-                return AppUtils.compareNullable(((ThemeEntity) second).getId(), ((ThemeEntity) first).getId());
+                return AppUtils.INSTANCE.compareNullable((Comparable) ((ThemeEntity) second).getId(), (Comparable) ((ThemeEntity) first).getId());
             }
             default: {
-                return AppUtils.compareNullable(((WallpaperListModel) second).getIndex(), ((WallpaperListModel) first).getIndex());
+                return AppUtils.INSTANCE.compareNullable((Comparable) ((WallpaperListModel) second).getIndex(), (Comparable) ((WallpaperListModel) first).getIndex());
             }
         }
     }

@@ -6,14 +6,14 @@ import app.prefs2.AppSettingsChangedEvent
 import com.android.messaging.databinding.ActivitySwipeActionsBinding
 import com.android.messaging.datamodel.action.DeleteMessageAction
 import com.android.messaging.datamodel.data.MessageData
-import com.calvofen.sms.messenger.messages.captcha.CaptchaAdapter
+import com.calvofen.sms.messenger.messages.captcha.CaptchaFragment
 import com.calvofen.sms.messenger.messages.scheduled.ScheduledMessageAdapter
 import com.calvofen.sms.messenger.messages.swipe.SwipeActionActivity
 
 /**
  * One listener serves three dialogs. id sets what target and extra must be. With 0 they are a
  * MessageData and a ScheduledMessageAdapter. With 1 they are a SwipeActionActivity and the action
- * strings. Any other id needs a CaptchaAdapter and the String to remove. A mismatched pair throws
+ * strings. Any other id needs a CaptchaFragment (the keywords adapter) and the String to remove. A mismatched pair throws
  * ClassCastException in onClick.
  */
 class ActionDialogClickListener(
@@ -54,7 +54,7 @@ class ActionDialogClickListener(
                     1 -> {
                         // which, the index picked in the dialog, is stored as it is. It is then
                         // passed with swipeStrings to build the preview.
-                        SettingPrefsHolder.settingPrefs.putInt("prefs_action_swipe_left", which)
+                        SettingPrefsHolder.SETTING_PREFS.putInt("prefs_action_swipe_left", which)
                         SwipeActionActivity.bindActionPreview(
                             which,
                             swipeStrings,
@@ -65,7 +65,7 @@ class ActionDialogClickListener(
                         org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
                     }
                     2 -> {
-                        SettingPrefsHolder.settingPrefs.putInt("prefs_action_swipe_center", which)
+                        SettingPrefsHolder.SETTING_PREFS.putInt("prefs_action_swipe_center", which)
                         SwipeActionActivity.bindActionPreview(
                             which,
                             swipeStrings,
@@ -76,7 +76,7 @@ class ActionDialogClickListener(
                         org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
                     }
                     3 -> {
-                        SettingPrefsHolder.settingPrefs.putInt("prefs_action_swipe_right", which)
+                        SettingPrefsHolder.SETTING_PREFS.putInt("prefs_action_swipe_right", which)
                         SwipeActionActivity.bindActionPreview(
                             which,
                             swipeStrings,
@@ -90,10 +90,10 @@ class ActionDialogClickListener(
                 dialog.dismiss()
             }
             else -> {
-                val adapter = target as CaptchaAdapter
+                val adapter = target as CaptchaFragment
                 // The entry is removed from the list by value. position only drives the adapter
                 // notification, so it must still be where that string is shown.
-                adapter.owner.listStore.removeStringFromList(extra as String)
+                adapter.fragment.keywordsUtils.removeStringFromList(extra as String)
                 adapter.notifyItemRemoved(position)
             }
         }

@@ -53,14 +53,12 @@ class DialogClickListener(private val target: Any, private val kind: Int) : Dial
 
             }
             4 -> (target as PrivateConversationListActivity).finish()
-            5 -> AutoSummaryListPreference.onEntrySelected(
-                target as AutoSummaryListPreference,
+            5 -> (target as AutoSummaryListPreference).onEntrySelected(
                 dialog,
                 which
             )
 
-            6 -> CustomListPreference.onEntrySelected(
-                target as CustomListPreference,
+            6 -> (target as CustomListPreference).onEntrySelected(
                 dialog,
                 which
             )

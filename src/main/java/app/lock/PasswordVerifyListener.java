@@ -29,7 +29,7 @@ public final class PasswordVerifyListener implements OnKeyboardClickListener, Pi
 
     @Override
     public void onKeySelected(String str) {
-        int i = BaseVerifyActivity.classInit;
+        int i = BaseVerifyActivity.DEFAULT_VALUE;
         BaseVerifyActivity baseVerifyActivity = this.activity;
         baseVerifyActivity.getClass();
         if (str.equals(PrefsHolder.prefs.getString("PREF_KEY_PIN_PASSWORD", "PASSWORD_PLACEHOLDER"))) {

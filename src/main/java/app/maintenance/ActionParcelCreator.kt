@@ -19,8 +19,14 @@ import github.com.st235.lib_expandablebottombar.state.NotificationBadgeSavedStat
  * One creator shared by several Parcelable types. kind selects the type and must match the CREATOR
  * it is exposed as. Any kind outside 0 to 10 builds NotificationBadgeSavedState.
  */
-class ActionParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
-    override fun createFromParcel(parcel: Parcel): Any {
+class ActionParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = create(parcel) as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(i: Int): Array<T?> = newArrayOf(i) as Array<T?>
+
+    private fun create(parcel: Parcel): Any {
         when (kind) {
             0 -> {
                 return RollbackConversationToTelephonyAction(parcel)
@@ -71,7 +77,7 @@ class ActionParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
             10 -> {
                 // The badge state is read inline through its own creator before the nested
                 // parcelable. Swapping the order would misread the stream.
-                return MenuItemSavedState(NotificationBadgeSavedState.CREATOR.createFromParcel(parcel),
+                return MenuItemSavedState(NotificationBadgeSavedState.CREATOR.createFromParcel(parcel) as NotificationBadgeSavedState,
                     parcel.readParcelable(MenuItemSavedState::class.java
                     .classLoader))
             }
@@ -93,7 +99,7 @@ class ActionParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
     /**
      * Kinds map to the same types as createFromParcel, so arrays hold what that kind creates.
      */
-    override fun newArray(i: Int): Array<out Any?> {
+    private fun newArrayOf(i: Int): Array<out Any?> {
         when (kind) {
             0 -> {
                 return arrayOfNulls<RollbackConversationToTelephonyAction>(i)

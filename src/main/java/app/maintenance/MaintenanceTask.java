@@ -18,7 +18,6 @@ import com.android.messaging.datamodel.action.privatemsg.TransferConversationToP
 import com.android.messaging.datamodel.action.privatemsg.TransferMessageToPrivateAction;
 import com.android.messaging.datamodel.action.scheduled.SendScheduledMessageAction;
 import com.calvofen.sms.messenger.messages.R;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 import com.soltetix.architecture.base.ContextUtils;
 import com.soltetix.architecture.util.ToastUtils;
@@ -106,7 +105,7 @@ public final class MaintenanceTask implements Runnable {
                 MessagingContentProvider.notifyBugleWidgetChanged();
                 return;
             case 8:
-                AlarmManagerSchedulerBroadcastReceiver.a();
+                // The completion callback of datatransport's alarm-started upload: it does nothing.
                 return;
             case 9:
                 CrashlyticsWorker.c();

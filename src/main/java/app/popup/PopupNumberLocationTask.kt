@@ -8,12 +8,12 @@ import com.calvofen.sms.messenger.messages.numberlocation.MultiTypeHolder
 import com.calvofen.sms.messenger.messages.numberlocation.NumberLocationInfo
 import com.calvofen.sms.messenger.messages.popupmsg.PopupMessageConversationView
 import com.soltetix.architecture.util.ThreadUtils
-import phonenumber.CountryCodeResolver
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 class PopupNumberLocationTask(
     private val mView: PopupMessageConversationView,
     private val mNumber: String
-): ThreadUtils.SimpleTask() {
+): ThreadUtils.SimpleTask<Any>() {
 
     /**
      * This runs off the main thread. The query number is "+" plus the region's calling code plus
@@ -22,7 +22,7 @@ class PopupNumberLocationTask(
     override fun doInBackground(): Any {
         val currentCountryCode =
             MultiTypeHolder.getInstance(mView.activity).getCountryCode()
-        val countryCode = CountryCodeResolver.getInstance()
+        val countryCode = PhoneNumberUtil.getInstance()
             .getCountryCodeForRegion(currentCountryCode)
         val numberLocationInfo =
             BackupProcessController.queryNumberLocation("+$countryCode$mNumber")

@@ -48,11 +48,11 @@ public abstract class PrivateContactUtils {
         try {
             if (it2.hasNext()) {
                 Object next = it2.next();
-                ((Appendable) sb).append(com.android.billingclient.api.a_2.c(next));
+                ((Appendable) sb).append(String.valueOf(next));
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
                     ((Appendable) sb).append(',');
-                    ((Appendable) sb).append(com.android.billingclient.api.a_2.c(next2));
+                    ((Appendable) sb).append(String.valueOf(next2));
                 }
             }
             a2 = sb.toString();
@@ -111,11 +111,11 @@ public abstract class PrivateContactUtils {
                 try {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        ((Appendable) sb).append(com.android.billingclient.api.a_2.c(next));
+                        ((Appendable) sb).append(String.valueOf(next));
                         while (it.hasNext()) {
                             Object next2 = it.next();
                             ((Appendable) sb).append((CharSequence)",");
-                            ((Appendable) sb).append(com.android.billingclient.api.a_2.c(next2));
+                            ((Appendable) sb).append(String.valueOf(next2));
                         }
                     }
                     charSequence2 = sb.toString();
@@ -163,14 +163,14 @@ public abstract class PrivateContactUtils {
                     // id.
                     j = threadId;
                     Object next3 = it2.next();
-                    ((Appendable) sb2).append(com.android.billingclient.api.a_2.c(next3));
+                    ((Appendable) sb2).append(String.valueOf(next3));
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
                         }
                         Object next4 = it2.next();
                         ((Appendable) sb2).append((CharSequence)",");
-                        ((Appendable) sb2).append(com.android.billingclient.api.a_2.c(next4));
+                        ((Appendable) sb2).append(String.valueOf(next4));
                     }
                 } else {
                     j = threadId;

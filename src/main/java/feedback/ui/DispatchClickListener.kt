@@ -38,11 +38,10 @@ import com.google.android.material.snackbar.Snackbar
 import com.lxj.easyadapter.MultiItemTypeAdapter
 import com.lxj.easyadapter.ViewHolder
 import com.soltetix.architecture.util.DisplayUtils
-import com.soltetix.customize.business.ringtone.list.ActivityResultDelegate
 import com.soltetix.customize.business.wallpaper.adapter.WallpaperListAdapter
 import com.soltetix.emoticon.emoji.internal.EmojiAdapter
 import com.soltetix.emoticon.emoji.search.SearchEmojiResult
-import contacts.ContactEntry
+import model.ContactEntry
 import countrypicker.Country
 import countrypicker.CountryAdapter
 import app.core.EventBus as EventCenter
@@ -53,7 +52,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import popupanim.AlphaUpdateListener
 import popupanim.ComposeVisibleListener
-import com.google.common.util.concurrent.BackupProcessController
+import privatecontact.BackupProcessController
 import ui.search.ConversationSearchViewHolder
 import ui.search.SearchResultBinder
 
@@ -79,7 +78,7 @@ class DispatchClickListener(
             1 -> {
                 // The conversation id is passed as a string and the message id is narrowed to Int.
                 // Type 2 does the same through a different holder.
-                val callback = (target as SearchResultBinder).holder.adapter.clickCallback
+                val callback = (target as SearchResultBinder).holder.adapter.listener
                 val model = extra as ConversationSearchModel
                 callback.onConversationClicked(
                     model.conversationsId.toString(),
@@ -150,7 +149,7 @@ class DispatchClickListener(
                     }
                     // A null or empty conversation id is not recorded as revealed.
                     if (!TextUtils.isEmpty(conversationId)) {
-                        stateHolder.revealedConversations.put(conversationId, true)
+                        activity.readOnSelect.put(conversationId, true)
                     }
                     (extra as TextView).isClickable = false
                 }
@@ -199,12 +198,12 @@ class DispatchClickListener(
             8 -> {
                 val adapter = target as MultiItemTypeAdapter<*>
                 val holder = extra as ViewHolder
-                // Nothing happens when e_2 is null.
-                if (adapter.e_2 != null) {
+                // Nothing happens when no item click listener is set.
+                adapter.onItemClickListener?.let { listener ->
                     // Header views come before the items
-                    val position = holder.adapterPosition - adapter.b_2.size()
+                    val position = holder.adapterPosition - adapter.headersCount
                     // For example, holder position 5 with 2 header rows passes 4.
-                    adapter.e_2!!.a(position)
+                    listener.onItemClick(v, holder, position)
                 }
             }
 
@@ -223,9 +222,8 @@ class DispatchClickListener(
                 val holder = target as BaseViewHolder
                 val adapter = extra as BaseBinderAdapter
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    adapter.headerLayoutCount
-                    adapter.a(holder.itemViewType)
-                    throw NullPointerException()
+                    val position = holder.bindingAdapterPosition - adapter.headerLayoutCount
+                    adapter.getItemBinder(holder.itemViewType).onClick(holder, v, adapter.data[position], position)
                 }
             }
 
@@ -262,7 +260,7 @@ class DispatchClickListener(
             14 -> {
                 (target as WallpaperListAdapter).let { adapter ->
                     (extra as WallpaperListAdapter.ViewHolder).let { holder ->
-                        adapter.listener?.invoke(holder.adapterPosition)
+                        adapter.onItemClickListener.invoke(holder.adapterPosition)
                     }
                 }
             }
@@ -288,7 +286,7 @@ class DispatchClickListener(
             16 -> {
                 (target as ChooseContactsAdapter).let { adapter ->
                     adapter.onContactClickListener?.let { listener ->
-                        val activity = (listener as ActivityResultDelegate).owner as ChooseContactsActivity
+                        val activity = listener as ChooseContactsActivity
                         val intent = Intent()
                         // Only the number goes back, under the "number" extra with RESULT_OK.
                         // Nothing happens when no contact listener is set.
@@ -312,7 +310,7 @@ class DispatchClickListener(
                         jsonObject.put("name", selected.name)
                         jsonObject.put("translate", selected.translate)
                         jsonObject.put("code", selected.code)
-                        jsonObject.put("flag", selected.flag)
+                        jsonObject.put("flag", selected.flagResId)
                         jsonObject.put("pinyin", selected.pinyin)
                         jsonObject.put("locale", selected.locale)
                         jsonObject.toString()
