@@ -298,7 +298,6 @@ public abstract class CommonUtils {
         fun applyTheme(themeEntity: ThemeEntity) {
             SPUtils.put("pref_key_theme_index", themeEntity.id)
             SPUtils.put("pref_key_theme_pre_index", themeEntity.id)
-            val fontCache = FontTypefaces.keyedFontCache
             // The font changes only when a default font's name matches the theme's; otherwise the
             // current font is kept.
             val select: FontEntity? = FontTypefaces.defaultFonts().firstOrNull { data: FontEntity -> data.fontName == themeEntity.font }

@@ -1,7 +1,7 @@
 package app.metadata;
 
-import app.metadatamodel.Metadata;
-import app.metadatamodel.MetadataCollection;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadataCollection;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ public final class MetadataParser {
      * A null stream gives an empty list. An IOException or an empty parsed collection gives
      * IllegalStateException. The stream passed in is always closed.
      */
-    public static List<Metadata> parseMetadata( InputStream inputStream) {
+    public static List<PhoneMetadata> parseMetadata( InputStream inputStream) {
         if (inputStream == null) {
             return Collections.emptyList();
         }
@@ -30,7 +30,7 @@ public final class MetadataParser {
                 // throws here. objectInputStream then stays null and the finally block closes
                 // inputStream directly.
                 objectInputStream = new ObjectInputStream(inputStream);
-                MetadataCollection protoSticker = new MetadataCollection();
+                PhoneMetadataCollection protoSticker = new PhoneMetadataCollection();
                 protoSticker.readExternal(objectInputStream);
                 if (protoSticker.getMetadataList().isEmpty()) {
                     throw new IllegalStateException("Empty metadata");

@@ -27,7 +27,7 @@ public final class FontCharacter {
    * Static so a key can be hashed before any instance exists. A null fontFamily throws.
    */
   public static int computeHash(char character, String style, String fontFamily) {
-    int styleHash = androidx.compose.animation.core.a_2.e(character * 31, 31, style);
+    int styleHash = (character * 31 + style.hashCode()) * 31;
     return fontFamily.hashCode() + styleHash;
   }
 

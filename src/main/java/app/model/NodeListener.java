@@ -1,6 +1,7 @@
 package app.model;
 
-import app.value.ValueCallback;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ public interface NodeListener {
   /**
    * Called when a value changes; the arguments pass through uncast.
    */
-  void onValueChanged(Object transform, ValueCallback opacity);
+  void onValueChanged(Object transform, LottieValueCallback opacity);
   void resolveKeyPath(KeyPath keyPath, int depth, ArrayList<KeyPath> accumulator,
       KeyPath currentPartialKeyPath);
 }

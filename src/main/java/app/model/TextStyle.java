@@ -23,7 +23,7 @@ public final class TextStyle {
    */
   @Override public int hashCode() {
     // Null familyName throws. Size is summed as a float and then truncated.
-    int hash = (int) (androidx.compose.animation.core.a_2.e(familyName.hashCode() * 31, 31, styleName) + size) * 31;
+    int hash = (int) ((familyName.hashCode() * 31 + styleName.hashCode()) * 31 + size) * 31;
     hash = (alignment.ordinal() + hash) * 31 + tracking;
     long lineHeightBits = Float.floatToRawIntBits(lineHeight);
     hash = hash * 31 + (int) (lineHeightBits ^ lineHeightBits >>> 32);

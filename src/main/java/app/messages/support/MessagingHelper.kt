@@ -150,6 +150,10 @@ class MessagingHelper(
     }
 
     companion object {
+        /** The shared helper the quick-reply and blocked-keyword tasks create on first use. */
+        @JvmField
+        var instance: MessagingHelper? = null
+
         @JvmField
         var slideUpAnimation: MessagingHelper? = null
 
