@@ -4,7 +4,7 @@ import app.conversation.ConversationRow;
 import app.task.RestoreDialogHolder;
 import app.task.RestoreProgressRunnable;
 import com.soltetix.customize.business.font.size.FontSizeDelegate;
-import restore.ImportCallback;
+import callback.ImportCallback;
 import session.ImportSession;
 
 import android.content.ContentResolver;

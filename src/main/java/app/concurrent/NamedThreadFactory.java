@@ -1,5 +1,7 @@
 package app.concurrent;
 
+import com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -9,13 +11,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class NamedThreadFactory implements ThreadFactory {
   public final ThreadFactory delegate;
   public final String name;
-  public final ThreadErrorHandler handler;
+  public final UncaughtThrowableStrategy handler;
   public final boolean daemon;
   public final AtomicInteger threadCount = new AtomicInteger();
 
-  public NamedThreadFactory(BaseThreadFactory delegate, String name, boolean daemon) {
+  public NamedThreadFactory(ThreadFactory delegate, String name, boolean daemon) {
     this.delegate = delegate;
-    this.handler = ThreadErrorHandler.DEFAULT;
+    this.handler = UncaughtThrowableStrategy.DEFAULT;
     this.name = name;
     this.daemon = daemon;
   }

@@ -1,8 +1,8 @@
 package app.reflect2;
 
-import core.Annotations;
+import kotlin.Function;
 
-public interface Function2 extends Callable2, Annotations {
+public interface Function2 extends Callable2, Function {
    boolean isExternal();
 
    boolean isInfix();
