@@ -1,6 +1,7 @@
 package layer;
 
-import mask.MaskMode;
+import com.airbnb.lottie.model.content.Mask.MaskMode;
+import com.airbnb.lottie.model.layer.Layer.LayerType;
 
 // Ordinal lookup tables for switches over MaskMode and LayerType.
 public abstract class MaskLayerSwitchMap {
