@@ -2,14 +2,13 @@ package shapedata;
 
 import android.graphics.PointF;
 
-import com.calvofen.sms.messenger.messages.numberlocation.MultiTypeHolder;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
+import com.airbnb.lottie.utils.MiscUtils;
 
-import curve.CubicCurve;
-import geometry.PointMath;
-import json.JsonReadException;
-import json.JsonReader;
-import json.JsonToken;
-import shape.ShapeData;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,12 +20,12 @@ import java.util.List;
  */
 public final class PathShapeParser implements ValueParser {
     public static final PathShapeParser INSTANCE = new PathShapeParser();
-    public static final MultiTypeHolder NAMES = MultiTypeHolder.ofJsonStrings( "c", "v", "i", "o");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of( "c", "v", "i", "o");
 
     @Override
-    public final Object parse(JsonReader reader, float scale) throws JsonReadException {
+    public final Object parse(JsonReader reader, float scale) throws IOException {
         // The object may come bare or wrapped in a one-element array, and both forms are accepted.
-        if (reader.peek() == JsonToken.BEGIN_ARRAY) {
+        if (reader.peek() == Token.BEGIN_ARRAY) {
             reader.beginArray();
         }
         reader.beginObject();
@@ -50,7 +49,7 @@ public final class PathShapeParser implements ValueParser {
             }
         }
         reader.endObject();
-        if (reader.peek() == JsonToken.END_ARRAY) {
+        if (reader.peek() == Token.END_ARRAY) {
             reader.endArray();
         }
         // All three point lists are required. If any one is absent, parsing ends in the exception
@@ -75,9 +74,9 @@ public final class PathShapeParser implements ValueParser {
                 // Tangents are offsets from their own vertex. Example: previous vertex (0,0) with
                 // out tangent (10,0) and vertex (20,0) with in tangent (-5,0) give controls (10,0)
                 // and (15,0).
-                PointF control1 = PointMath.add(previousVertex, outTangent);
-                PointF control2 = PointMath.add(vertex, inTangent);
-                curves.add(new CubicCurve(control1, control2, vertex));
+                PointF control1 = MiscUtils.addPoints(previousVertex, outTangent);
+                PointF control2 = MiscUtils.addPoints(vertex, inTangent);
+                curves.add(new CubicCurveData(control1, control2, vertex));
             }
             // A closed path adds one segment from the last vertex back to the first, so n vertices
             // give n curves instead of n - 1. The list capacity covers both cases.
@@ -86,9 +85,9 @@ public final class PathShapeParser implements ValueParser {
                 PointF lastVertex = (PointF) vertices.get(size - 1);
                 PointF lastOutTangent = (PointF) outTangents.get(size - 1);
                 PointF firstInTangent = (PointF) inTangents.get(0);
-                PointF control1 = PointMath.add(lastVertex, lastOutTangent);
-                PointF control2 = PointMath.add(firstVertex, firstInTangent);
-                curves.add(new CubicCurve(control1, control2, firstVertex));
+                PointF control1 = MiscUtils.addPoints(lastVertex, lastOutTangent);
+                PointF control2 = MiscUtils.addPoints(firstVertex, firstInTangent);
+                curves.add(new CubicCurveData(control1, control2, firstVertex));
             }
             return new ShapeData(initialPoint, closed, curves);
         }
