@@ -22,8 +22,4 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
   public OnItemClickListener getOnItemClickListener() {
     return onItemClickListener;
   }
-
-  public void setOnItemClickListener(OnItemClickListener listener) {
-    onItemClickListener = listener;
-  }
 }
