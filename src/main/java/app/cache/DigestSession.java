@@ -1,15 +1,15 @@
 package app.cache;
 
-import pool.PoolState;
-import pool.Poolable;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import java.security.MessageDigest;
 
 /**
  * Poolable holder for a message digest used to build cache keys.
  */
-public final class DigestSession implements Poolable {
-    public final PoolState scratch = new PoolState();
+public final class DigestSession implements FactoryPools.Poolable {
+    public final StateVerifier scratch = StateVerifier.newInstance();
     /**
      * digest() resets the MessageDigest, so a pooled session starts clean on its next use.
      */
@@ -23,7 +23,7 @@ public final class DigestSession implements Poolable {
      * Returns the same PoolState on every call, one per session.
      */
     @Override
-    public final PoolState getPoolState() {
+    public final StateVerifier getVerifier() {
         return scratch;
     }
 }

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.shimmer.MultiTypeHolder;
-import key.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.io.File;
 
@@ -9,12 +9,12 @@ import java.io.File;
 public interface DiskCache {
 
     /** Puts the data for the key in the disk cache. */
-    void put(CacheKey key, MultiTypeHolder image);
+    void put(Key key, MultiTypeHolder image);
 
     /**
      * Maps a cache key to the file that holds its entry on disk.
      */
-    File getCacheFile(CacheKey key);
+    File getCacheFile(Key key);
 
     void clear();
 }

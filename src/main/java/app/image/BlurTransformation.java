@@ -74,7 +74,7 @@ public final class BlurTransformation implements Transformation {
         paint.setFlags(2);
         canvas.drawBitmap(bitmapInput, 0.0f, 0.0f, paint);
         try {
-            AppUtils.blurBitmap(applicationContext, blurredBitmap, radius);
+            AppUtils.INSTANCE.blurBitmap(applicationContext, blurredBitmap, radius);
         } catch (RSRuntimeException unused) {
             // Software stack blur when RenderScript is unavailable
             if (radius < 1) {
@@ -259,7 +259,7 @@ public final class BlurTransformation implements Transformation {
                 blurredBitmap.setPixels(iArr, 0, w3, 0, 0, w3, h3);
             }
         }
-        return bitmapInput.equals(blurredBitmap) ? resource : BitmapResource.obtain(bitmapPool, blurredBitmap);
+        return bitmapInput.equals(blurredBitmap) ? resource : BitmapResource.obtain(blurredBitmap, bitmapPool);
     }
 
     @Override

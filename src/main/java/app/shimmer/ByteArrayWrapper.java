@@ -48,6 +48,6 @@ public final class ByteArrayWrapper implements Comparable {
 
     @Override
     public final String toString() {
-        return AppUtils.bytesToHex(this.bytes);
+        return AppUtils.INSTANCE.bytesToHex(this.bytes);
     }
 }

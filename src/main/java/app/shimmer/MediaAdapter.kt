@@ -10,28 +10,25 @@ import android.media.MediaMetadataRetriever
 import android.os.ParcelFileDescriptor
 import android.text.TextPaint
 import android.util.Log
-import app.animation2.Animatable2
-import app.bitmappool.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import app.cache.DigestSession
 import app.cache.DiskCache
 import app.country.CountryItem
 import app.decode.ByteBufferDataSource
-import app.decode.DecodeCallbacks
 import app.engine.PooledResource
-import app.engine.Resource
-import app.gif.GifFrameLoader
 import app.lifecycle.FrameWaiter
-import app.lifecycle.Lifecycle
-import app.lifecycle.LifecycleHost
-import app.lifecycle.LifecycleListener
-import app.load.CacheKeyUpdater
-import app.load.EncodeStrategy
-import app.load.Key
-import app.load.Options
-import app.load.ResourceEncoder
-import app.pool.ObjectFactory
-import app.util.ByteBufferUtil
-import app.webp.WebpFrameLoader
+import app.ui.span.KeyframeProvider as LifecycleHost
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.Option.CacheKeyUpdater
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.pool.FactoryPools.Factory as ObjectFactory
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import java.io.File
@@ -48,7 +45,7 @@ import javax.crypto.NoSuchPaddingException
  * Behaviour in create, encode, draw, getInstance, keyOf, initExtractor and initRetriever is chosen
  * by kind.
  */
-class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder, CacheKeyUpdater, Animatable2, ObjectFactory,
+class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder<Any>, CacheKeyUpdater<Any?>, ObjectFactory<Any>,
     BitmapPool, DiskCache, Lifecycle, FrameWaiter, LifecycleHost {
 
     @JvmField
@@ -69,13 +66,13 @@ class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder, CacheKeyUpdate
     /**
      * Every call allocates a new bitmap; nothing is taken from a pool.
      */
-    override fun obtainBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun updateCacheKey(bytes: ByteArray, value: Any?, digest: MessageDigest) {}
+    override fun update(bytes: ByteArray, value: Any, digest: MessageDigest) {}
 
-    override fun releaseBitmap(bitmap: Bitmap) {}
+    override fun put(bitmap: Bitmap) {}
 
     override fun clear() {}
 
@@ -111,13 +108,13 @@ class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder, CacheKeyUpdate
      * view has its own position, so writing does not move the decoder's buffer. An IOException
      * returns false instead of propagating.
      */
-    override fun encode(data: Any?, file: File, options: Options): Boolean {
+    override fun encode(data: Resource<Any>, file: File, options: Options): Boolean {
         when (kind) {
             2 -> {
-                val drawable = (data as Resource).get() as WebpDrawable
+                val drawable = data.get() as WebpDrawable
                 return try {
-                    ByteBufferUtil.writeToFile(
-                        (drawable.a.b as WebpFrameLoader).decoder.buffer.asReadOnlyBuffer(),
+                    ByteBufferUtil.toFile(
+                        drawable.buffer.asReadOnlyBuffer(),
                         file
                     )
                     true
@@ -130,10 +127,10 @@ class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder, CacheKeyUpdate
                 }
             }
             else -> {
-                val drawable = (data as Resource).get() as GifDrawable
+                val drawable = data.get() as GifDrawable
                 return try {
-                    ByteBufferUtil.writeToFile(
-                        (drawable.a.b as GifFrameLoader).decoder.getData().asReadOnlyBuffer(),
+                    ByteBufferUtil.toFile(
+                        drawable.buffer.asReadOnlyBuffer(),
                         file
                     )
                     true
@@ -158,23 +155,23 @@ class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder, CacheKeyUpdate
 
     override fun clearMemory() {}
 
-    override fun getCachedFile(key: Key): File? {
+    override fun getCacheFile(key: Key): File? {
         return null
     }
 
-    override fun onBitmapDecoded(pool: BitmapPool, bitmap: Bitmap) {
+    override fun onDecodeComplete(pool: BitmapPool, bitmap: Bitmap) {
         val currentKind = kind
     }
 
     override fun removeListener(listener: LifecycleListener) {}
 
-    override fun onBoundsObtained() {
+    override fun onObtainBounds() {
         val currentKind = kind
     }
 
-    override fun put(key: Key, writer: ThemeOrder) {}
+    override fun put(key: Key, image: MultiTypeHolder) {}
 
-    override fun obtainDirtyBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 

@@ -9,58 +9,54 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
-import animation.ShapeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 
 import app.photo.zoom.ViewTaskRunner;
 
-import bitmap.BitmapResource;
-import bitmap.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import bytes.Bytes;
+import com.google.crypto.tink.subtle.Bytes;
 
 import com.android.ex.chips.PhotoManager;
 import com.android.ex.chips.RecipientEditTextView;
 import com.android.ex.chips.RecipientEntry;
 import com.android.ex.chips.recipientchip.DrawableRecipientChip;
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.h_2;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.common.base.v_2;
 
-import di.SyncTime;
+import com.bumptech.glide.load.engine.Resource;
 
-import engine.LoadArgs;
-import engine.Resource;
-import engine.TimingInfo;
+import com.bumptech.glide.load.Options;
 
-import load.HeaderParser;
-import load.Options;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.Mask;
 
-import model.AnimationEntry;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import parser.HeaderParsers;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.google.crypto.tink.mac.internal.AesUtil;
+import com.google.crypto.tink.prf.Prf;
 
-import prf.Prf;
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.Validators;
 
-import reader.ImageReader;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 
-import subtle.EngineFactory;
-import subtle.Validators;
-
-import support.ByteBufferStream;
-import support.ByteBufferUtil;
-import support.Preconditions;
-
-import transcode.ResourceTranscoder;
-
-import app.animation2.KeyframeFactory;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -81,7 +77,7 @@ import javax.crypto.spec.SecretKeySpec;
  * type records which constructor ran, and each method reads primary, secondary and tertiary by
  * that type's layout. A wrong type misreads them and causes ClassCastException.
  */
-public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.PhotoManagerCallback, ImageReader {
+public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.PhotoManagerCallback {
     public final int type;
     public Object tertiary;
     public Object primary;
@@ -101,14 +97,14 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
         this.tertiary = new ArrayList(anims.size());
         this.primary = new ArrayList(anims.size());
         for (int i = 0; i < anims.size(); i++) {
-            ShapeValue shape = ((AnimationEntry) anims.get(i)).shape;
-            ((ArrayList) this.tertiary).add(new ShapeAnimation((List) shape.keyframes));
-            KeyframeFactory factory = ((AnimationEntry) anims.get(i)).factory;
+            AnimatableShapeValue shape = ((Mask) anims.get(i)).getMaskPath();
+            ((ArrayList) this.tertiary).add(new ShapeKeyframeAnimation((List) shape.getKeyframes()));
+            AnimatableIntegerValue factory = ((Mask) anims.get(i)).getOpacity();
             ((ArrayList) this.primary).add(factory.createAnimation());
         }
     }
 
-    public MultiTypeHolder(byte[] key) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public MultiTypeHolder(byte[] key) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, GeneralSecurityException {
         this.type = 4;
         // Key length is checked before the key is used.
         Validators.validateAesKeySize(key.length);
@@ -120,9 +116,9 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
         // Type 4. The key encrypts a zero block; d.m is applied once to get primary and again to
         // get secondary. compute uses primary for a full last block and secondary for a padded
         // one.
-        byte[] firstSubkey = com.bumptech.glide.d.m(cipher.doFinal(new byte[16]));
+        byte[] firstSubkey = AesUtil.dbl(cipher.doFinal(new byte[16]));
         this.primary = firstSubkey;
-        this.secondary = com.bumptech.glide.d.m(firstSubkey);
+        this.secondary = AesUtil.dbl(firstSubkey);
     }
 
     private void clearState() {
@@ -187,7 +183,7 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
         new ArrayList();
     }
 
-    public MultiTypeHolder(TimingInfo timingInfo, SyncTime syncTime, LoadArgs loadArgs) {
+    public MultiTypeHolder(Object timingInfo, Object syncTime, Object loadArgs) {
         this.type = 3;
         this.secondary = timingInfo;
         this.primary = syncTime;
@@ -198,13 +194,13 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
      * Type 6 layout: primary=pool, secondary=parsers, tertiary wraps source. Both arguments are
      * checked before the wrapper is built from pool.
      */
-    public MultiTypeHolder(com.google.protobuf.a_2 source, ArrayList parsers, ArrayPool pool) {
+    public MultiTypeHolder(InputStream source, ArrayList parsers, ArrayPool pool) {
         this.type = 6;
         Preconditions.checkNotNull(pool, "Argument must not be null");
         this.primary = pool;
         Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.secondary = parsers;
-        this.tertiary = new h_2(source, pool);
+        this.tertiary = new InputStreamRewinder(source, pool);
     }
 
     /**
@@ -217,7 +213,7 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
         this.tertiary = pool;
         Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.primary = parsers;
-        this.secondary = new h_2(descriptor);
+        this.secondary = new ParcelFileDescriptorRewinder(descriptor);
     }
 
     private void resetState() {
@@ -228,7 +224,7 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
      */
     @Override
     public byte[] compute(byte[] input, int outputLength) throws InvalidAlgorithmParameterException, InvalidKeyException,
-            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, GeneralSecurityException {
         // One AES block is 16 bytes, so no longer tag exists.
         if (outputLength > 16) {
             throw new InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes");
@@ -241,7 +237,7 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
         // Only a completely full last block is XORed with primary. Empty input takes the else
         // branch, since 16 != 0.
         if (blockCount * 16 == input.length) {
-            lastBlock = Bytes.xorRange(input, (blockCount - 1) * 16, (byte[]) this.primary, 0, 16);
+            lastBlock = Bytes.xor(input, (blockCount - 1) * 16, (byte[]) this.primary, 0, 16);
         } else {
             byte[] tail = Arrays.copyOfRange(input, (blockCount - 1) * 16, input.length);
             if (tail.length >= 16) {
@@ -255,7 +251,7 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
         byte[] state = new byte[16];
         // Chains every block but the last through the cipher, starting from a zero state.
         for (int i = 0; i < blockCount - 1; i++) {
-            state = cipher.doFinal(Bytes.xorRange(state, 0, input, i * 16, 16));
+            state = cipher.doFinal(Bytes.xor(state, 0, input, i * 16, 16));
         }
         // A negative outputLength makes Arrays.copyOf throw.
         return Arrays.copyOf(cipher.doFinal(Bytes.xor(lastBlock, state)), outputLength);
@@ -265,19 +261,19 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
      * Type 5 rewinds the buffer and type 6 resets the stream, so decoding starts at byte 0 after
      * header reads. Other types read the descriptor in secondary.
      */
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         switch (this.type) {
             case 5: {
                 ByteBuffer byteBuffer = ByteBufferUtil.rewind((ByteBuffer) this.tertiary);
-                return BitmapFactory.decodeStream(new ByteBufferStream(byteBuffer), null, options);
+                return BitmapFactory.decodeStream(ByteBufferUtil.toStream(byteBuffer), null, options);
             }
             case 6: {
-                PooledBufferedInputStream inputStream = (PooledBufferedInputStream) ((h_2) this.tertiary).b;
+                InputStream inputStream = ((InputStreamRewinder) this.tertiary).rewindAndGet();
                 inputStream.reset();
                 return BitmapFactory.decodeStream(inputStream, null, options);
             }
             default:
-                return BitmapFactory.decodeFileDescriptor(((h_2) this.secondary).e()
+                return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.secondary).rewindAndGet()
                         .getFileDescriptor(), null, options);
         }
     }
@@ -290,11 +286,7 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
             case 5:
                 return;
             case 6: {
-                h_2 messageStore = (h_2) this.tertiary;
-                PooledBufferedInputStream inputStream = (PooledBufferedInputStream) messageStore.b;
-                synchronized (inputStream) {
-                    inputStream.limit = inputStream.buf.length;
-                }
+                ((InputStreamRewinder) this.tertiary).fixMarkLimits();
                 return;
             }
             default:
@@ -388,10 +380,10 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
                     List parsers = (List) this.primary;
                     int size = parsers.size();
                     for (int i = 0; i < size; ++i) {
-                        HeaderParser header = (HeaderParser) parsers.get(i);
+                        ImageHeaderParser header = (ImageHeaderParser) parsers.get(i);
                         int result;
                         try {
-                            result = header.getBufferOrientation(byteBuffer, pool);
+                            result = header.getOrientation(byteBuffer, pool);
                         } finally {
                             ByteBufferUtil.rewind(byteBuffer);
                         }
@@ -404,36 +396,36 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
                 return orientation;
             }
             case 6: {
-                PooledBufferedInputStream inputStream = (PooledBufferedInputStream) ((h_2) this.tertiary).b;
+                InputStream inputStream = ((InputStreamRewinder) this.tertiary).rewindAndGet();
                 // reset replays the stream from its mark so header parsing starts at the
                 // beginning.
                 inputStream.reset();
                 ArrayPool pool = (ArrayPool) this.primary;
-                return HeaderParsers.getOrientation((List) this.secondary, inputStream, pool);
+                return ImageHeaderParserUtils.getOrientation((List) this.secondary, inputStream, pool);
             }
             default: {
-                h_2 rewinder = (h_2) this.secondary;
+                ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.secondary;
                 ArrayPool pool = (ArrayPool) this.tertiary;
                 List parsers = (List) this.primary;
                 int size = parsers.size();
                 for (int i = 0; i < size; ++i) {
-                    HeaderParser header = (HeaderParser) parsers.get(i);
-                    PooledBufferedInputStream inputStream = null;
+                    ImageHeaderParser header = (ImageHeaderParser) parsers.get(i);
+                    RecyclableBufferedInputStream inputStream = null;
                     int orientation;
                     try {
                         // Each parser gets a fresh stream on the descriptor. The stream is
-                        // released and rewinder.e() called whether parsing succeeds or throws.
-                        inputStream = new PooledBufferedInputStream(new FileInputStream(rewinder.e().getFileDescriptor()), pool);
-                        orientation = header.getStreamOrientation(inputStream, pool);
+                        // released and rewinder.rewindAndGet() called whether parsing succeeds or throws.
+                        inputStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                        orientation = header.getOrientation(inputStream, pool);
                     } catch (Throwable e) {
                         if (inputStream != null) {
                             inputStream.release();
                         }
-                        rewinder.e();
+                        rewinder.rewindAndGet();
                         throw e;
                     }
                     inputStream.release();
-                    rewinder.e();
+                    rewinder.rewindAndGet();
                     if (orientation != -1) {
                         return orientation;
                     }
@@ -451,37 +443,37 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
         switch (this.type) {
             case 5: {
                 ByteBuffer byteBuffer = ByteBufferUtil.rewind((ByteBuffer) this.tertiary);
-                return HeaderParsers.getBufferType((List) this.primary, byteBuffer);
+                return ImageHeaderParserUtils.getType((List) this.primary, byteBuffer);
             }
             case 6: {
-                PooledBufferedInputStream inputStream = (PooledBufferedInputStream) ((h_2) this.tertiary).b;
+                InputStream inputStream = ((InputStreamRewinder) this.tertiary).rewindAndGet();
                 inputStream.reset();
                 ArrayPool pool = (ArrayPool) this.primary;
-                return HeaderParsers.getType((List) this.secondary, inputStream, pool);
+                return ImageHeaderParserUtils.getType((List) this.secondary, inputStream, pool);
             }
             default: {
-                h_2 rewinder = (h_2) this.secondary;
+                ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.secondary;
                 ArrayPool pool = (ArrayPool) this.tertiary;
                 List parsers = (List) this.primary;
                 int size = parsers.size();
                 for (int i = 0; i < size; ++i) {
-                    HeaderParser header = (HeaderParser) parsers.get(i);
-                    PooledBufferedInputStream inputStream = null;
+                    ImageHeaderParser header = (ImageHeaderParser) parsers.get(i);
+                    RecyclableBufferedInputStream inputStream = null;
                     ImageHeaderParser.ImageType imageType;
                     try {
                         // Each parser gets a fresh stream on the descriptor. The stream is
-                        // released and rewinder.e() called whether parsing succeeds or throws.
-                        inputStream = new PooledBufferedInputStream(new FileInputStream(rewinder.e().getFileDescriptor()), pool);
+                        // released and rewinder.rewindAndGet() called whether parsing succeeds or throws.
+                        inputStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
                         imageType = header.getType(inputStream);
                     } catch (Throwable e) {
                         if (inputStream != null) {
                             inputStream.release();
                         }
-                        rewinder.e();
+                        rewinder.rewindAndGet();
                         throw e;
                     }
                     inputStream.release();
-                    rewinder.e();
+                    rewinder.rewindAndGet();
                     if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                         return imageType;
                     }
@@ -500,7 +492,7 @@ public class MultiTypeHolder implements Prf, ResourceTranscoder, PhotoManager.Ph
         Resource resource2 = null;
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            BitmapResource bitmapResource = BitmapResource.obtain((BitmapPool) this.tertiary, bitmap);
+            BitmapResource bitmapResource = BitmapResource.obtain(bitmap, (BitmapPool) this.tertiary);
             resource2 = ((ResourceTranscoder) this.primary).transcode(bitmapResource, options);
         } else if (drawable instanceof GifDrawable) {
             resource2 = ((ResourceTranscoder) this.secondary).transcode(resource, options);

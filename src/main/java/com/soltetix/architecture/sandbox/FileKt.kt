@@ -14,9 +14,9 @@ inline fun <T> T.orNull(condition: T.() -> Boolean): T? = if (condition(this)) t
 
 inline infix fun File.renameTo(fileName: String): Boolean = DocumentFile.fromFile(this).renameTo(fileName)
 
-inline fun String.toFileResponse(): FileResponse = MediaAccess.getResponse(this)
+inline fun String.toFileResponse(): FileResponse? = MediaAccess.getResponse(this)
 
-inline fun Uri.toFileResponse(): FileResponse = MediaAccess.getResponse(this)
+inline fun Uri.toFileResponse(): FileResponse? = MediaAccess.getResponse(this)
 
 /**
  * Returns true if the file already exists; missing parent directories are created first.

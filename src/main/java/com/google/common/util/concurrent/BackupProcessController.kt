@@ -48,8 +48,7 @@ import executor.WorkerThreadFactory
 import helpers.AppHelpers
 import app.resources.StringIds
 import startup.StartupTracker
-import text.ToStringHelper
-import threads.ThreadChecks
+import com.google.common.base.MoreObjects
 
 /**
  * Runnable whose work is selected by [logIndex]; [`val`] and [data] carry that work's inputs.
@@ -80,7 +79,7 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                 try {
                     // An ExecutionException is unwrapped to its cause before onFailure. Any other
                     // throwable is passed on as is.
-                    value = AppHelpers.getDone(future as ListenableFuture<*>)
+                    value = Futures.getDone(future as ListenableFuture<*>)
                 } catch (e: ExecutionException) {
                     callback.onFailure(e.cause)
                     return
@@ -114,7 +113,7 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                 val tracker = StartupTracker.getInstance()
                 // This must run on the main thread. The draw listener is removed so this work runs
                 // only once.
-                ThreadChecks.assertMainThread()
+                com.bumptech.glide.util.Util.assertMainThread()
                 tracker.firstDrawDone.set(true)
                 (data as DrawTracker).state.drawn = true
                 val view: View = data.view
@@ -296,12 +295,8 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
         return when (logIndex) {
             0 -> {
                 // Branch 0 names its callback in the text. Other codes use the default form.
-                val helper = ToStringHelper(BackupProcessController::class.java.simpleName)
-                val holder = ToStringHelper(12)
-                (helper.next as ToStringHelper).next = holder
-                helper.next = holder
-                holder.value = data as FutureCallback<*>
-                helper.toString()
+                MoreObjects.toStringHelper(BackupProcessController::class.java.simpleName)
+                    .addValue(data as FutureCallback<*>).toString()
             }
             else -> super.toString()
         }

@@ -1,6 +1,5 @@
 package com.soltetix.architecture.imageLoader.glide
 
-import N.q_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -10,6 +9,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -218,7 +218,7 @@ class GlideLoader : ILoader {
     }
 
     /**
-     * With justDownloadNotCache, the memory cache is skipped and the disk strategy is q_2.c.
+     * With justDownloadNotCache, the memory cache is skipped and the disk strategy is DiskCacheStrategy.DATA.
      * Otherwise Glide defaults apply.
      */
     @SuppressLint("CheckResult")
@@ -230,7 +230,7 @@ class GlideLoader : ILoader {
 
         if (justDownloadNotCache) {
             requestOptions.skipMemoryCache(true)
-            requestOptions.diskCacheStrategy(q_2.c)
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA)
         }
 
         requestOptions.placeholder(placeholderResId)

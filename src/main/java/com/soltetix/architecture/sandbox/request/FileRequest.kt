@@ -11,7 +11,6 @@ import app.util.file.getBaseName
 import com.soltetix.architecture.sandbox.FileResponse
 import com.soltetix.architecture.sandbox.deleteAll
 import com.soltetix.architecture.sandbox.getMimeType
-import function.OneArgFunction
 import java.io.File
 import java.io.IOException
 
@@ -25,7 +24,7 @@ class FileRequest : AbsFileRequest() {
         filePath: String,
         fileName: String,
         data: ByteArray?,
-        howToOverride: OneArgFunction<ContentValues?>?
+        howToOverride: (ContentValues.() -> Unit)?
     ): Boolean {
         val obtainPath = obtainPath(filePath)
         val parent = File(obtainPath)
@@ -46,7 +45,7 @@ class FileRequest : AbsFileRequest() {
         // A MIME type set by the callback wins; otherwise it is derived from the target file name.
         var mineType = contentValues.getAsString(MediaStore.Files.FileColumns.MIME_TYPE)
         if (mineType.isNullOrEmpty()) {
-            mineType = getMimeType(File("${parent.absolutePath}/${fileName}"))
+            mineType = File("${parent.absolutePath}/${fileName}").getMimeType()
             contentValues.put(MediaStore.Files.FileColumns.MIME_TYPE, mineType)
         }
         // This uses the computed relativePath, not any RELATIVE_PATH the callback set;

@@ -1,19 +1,17 @@
 package com.calvofen.sms.messenger.messages.numberlocation;
 
-import engine.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import engine.FetcherReadyCallback;
-import engine.SourceCacheKey;
+import com.bumptech.glide.load.Key;
 import engine.SourceFetchGenerator;
 
 import image.DrawableResource;
 
-import cache.CacheDirectoryProvider;
-import decoding.HeaderDecodedListener;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import eventbus.PendingEvent;
 import json.JsonStringWriter;
-import load.DecodeOptions;
-import load.ResourceKey;
-import loader.ModelLoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 import registry.RegistryEntry;
 
 import android.content.ContentResolver;
@@ -35,8 +33,10 @@ import com.android.ex.chips.j_2;
 
 import com.bumptech.glide.load.data.DataFetcher;
 
+import com.soltetix.customize.business.font.FontActivity;
 import com.soltetix.customize.business.font.size.FontSizeListener;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import retrofit2.CallAdapter;
  * getCountryCode needs kind 0, enqueue and dequeue need a queue-shaped instance, and
  * getOrCreateList needs kind 6.
  */
-public final class MultiTypeHolder implements DataFetcher.DataCallback, PhotoManager, CacheDirectoryProvider, FontSizeListener, CallAdapter, countrypicker.CountrySelectListener {
+public final class MultiTypeHolder implements DataFetcher.DataCallback, PhotoManager, DiskLruCacheFactory.CacheDirectoryGetter, FontSizeListener, CallAdapter, countrypicker.CountrySelectListener {
 
     public static MultiTypeHolder instance;
 
@@ -135,8 +135,8 @@ public final class MultiTypeHolder implements DataFetcher.DataCallback, PhotoMan
      * Only an AnimatedImageDrawable is accepted. Any other decoded drawable fails with
      * IOException.
      */
-    public static DrawableResource decodeAnimatedDrawable(ImageDecoder.Source source, int width, int height, DecodeOptions options) throws IOException {
-        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
+    public static DrawableResource decodeAnimatedDrawable(ImageDecoder.Source source, int width, int height, com.bumptech.glide.load.Options options) throws IOException {
+        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new DrawableResource((AnimatedImageDrawable) decodeDrawable, 2);
         }
@@ -239,15 +239,15 @@ public final class MultiTypeHolder implements DataFetcher.DataCallback, PhotoMan
         // Reports only if the generator is still on this loadData. Callbacks from an earlier load
         // are dropped.
         SourceFetchGenerator generator = (SourceFetchGenerator) this.second;
-        ModelLoadData loadData = (ModelLoadData) this.first;
-        ModelLoadData currentLoadData = generator.loadData;
+        ModelLoader.LoadData loadData = (ModelLoader.LoadData) this.first;
+        ModelLoader.LoadData currentLoadData = generator.loadData;
         if (currentLoadData != null && currentLoadData == loadData) {
             SourceFetchGenerator generator2 = (SourceFetchGenerator) this.second;
-            ModelLoadData loadData2 = (ModelLoadData) this.first;
+            ModelLoader.LoadData loadData2 = (ModelLoader.LoadData) this.first;
             FetcherReadyCallback callback = generator2.callback;
-            SourceCacheKey originalKey = generator2.originalKey;
+            Key originalKey = generator2.originalKey;
             DataFetcher fetcher = loadData2.fetcher;
-            callback.onDataFetcherFailed(originalKey, exc, fetcher, fetcher.d());
+            callback.onDataFetcherFailed(originalKey, exc, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -276,23 +276,23 @@ public final class MultiTypeHolder implements DataFetcher.DataCallback, PhotoMan
     @Override
     public void onDataReady(Object obj) {
         SourceFetchGenerator generator = (SourceFetchGenerator) this.second;
-        ModelLoadData loadData = (ModelLoadData) this.first;
-        ModelLoadData currentLoadData = generator.loadData;
+        ModelLoader.LoadData loadData = (ModelLoader.LoadData) this.first;
+        ModelLoader.LoadData currentLoadData = generator.loadData;
         if (currentLoadData != null && currentLoadData == loadData) {
             SourceFetchGenerator generator2 = (SourceFetchGenerator) this.second;
-            ModelLoadData loadData2 = (ModelLoadData) this.first;
-            DiskCachePolicy diskCachePolicy = generator2.helper.diskCachePolicy;
+            ModelLoader.LoadData loadData2 = (ModelLoader.LoadData) this.first;
+            DiskCacheStrategy diskCachePolicy = generator2.helper.diskCachePolicy;
             // Non-null data the cache policy accepts is stored on the generator and the job is
             // rescheduled, instead of being delivered now.
-            if (obj != null && diskCachePolicy.isDataCacheable(loadData2.fetcher.d())) {
+            if (obj != null && diskCachePolicy.isDataCacheable(loadData2.fetcher.getDataSource())) {
                 generator2.dataToCache = obj;
                 generator2.callback.reschedule();
                 return;
             }
             FetcherReadyCallback callback = generator2.callback;
-            ResourceKey sourceKey = loadData2.sourceKey;
+            Key sourceKey = loadData2.sourceKey;
             DataFetcher fetcher = loadData2.fetcher;
-            callback.onDataFetcherReady(sourceKey, obj, fetcher, fetcher.d(), generator2.originalKey);
+            callback.onDataFetcherReady(sourceKey, obj, fetcher, fetcher.getDataSource(), generator2.originalKey);
         }
     }
 
@@ -371,6 +371,23 @@ public final class MultiTypeHolder implements DataFetcher.DataCallback, PhotoMan
             return;
         }
         new j_2(this, photoThumbnailUri, entry, callback).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
+    }
+
+    /**
+     * Kind 3: the disk cache folder, named by first, inside the context's cache directory.
+     */
+    @Override
+    public File getCacheDirectory() {
+        File cacheDir = ((Context) this.second).getCacheDir();
+        return cacheDir == null ? null : new File(cacheDir, (String) this.first);
+    }
+
+    /**
+     * Kind 11: first holds the size keys, second the font screen that applies the picked one.
+     */
+    @Override
+    public void onFontSizeChanged(int sizeIndex) {
+        ((FontActivity) this.second).applyFontSize(((String[]) this.first)[sizeIndex]);
     }
 
     @Override

@@ -60,7 +60,7 @@ class NumberLocationActivity : BaseVmVbActivity<NumberViewModel, ActivityNumberL
         // this.
         if (!TextUtils.isEmpty(number)) {
             mViewModel.launch({
-                val code = MultiTypeHolder.getInstance(this@NumberLocationActivity).getCountryIso()
+                val code = MultiTypeHolder.getInstance(this@NumberLocationActivity).getCountryCode()
                 // The region is mapped to its calling code, e.g. "US" gives 1, so "5551234" is
                 // queried as "+15551234". An unknown region gives 0.
                 val deviceCallingCode = PhoneNumberUtil.getInstance().getCountryCodeForRegion(code)
@@ -105,7 +105,7 @@ class NumberLocationActivity : BaseVmVbActivity<NumberViewModel, ActivityNumberL
     override fun createObserver() {
         // A valid result fills city, region and province, each falling back to the private text
         // when empty. An invalid result hides the result and shows the tips.
-        mViewModel.locationResult.observe(this, FunctionObserver({
+        mViewModel.locationResult.observe(this, FunctionObserver<NumberLocationInfo>({
             val context = this
 
             if (it.valid) {
