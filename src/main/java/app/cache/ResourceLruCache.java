@@ -1,37 +1,36 @@
 package app.cache;
 
-import engine.Engine;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
 
-import util.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * LRU cache of resources whose size is measured per item.
  */
 public final class ResourceLruCache extends LruCache {
 
-    public EvictionListener listener;
+    public ResourceRemovedListener listener;
 
     public ResourceLruCache(long size) {
         super(size);
     }
 
     // A missing resource still counts as one unit.
-    @Override public final int getItemSize(Object item) {
+    @Override protected final int getSize(Object item) {
         Resource resource = (Resource) item;
         return resource == null ? 1 : resource.getSize();
     }
 
     /**
-     * The listener is cast to Engine, so a listener that is not an Engine throws here. With no
-     * listener, or a null resource, nothing is recycled.
+     * The listener (Glide's Engine) recycles the evicted resource. With no listener, or a null
+     * resource, nothing is recycled.
      */
-    @Override public final void onItemEvicted(Object key, Object item) {
+    @Override protected final void onItemEvicted(Object key, Object item) {
         Resource resource = (Resource) item;
-        EvictionListener listener = this.listener;
+        ResourceRemovedListener listener = this.listener;
         if (listener != null && resource != null) {
-            Engine engine = (Engine) listener;
-            engine.recycler.recycle(resource, true);
+            listener.onResourceRemoved(resource);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.cache;
 
 import app.shimmer.MediaAdapter;
-import key.CacheKey;
-import pool.Pool;
-import pool.PoolFactory;
+import androidx.core.util.Pools.Pool;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.pool.FactoryPools;
 import util.HexUtil;
-import util.LruCache;
 
 /**
  * Generates hex digest keys for cache keys and remembers recently generated ones.
@@ -16,10 +16,10 @@ public final class SafeKeyGenerator {
      * At most 1000 units of remembered safe keys, evicted least recently used first.
      */
     public final LruCache memoryCache = new LruCache(1000L);
-    public final Pool digestPool = PoolFactory.create(10, new MediaAdapter(15));
+    public final Pool digestPool = FactoryPools.threadSafe(10, new MediaAdapter(15));
 
     /** Returns a safe key for the given key. */
-    public final String getSafeKey(CacheKey key) {
+    public final String getSafeKey(Key key) {
         String safeKey;
         // Only the cache lookup holds the lock. Two threads missing on one key may both compute it
         // and store the same string.

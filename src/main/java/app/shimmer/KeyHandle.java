@@ -1,6 +1,6 @@
 package app.shimmer;
 
-import registry.Registry;
+import com.google.crypto.tink.Registry;
 
 public final class KeyHandle {
 

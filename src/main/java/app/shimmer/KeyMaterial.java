@@ -1,7 +1,7 @@
 package app.shimmer;
 
-import proto.KeyFormat;
-import proto.OutputPrefixType;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.util.Arrays;
 
@@ -12,14 +12,14 @@ public final class KeyMaterial {
 
     public final byte[] keyBytes;
 
-    public final KeyFormat keyFormat;
+    public final KeyStatusType keyFormat;
 
     /** The prefix type of this key. */
     public final OutputPrefixType prefixType;
 
     public final Object value;
 
-    public KeyMaterial(Object value, byte[] keyBytes, KeyFormat keyFormat, OutputPrefixType prefixType) {
+    public KeyMaterial(Object value, byte[] keyBytes, KeyStatusType keyFormat, OutputPrefixType prefixType) {
         this.value = value;
         // Copies the array so later caller writes do not change it. A null keyBytes throws here.
         this.keyBytes = Arrays.copyOf(keyBytes, keyBytes.length);

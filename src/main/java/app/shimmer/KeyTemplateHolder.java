@@ -1,10 +1,9 @@
 package app.shimmer;
 
-import proto.KeyTemplate;
-import proto.OutputPrefixType;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.J_2;
 
 public final class KeyTemplateHolder {
     public final KeyTemplate proto;
@@ -15,15 +14,11 @@ public final class KeyTemplateHolder {
 
     public static KeyTemplateHolder create(
             String typeUrl, byte[] key, KeyPrefixType prefixType) {
-        J_2 builder = KeyTemplate.newBuilder();
-        // Each setter on builder.b is preceded by builder.d(). Keep that pairing when adding
-        // fields.
-        builder.d();
-        KeyTemplate.setTypeUrl((KeyTemplate) builder.b, typeUrl);
+        KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+        builder.setTypeUrl(typeUrl);
         // copyFrom copies key, so later writes to the caller's array do not reach the template.
         ByteString byteString = ByteString.copyFrom(key);
-        builder.d();
-        KeyTemplate.setValue((KeyTemplate) builder.b, byteString);
+        builder.setValue(byteString);
         OutputPrefixType outputPrefixType;
         switch (prefixType) {
             case TINK -> outputPrefixType = OutputPrefixType.TINK;
@@ -35,9 +30,7 @@ public final class KeyTemplateHolder {
                 throw new IllegalArgumentException("Unknown output prefix type");
             }
         }
-        builder.d();
-
-        KeyTemplate.setOutputPrefixType((KeyTemplate) builder.b, outputPrefixType);
-        return new KeyTemplateHolder((KeyTemplate) builder.a());
+        builder.setOutputPrefixType(outputPrefixType);
+        return new KeyTemplateHolder(builder.build());
     }
 }

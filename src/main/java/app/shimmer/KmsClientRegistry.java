@@ -1,6 +1,6 @@
 package app.shimmer;
 
-import kms.KmsClient;
+import com.google.crypto.tink.KmsClient;
 
 import util.compose.ComposeUtils;
 

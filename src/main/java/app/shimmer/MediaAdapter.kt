@@ -74,6 +74,11 @@ class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder<Any>, CacheKeyU
 
     override fun put(bitmap: Bitmap) {}
 
+    /** Nothing is pooled, so the pool holds no bytes and a size multiplier changes nothing. */
+    override fun getMaxSize(): Long = 0
+
+    override fun setSizeMultiplier(sizeMultiplier: Float) {}
+
     override fun clear() {}
 
     /**
