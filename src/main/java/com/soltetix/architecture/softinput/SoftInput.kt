@@ -11,6 +11,10 @@ object SoftInput {
     var isSoftInputCompatMode = false
 
     // Hides the soft input when the observed Activity or Fragment pauses
+    /** Passes a lifecycle event of [source] to [hideSoftInputObserver]. */
+    @JvmStatic
+    fun onLifecycleEvent(source: LifecycleOwner, event: Lifecycle.Event) = hideSoftInputObserver.onStateChanged(source, event)
+
     internal val hideSoftInputObserver: LifecycleEventObserver = LifecycleEventObserver { source, event ->
         if (event == Lifecycle.Event.ON_PAUSE) {
             // Only ON_PAUSE is handled, and owners that are neither Activity nor Fragment are

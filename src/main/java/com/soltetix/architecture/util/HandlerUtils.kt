@@ -29,6 +29,9 @@ object HandlerUtils {
         }
     }
 
+    /** Hands [msg] to every registered handler, as the main handler does; it counts as handled. */
+    fun dispatchMessage(msg: Message): Boolean = callback.handleMessage(msg)
+
     fun registerMessageHandler(handler: (Message) -> Unit): Boolean {
         return messageHandler.add(handler)
     }

@@ -13,7 +13,7 @@ public final class MessageHandlerCallback implements Handler.Callback {
 
         // Returning true tells Handler the message is handled, so Handler.handleMessage is then
         // skipped.
-        return HandlerUtils$callback$2.dispatchMessage(message);
+        return HandlerUtils.INSTANCE.dispatchMessage(message);
     }
 
     public MessageHandlerCallback() {

@@ -28,6 +28,18 @@ fun <T : View> T.setOnSingleClickListener(onClickListener: View.OnClickListener,
     }
 }
 
+/**
+ * One click as [setOnSingleClickListener] with a listener judges it: passed to [listener] when
+ * [view] was last accepted more than [thresholdMills] ago, or always for a Checkable.
+ */
+fun dispatchSingleClick(view: View, thresholdMills: Long, listener: View.OnClickListener, clickedView: View) {
+    val current = System.currentTimeMillis()
+    if (current - view.getLastClickTime() > thresholdMills || view is Checkable) {
+        view.setLastClickTime(current)
+        listener.onClick(clickedView)
+    }
+}
+
 // TAG_KEY 使用了一个随机生产的int值，某些情况可能回收冲突，如果介意可以换成自己的key, 或者使用 View.setTag(key: Int, tag: Any)
 fun <T : View> T.isFastClick(thresholdMills: Long = 1000L): Boolean {
     val current = System.currentTimeMillis()

@@ -12,7 +12,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.BillingResults
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
-import com.calvofen.sms.messenger.messages.numberlocation.PendingPostQueue
+import com.calvofen.sms.messenger.messages.numberlocation.MultiTypeHolder as PendingPostQueue
 import com.calvofen.sms.messenger.messages.ui.widget.datepicker.rangepicker.time.RadialPickerLayout
 import com.calvofen.sms.messenger.messages.ui.widget.datepicker.rangepicker.time.RangeTimePickerDialog
 import com.calvofen.sms.messenger.messages.utils.SerialExecutor
@@ -283,7 +283,7 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
             else -> {
                 // An empty queue is an error here, because each post is expected to match one
                 // queued item.
-                val pending = (`val` as PendingPostQueue).poll()
+                val pending = (`val` as PendingPostQueue).dequeue()
                     ?: throw IllegalStateException("No pending post available")
                 (data as EventDispatcher).deliver(pending)
                 return
