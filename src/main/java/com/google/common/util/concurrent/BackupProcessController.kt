@@ -197,7 +197,7 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                 val activity = `val` as ThemePreviewActivity
                 if (isVip) {
                     activity.mViewModel.applyTheme(activity, theme, (activity.mViewBind as ActivityThemePreviewBinding).checkBox.isChecked)
-                } else if (theme.isVipTheme) {
+                } else if (theme.isVipTheme()) {
                     val dialog = UnlockVipDialog()
                     dialog.setOnRewardAdListener(ActionHolder(12, activity, false, theme))
                     val supportFragmentManager: FragmentManager = activity.supportFragmentManager
