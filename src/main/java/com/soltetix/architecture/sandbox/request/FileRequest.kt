@@ -7,11 +7,10 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
-import app.util.file.getBaseName
+import app.util.file.baseName
 import com.soltetix.architecture.sandbox.FileResponse
 import com.soltetix.architecture.sandbox.deleteAll
 import com.soltetix.architecture.sandbox.getMimeType
-import function.OneArgFunction
 import java.io.File
 import java.io.IOException
 
@@ -25,11 +24,11 @@ class FileRequest : AbsFileRequest() {
         filePath: String,
         fileName: String,
         data: ByteArray?,
-        howToOverride: OneArgFunction<ContentValues?>?
+        howToOverride: (ContentValues.() -> Unit)?
     ): Boolean {
         val obtainPath = obtainPath(filePath)
         val parent = File(obtainPath)
-        val f = parent.getBaseName() // 返回值应该是空字符串
+        val f = parent.baseName // 返回值应该是空字符串
         // filePath must name a folder; the file's own name comes only from fileName.
         if (f.isNotEmpty()) {
             throw IllegalStateException("Only allow folders，the file is ${parent.path}")
@@ -46,7 +45,7 @@ class FileRequest : AbsFileRequest() {
         // A MIME type set by the callback wins; otherwise it is derived from the target file name.
         var mineType = contentValues.getAsString(MediaStore.Files.FileColumns.MIME_TYPE)
         if (mineType.isNullOrEmpty()) {
-            mineType = getMimeType(File("${parent.absolutePath}/${fileName}"))
+            mineType = File("${parent.absolutePath}/${fileName}").getMimeType()
             contentValues.put(MediaStore.Files.FileColumns.MIME_TYPE, mineType)
         }
         // This uses the computed relativePath, not any RELATIVE_PATH the callback set;
