@@ -21,6 +21,11 @@ public final class UserMessagingPlatform {
         return consentInformation;
     }
 
+    /** No consent form is required, so none is shown: the listener is told at once, without an error. */
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+
     /**
      * The answer of a region where no consent is required: an update always succeeds (on the main
      * thread, after the call returns) and from then on ads may be requested.

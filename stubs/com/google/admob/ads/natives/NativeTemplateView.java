@@ -21,6 +21,11 @@ public class NativeTemplateView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Holds the ad to draw; with no fill none is ever given. */
+    public void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+
     public NativeAdView getNativeAdView() {
         return nativeAdView;
     }

@@ -2,14 +2,8 @@
 // app calls. No ad is ever loaded: a load reports no fill.
 package com.google.android.gms.ads;
 
-public final class LoadAdError {
-    private final String message;
-
+public final class LoadAdError extends AdError {
     public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+        super(message);
     }
 }

@@ -1,9 +1,8 @@
 package com.soltetix.customize.ad
 
-import action.DialogActionClickListener
+import app.layout.MultiClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.viewbinding.ViewBinding
 import com.calvofen.sms.messenger.messages.block.MultiActionClickListener
 import com.soltetix.architecture.base.dialog.BaseDialogFragment
 import com.soltetix.customize.R
@@ -15,28 +14,28 @@ import reward.OnRewardAdListener
 import app.core.d
 import app.core.j_2
 
-class UnlockVipDialog : BaseDialogFragment() {
+class UnlockVipDialog : BaseDialogFragment<DialogUnlockRewardBinding>() {
 
-  override fun getDimAmount(): Float = 0.8f
+  override val dimAmount: Float get() = 0.8f
 
   /**
    * Integer math truncates: a 1080 px wide screen gives 1080 * 6 / 7 = 925.
    */
-  override fun getDialogWidth(): Int = requireContext().getScreenWidth() * 6 / 7
+  override fun getDialogWidth(): Int = getScreenWidth(requireContext()) * 6 / 7
 
   /**
    * Height also scales with screen width, not height: 1080 px gives 1800.
    */
-  override fun getDialogHeight(): Int = requireContext().getScreenWidth() * 5 / 3
+  override fun getDialogHeight(): Int = getScreenWidth(requireContext()) * 5 / 3
 
-  private var isLoadingAds: Boolean = false
-  private var earnedReward: Boolean = false
+  var isLoadingAds: Boolean = false
+  var isEarnedReward: Boolean = false
   private var failCount: Int = 0
   private var adListener: OnRewardAdListener? = null
 
-  private var adUnitId = "ca-app-pub-0000000000000000/0000000000"
+  var adUnitId = "ca-app-pub-0000000000000000/0000000000"
 
-  override fun onCreateBinding(inflater: LayoutInflater): ViewBinding {
+  override fun onCreateBinding(inflater: LayoutInflater): DialogUnlockRewardBinding {
     return DialogUnlockRewardBinding.inflate(inflater)
   }
 
@@ -44,23 +43,23 @@ class UnlockVipDialog : BaseDialogFragment() {
     super.onCreate(savedInstanceState)
     if (savedInstanceState != null) {
       isLoadingAds = savedInstanceState.getBoolean("isLoadingAds", false)
-      earnedReward = savedInstanceState.getBoolean("earnedReward", false)
+      isEarnedReward = savedInstanceState.getBoolean("earnedReward", false)
     }
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
     outState.putBoolean("isLoadingAds", isLoadingAds)
-    outState.putBoolean("earnedReward", earnedReward)
+    outState.putBoolean("earnedReward", isEarnedReward)
   }
 
   override fun initialize() {
     super.initialize()
-    val binding = getBinding<DialogUnlockRewardBinding>()
+    val binding = this.binding
     if (binding != null) {
       binding.closeIv.setOnClickListener(ClickListener2(this, 1))
       binding.watchAdTv.setOnClickListener(MultiActionClickListener(binding.watchAdTv, this, binding, 2))
-      binding.joinProTv.setOnClickListener(DialogActionClickListener(5, binding.joinProTv, this))
+      binding.joinProTv.setOnClickListener(MultiClickListener(5, binding.joinProTv, this))
       adUnitId="ca-app-pub-0000000000000000/0000000000"
     }
     d.b().i(this)
@@ -74,7 +73,7 @@ class UnlockVipDialog : BaseDialogFragment() {
   @j_2(threadMode = ThreadMode.MAIN)
   fun onAdCloseEvent(event: AdCloseEvent) {
     // With no binding or activity the event is dropped, so failCount does not grow.
-    val binding = getBinding<DialogUnlockRewardBinding>() ?: return
+    val binding = this.binding ?: return
     val activity = activity ?: return
     if (event.success) {
       isLoadingAds = false
@@ -86,7 +85,7 @@ class UnlockVipDialog : BaseDialogFragment() {
       }
     } else {
       isLoadingAds = false
-      earnedReward = false
+      isEarnedReward = false
       failCount += 1
       // Switch to the alternate ad unit after repeated failures
       if(failCount>=2){

@@ -30,7 +30,7 @@ import com.soltetix.customize.databinding.ActivityCustomizeBinding
 import com.soltetix.customize.databinding.AdapterMenuItemBinding
 import com.soltetix.customize.utils.expandTouchTarget
 import com.soltetix.customize.utils.setToolbarTypeface
-import compat.MenuItemTint
+import androidx.core.view.MenuItemCompat as MenuItemTint
 import app.customize.CustomizeMenuClickListener
 import app.customize.ItemOrderComparator
 import app.customize.MenuItemClickListener

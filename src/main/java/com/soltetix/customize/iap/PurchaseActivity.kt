@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.calvofen.sms.messenger.messages.utils.AppUtils
-import com.google.iap.l_2
+import com.google.iap.ProductDetail
 import com.soltetix.architecture.base.activity.BaseVbActivity
 import com.soltetix.architecture.util.PrefUtils
 import com.soltetix.architecture.util.ToastUtils
@@ -89,17 +89,17 @@ class PurchaseActivity : BaseVbActivity<ActivityPurchaseBinding>() {
         val productIdsLiveData = VipManager.subscriptions
         // Only the permanentPlan entry is read. If it holds several details, the last one sets
         // both labels.
-        productIdsLiveData.observe(this, Observer<Map<String, List<l_2>>?> {
+        productIdsLiveData.observe(this, Observer<Map<String, List<ProductDetail>>?> {
             if (it != null) {
                 for ((key, value) in it) {
                     if (key == VipManager.permanentPlan) {
                         for (productDetail in value) {
-                            mViewBind.proOnetimePrice.text = productDetail.c
-                            val priceAmount: Number? = productDetail.d
+                            mViewBind.proOnetimePrice.text = productDetail.price
+                            val priceAmount: Number? = productDetail.priceAmount
                             if (priceAmount != null) {
                                 // The old price is twice the amount, so 4.99 becomes "9.98" after
                                 // productDetail.e and a space.
-                                val stringBuilder = productDetail.e + " " +
+                                val stringBuilder = productDetail.currency + " " +
                                         priceAmount.toDouble() * 2
                                 mViewBind.proOnetimePriceOld.text = stringBuilder
                             }

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.google.iap.f
 import com.soltetix.architecture.util.getLastClickTime
 import com.soltetix.architecture.util.setLastClickTime
 import com.soltetix.architecture.webview.WebViewActivity
@@ -52,11 +51,11 @@ class PurchaseClickListener(
                         }
                         val flowVipBillingService = VipManager.billingService
                         if (flowVipBillingService != null) {
-                            val billingConnector = flowVipBillingService.a()
+                            val billingConnector = flowVipBillingService.getConnector()
                             // Runs on Dispatchers.Default in a new scope that is not bound to the
                             // activity's lifecycle.
                             CoroutineScope(Dispatchers.Default).launch {
-                                restorePurchases(billingConnector)
+                                billingConnector.queryPurchases()
                             }
                         }
                     }
@@ -71,7 +70,7 @@ class PurchaseClickListener(
                             val flowVipBillingService = VipManager.billingService
                             if (flowVipBillingService != null) {
                                 // Same purchase call as type 5, with the annual plan.
-                                f.c(flowVipBillingService, this, VipManager.annualPlan)
+                                flowVipBillingService.buySubscription(this, VipManager.annualPlan)
                             }
                         }
                     }
@@ -101,7 +100,7 @@ class PurchaseClickListener(
                         activity.apply {
                             val flowVipBillingService = VipManager.billingService
                             if (flowVipBillingService != null) {
-                                f.c(flowVipBillingService, this, VipManager.monthlyPlan)
+                                flowVipBillingService.buySubscription(this, VipManager.monthlyPlan)
                             }
                         }
                     }
@@ -115,7 +114,7 @@ class PurchaseClickListener(
                         activity.apply {
                             val flowVipBillingService = VipManager.billingService
                             if (flowVipBillingService != null) {
-                                f.c(flowVipBillingService, this, VipManager.annualPlan)
+                                flowVipBillingService.buySubscription(this, VipManager.annualPlan)
                             }
                         }
                     }
@@ -130,15 +129,15 @@ class PurchaseClickListener(
                             val flowVipBillingService = VipManager.billingService
                             if (flowVipBillingService != null) {
                                 val sku = VipManager.permanentPlan
-                                val billingConnector = flowVipBillingService.a()
+                                val billingConnector = flowVipBillingService.getConnector()
                                 // If d(sku) is false, only f receives the message and no purchase
                                 // starts. Otherwise e runs with this activity, the SKU and type
                                 // "inapp".
-                                if (!billingConnector.d(sku)) {
-                                    billingConnector.f(
+                                if (!billingConnector.isSkuReady(sku)) {
+                                    billingConnector.log(
                                         "buy. Google billing service is not ready yet. (SKU is not ready yet -1)"
                                     )
-                                } else billingConnector.e(
+                                } else billingConnector.buy(
                                     this,
                                     sku,
                                     "inapp",

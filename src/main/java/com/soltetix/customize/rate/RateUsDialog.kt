@@ -60,9 +60,8 @@ class RateUsDialog : BaseDialogFragment<DialogRateUsBinding>(), View.OnClickList
         return DialogRateUsBinding.inflate(inflater)
     }
 
-    override fun getDimAmount(): Float {
-        return 0.8f
-    }
+    override val dimAmount: Float
+        get() = 0.8f
 
     override fun getDialogWidth(): Int {
         return getScreenWidth(requireContext())

@@ -23,7 +23,7 @@ class AsyncRingtonePlayer(mContext: Application) {
      */
     private val playerHolder = lazy(PlayerFactory(this))
 
-    private val player by playerHolder
+    val player by playerHolder
 
     val threadHandler: Handler = object : Handler(
         HandlerThread("ringtone-player").run {

@@ -5,4 +5,8 @@ package com.google.android.gms.ads.nativead;
 /** A loaded native ad; with no fill there never is one. */
 public abstract class NativeAd {
     public abstract void destroy();
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
 }

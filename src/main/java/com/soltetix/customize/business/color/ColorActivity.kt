@@ -73,23 +73,8 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
     }
 
     override fun createObserver() {
-        // Null or empty data does nothing. When selection and preview are both 0, the entry at
-        // defaultIndex becomes both, so the save button starts hidden. The `!!` reads are covered
-        // by the size check.
-        mViewModel.colorList.observe(this) { colorListResult ->
-            if (colorListResult.data?.size ?: 0 > 0) {
-                if (mViewModel.selectedColor == 0 && mViewModel.previewColor == 0) {
-                    // show preview
-                    listPreview?.setColor(colorListResult.data!![defaultIndex])
-                    chatPreview?.setColor(colorListResult.data!![defaultIndex])
-                    mViewModel.setColorSelection(colorListResult.data!![defaultIndex].id)
-                    mViewModel.setColorPreview(colorListResult.data!![defaultIndex].id)
-                }
-                // Runs on every non-empty emission, not only when the default was applied, and
-                // always with the first entry.
-                mViewModel.subscribeColorClick(colorListResult.data!![defaultIndex])
-            }
-        }
+        // The loaded colours build the two preview pages, each painted with them.
+        mViewModel.colorList.observe(this) { ColorPagerInitializer(this).invoke(it) }
 
         // Repaints both previews before re-checking the save button.
         mViewModel.colorSelection.observe(this) {
@@ -173,7 +158,7 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
         // refresh is measured from now. When blocked, only an event is logged.
         if (!VipManager.isVip() && AdSettings.enabled) {
             if (AdSettings.isRefreshDue() && AdSettings.canShowInterstitial()) {
-                AdsManager.getInstance().loadInterstitial(applicationContext, "ca-app-pub-0000000000000000/0000000000")
+                AdsManager.getInstance().showAd(applicationContext, "ca-app-pub-0000000000000000/0000000000")
                 AdSettings.lastRefreshMillis = System.currentTimeMillis()
             } else {
                 AnalyticsHelper.logEvent(this, "requestInterSettingBlock", null)

@@ -8,4 +8,9 @@ import com.soltetix.customize.data.model.color.ListColorModel;
 public interface ColorListener {
 
     void onColorSelect(ListColorModel model);
+
+    /** The slot got a new colour from the picker; heard as a copy of the slot with that colour. */
+    default void onColorChanged(ListColorModel model, int color) {
+        onColorSelect(new ListColorModel(model.getKey(), color, model.getTitle(), model.isVip()));
+    }
 }

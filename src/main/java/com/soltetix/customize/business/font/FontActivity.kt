@@ -238,7 +238,7 @@ class FontActivity : BaseVmVbActivity<FontViewModel, ActivityFontBinding>() {
             // The timestamp is taken when the ad is requested, not when it is shown, so the next
             // due check counts from the load.
             if (AdConfig.isInterstitialEnabled() && AdConfig.isInterstitialDue()) {
-                AdsManager.getInstance().loadInterstitial(applicationContext, "ca-app-pub-0000000000000000/0000000000")
+                AdsManager.getInstance().showAd(applicationContext, "ca-app-pub-0000000000000000/0000000000")
                 AdConfig.lastInterstitialTime = System.currentTimeMillis()
             } else {
                 com.google.tool.e.a(this, "requestInterSettingBlock", null)

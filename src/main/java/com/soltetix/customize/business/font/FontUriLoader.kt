@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import com.calvofen.sms.messenger.messages.utils.AppUtils
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,6 +35,7 @@ private suspend fun FontViewModel.loadFontUri(activity: FontActivity, uri: Uri) 
 
     // 切回主线程，应用字体。
     withContext(Dispatchers.Main) {
-        applyLocalFont(typeface, newFontPath)
+        applyLocalFont(Ref.ObjectRef<Typeface?>().also { it.element = typeface }, this@loadFontUri,
+            Ref.ObjectRef<String?>().also { it.element = newFontPath })
     }
 }

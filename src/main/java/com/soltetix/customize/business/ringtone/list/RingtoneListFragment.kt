@@ -207,7 +207,7 @@ class RingtoneListFragment
             return
         }
         // The command is sent only when a player instance exists.
-        if (mViewModel.lazyFirst.value.getPlayer().player != null) {
+        if (mViewModel.lazyFirst.value.player.mMediaPlayer != null) {
             mViewModel.lazyFirst.value.postCommand(2, 0, null)
         }
     }
