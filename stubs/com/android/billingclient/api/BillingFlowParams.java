@@ -16,6 +16,14 @@ public final class BillingFlowParams {
             return this;
         }
 
+        public Builder setObfuscatedAccountId(String obfuscatedAccountId) {
+            return this;
+        }
+
+        public Builder setIsOfferPersonalized(boolean isOfferPersonalized) {
+            return this;
+        }
+
         public BillingFlowParams build() {
             return new BillingFlowParams();
         }
@@ -31,6 +39,10 @@ public final class BillingFlowParams {
 
         public static final class Builder {
             public Builder setProductDetails(ProductDetails productDetails) {
+                return this;
+            }
+
+            public Builder setOfferToken(String offerToken) {
                 return this;
             }
 

@@ -184,12 +184,12 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
                 HandlerUtils.runFunctionOnUiThread(target as ActionCallback)
             }
             28 -> {
-                ThreadUtils.Task.runTask(target as ThreadUtils.Task)
+                ThreadUtils.Task.runTask(target as ThreadUtils.Task<*>)
             }
             else -> {
                 // Every type not listed above, including negative ones, assumes a ColorActivity.
                 val target = target as ColorActivity
-                val menu = (target.mViewBind as ActivityThemeColorBinding).bottomBar.menu
+                val menu = (target.mViewBind as ActivityThemeColorBinding).expandableBottomBar.menu
                 menu.select(
                     ResIds.color_menu_bottom_list
                 )

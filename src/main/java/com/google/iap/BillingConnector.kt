@@ -3,7 +3,7 @@ package com.google.iap
 import android.app.Activity
 import com.android.billingclient.api.BillingResult
 import com.google.android.material.internal.ConnectionStatusNotifier
-import app.util.getMainHandler
+import app.util.CommonUtils
 
 class BillingConnector {
     @JvmField
@@ -33,10 +33,10 @@ class BillingConnector {
         // Response code 0 is OK in Play Billing. The query chain starts with non-consumable in-app
         // keys.
         if (responseCode == 0) {
-            getMainHandler().post(ConnectionStatusNotifier(connector, true, responseCode))
+            CommonUtils.getMainHandler().post(ConnectionStatusNotifier(connector, true, responseCode))
             BillingService.queryProductDetails(connector, connector.nonConsumableKeys, "inapp", QueryInAppAction(connector))
         } else {
-            getMainHandler().post(ConnectionStatusNotifier(connector, false, responseCode))
+            CommonUtils.getMainHandler().post(ConnectionStatusNotifier(connector, false, responseCode))
         }
     }
 }

@@ -30,10 +30,23 @@ class BillingService(
 
     interface InAppListener {
         fun onEmptyPurchasedList()
+
+        fun onProductPurchased(purchaseInfo: PurchaseInfo)
+
+        fun onProductRestored(purchaseInfo: PurchaseInfo)
     }
 
     interface SubscriptionListener {
         fun onEmptySubscriptionList()
+
+        fun onSubscriptionPurchased(purchaseInfo: PurchaseInfo)
+
+        fun onSubscriptionRestored(purchaseInfo: PurchaseInfo)
+    }
+
+    /** Told on the main thread whether the store connection came up, with the store's response code. */
+    interface ConnectionListener {
+        fun onConnected(status: Boolean, billingResponseCode: Int)
     }
 
     @JvmField
@@ -43,6 +56,7 @@ class BillingService(
     val inAppListeners = ArrayList<InAppListener>()
     val subscriptionListeners = ArrayList<SubscriptionListener>()
     val vipStateListeners = ArrayList<SubscriptionListener>()
+    val connectionListeners = ArrayList<ConnectionListener>()
 
     private val productDetails = HashMap<String, ProductDetails>()
     private val mainHandler = Handler(Looper.getMainLooper())

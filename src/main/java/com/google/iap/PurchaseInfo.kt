@@ -1,6 +1,6 @@
 package com.google.iap
 
-import app.messages.support.MessagingHelper
+import com.android.billingclient.api.AccountIdentifiers
 
 /**
  * Carries one purchase to listeners; only originalJson and signature are guaranteed non-null
@@ -18,5 +18,5 @@ data class PurchaseInfo(
   val purchaseToken: String?,
   val signature: String,
   val sku: String?,
-  val accountIdentifiers: MessagingHelper?,
+  val accountIdentifiers: AccountIdentifiers?,
 )

@@ -11,8 +11,8 @@ import events.AdCloseEvent
 import listener.ClickListener2
 import org.greenrobot.eventbus.ThreadMode
 import reward.OnRewardAdListener
-import app.core.d
-import app.core.j_2
+import app.core.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class UnlockVipDialog : BaseDialogFragment<DialogUnlockRewardBinding>() {
 
@@ -62,15 +62,15 @@ class UnlockVipDialog : BaseDialogFragment<DialogUnlockRewardBinding>() {
       binding.joinProTv.setOnClickListener(MultiClickListener(5, binding.joinProTv, this))
       adUnitId="ca-app-pub-0000000000000000/0000000000"
     }
-    d.b().i(this)
+    EventBus.getDefault().register(this)
   }
 
   override fun onDestroy() {
     super.onDestroy()
-    d.b().k(this)
+    EventBus.getDefault().unregister(this)
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onAdCloseEvent(event: AdCloseEvent) {
     // With no binding or activity the event is dropped, so failCount does not grow.
     val binding = this.binding ?: return

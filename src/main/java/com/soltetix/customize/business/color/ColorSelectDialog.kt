@@ -26,7 +26,7 @@ import app.colorpicker.DpConverter
  * Bottom sheet of color slots. "key_is_chat" picks the chat or list set. A pick is reported
  * through colorSelectListener as a copy of the slot with the new color.
  */
-class ColorSelectDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
+class ColorSelectDialog : BaseBindingBottomSheetDialog<DialogColorSelectBinding>() {
     private var colorsAdapter: ColorsAdapter? = null
     var colorSelectListener: ColorListener? = null
 
@@ -79,7 +79,7 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
         }
     }
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogColorSelectBinding {
         return DialogColorSelectBinding.inflate(inflater, container, false)
     }
 
@@ -211,7 +211,7 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
         )
 
 
-        (mViewBinding!! as DialogColorSelectBinding).run {
+        mViewBinding!!.run {
             val layoutManager = LinearLayoutManager(context)
             recyclerView.layoutManager = layoutManager
             colorsAdapter = ColorsAdapter(

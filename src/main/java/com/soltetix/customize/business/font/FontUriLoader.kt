@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Copies the picked font into app storage and applies it on the main thread. The previous file is
  * removed only after the new one loads.
  */
-private suspend fun FontViewModel.loadFontUri(activity: FontActivity, uri: Uri) {
+internal suspend fun FontViewModel.loadFontUri(activity: FontActivity, uri: Uri) {
     // 取之前的文件，待删除。
     var oldFile: File? = fontEntity!!.fontPath.let(::File).takeIf(File::exists)
 

@@ -101,10 +101,10 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                 BaseFragment.runPostedTask(target as BaseFragment)
             }
             11 -> {
-                BaseVbFragment.runPostedTask(target as BaseVbFragment)
+                BaseVbFragment.runPostedTask(target as BaseVbFragment<*>)
             }
             12 -> {
-                BaseVmFragment.runPostedTask(target as BaseVmFragment)
+                BaseVmFragment.runPostedTask(target as BaseVmFragment<*>)
             }
             13 -> {
                 (target as CustomizeActivity).run {
