@@ -28,20 +28,21 @@ class BillingService(
     val subscriptionKeys: List<String>,
 ) : PurchasesUpdatedListener {
 
+    /** The purchase and restore calls are optional: a listener overrides the ones it needs. */
     interface InAppListener {
         fun onEmptyPurchasedList()
 
-        fun onProductPurchased(purchaseInfo: PurchaseInfo)
+        fun onProductPurchased(purchaseInfo: PurchaseInfo) {}
 
-        fun onProductRestored(purchaseInfo: PurchaseInfo)
+        fun onProductRestored(purchaseInfo: PurchaseInfo) {}
     }
 
     interface SubscriptionListener {
         fun onEmptySubscriptionList()
 
-        fun onSubscriptionPurchased(purchaseInfo: PurchaseInfo)
+        fun onSubscriptionPurchased(purchaseInfo: PurchaseInfo) {}
 
-        fun onSubscriptionRestored(purchaseInfo: PurchaseInfo)
+        fun onSubscriptionRestored(purchaseInfo: PurchaseInfo) {}
     }
 
     /** Told on the main thread whether the store connection came up, with the store's response code. */
