@@ -60,7 +60,8 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
          * isChat travels as "key_is_chat", which the dialog reads to choose the chat or list
          * slots. The picked model goes to selectedItemColor.
          */
-        private fun showColorSelectDialog(activity: ColorActivity, isChat: Boolean) {
+        @JvmStatic
+        fun showColorSelectDialog(activity: ColorActivity, isChat: Boolean) {
             val dialog = ColorSelectDialog()
             val bundle = Bundle()
             bundle.putBoolean("key_is_chat", isChat)

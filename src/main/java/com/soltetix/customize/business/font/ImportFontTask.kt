@@ -13,7 +13,7 @@ class ImportFontTask(
     private val activity: FontActivity,
     private val uri: Uri,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadFontUri(activity, uri)
