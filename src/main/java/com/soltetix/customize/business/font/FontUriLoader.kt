@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import com.calvofen.sms.messenger.messages.utils.AppUtils
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Copies the picked font into app storage and applies it on the main thread. The previous file is
  * removed only after the new one loads.
  */
-private suspend fun FontViewModel.loadFontUri(activity: FontActivity, uri: Uri) {
+internal suspend fun FontViewModel.loadFontUri(activity: FontActivity, uri: Uri) {
     // 取之前的文件，待删除。
     var oldFile: File? = fontEntity!!.fontPath.let(::File).takeIf(File::exists)
 
@@ -34,6 +35,7 @@ private suspend fun FontViewModel.loadFontUri(activity: FontActivity, uri: Uri) 
 
     // 切回主线程，应用字体。
     withContext(Dispatchers.Main) {
-        applyLocalFont(typeface, newFontPath)
+        applyLocalFont(Ref.ObjectRef<Typeface?>().also { it.element = typeface }, this@loadFontUri,
+            Ref.ObjectRef<String?>().also { it.element = newFontPath })
     }
 }
