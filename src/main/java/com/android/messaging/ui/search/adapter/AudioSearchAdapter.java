@@ -40,7 +40,7 @@ public class AudioSearchAdapter extends BaseSectionQuickAdapter<SearchSection, B
     }
 
     @Override
-    public final void convertHeader(BaseViewHolder holder, @NotNull ItemTypeBase item) {
+    public final void convertHeader(BaseViewHolder holder, @NotNull SearchSection item) {
         final SearchSection data = (SearchSection) item;
         final int textColor = ThemeHolder.listTitleColor;
         // The header's object must be a String, or this cast throws.
@@ -52,7 +52,7 @@ public class AudioSearchAdapter extends BaseSectionQuickAdapter<SearchSection, B
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, @Nullable Object item) {
+    public final void convert(BaseViewHolder holder, @Nullable SearchSection item) {
         SearchSection data = (SearchSection) item;
         AudioAttachmentView audioAttachmentView = holder.findView(R.id.message_image_audio);
 

@@ -30,7 +30,7 @@ public class PictureSearchAdapter extends BaseSectionQuickAdapter<SearchSection,
     }
 
     @Override
-    public final void convertHeader(BaseViewHolder holder, @NotNull ItemTypeBase item) {
+    public final void convertHeader(BaseViewHolder holder, @NotNull SearchSection item) {
         final SearchSection data = (SearchSection) item;
         final int textColor = ThemeHolder.listTitleColor;
         // A header's object must be a String, or this cast throws.
@@ -42,7 +42,7 @@ public class PictureSearchAdapter extends BaseSectionQuickAdapter<SearchSection,
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, @Nullable Object item) {
+    public final void convert(BaseViewHolder holder, @Nullable SearchSection item) {
         SearchSection data = (SearchSection) item;
         ImageView ivPicture = holder.findView(R.id.message_image_thumbnail);
 

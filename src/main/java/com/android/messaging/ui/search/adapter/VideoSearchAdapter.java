@@ -36,7 +36,7 @@ public class VideoSearchAdapter extends BaseSectionQuickAdapter<SearchSection, B
     }
 
     @Override
-    public final void convertHeader(BaseViewHolder holder, @NotNull ItemTypeBase item) {
+    public final void convertHeader(BaseViewHolder holder, @NotNull SearchSection item) {
         // The header's object must be a String, or this cast throws.
         final SearchSection data = (SearchSection) item;
         final int textColor = ThemeHolder.listTitleColor;
@@ -48,7 +48,7 @@ public class VideoSearchAdapter extends BaseSectionQuickAdapter<SearchSection, B
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, @Nullable Object item) {
+    public final void convert(BaseViewHolder holder, @Nullable SearchSection item) {
         SearchSection data = (SearchSection) item;
 
         ImageView ivThumbnail = holder.findView(R.id.message_image_thumbnail);
