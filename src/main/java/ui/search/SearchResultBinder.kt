@@ -23,7 +23,7 @@ import java.io.UnsupportedEncodingException
  * Reads one search row on a background thread, then binds the result to the holder in onSuccess.
  */
 class SearchResultBinder(
-    private val holder: AdvancedSearchViewHolder,
+    val holder: AdvancedSearchViewHolder,
     private val cursor: Cursor
 ) : ThreadUtils.SimpleTask<Any?>() {
 

@@ -42,8 +42,8 @@ public class ConversationListItemData {
     private boolean mIsArchived;
     private boolean mNotificationEnabled;
     private String mNotificationSoundUri;
-    private boolean mNotificationVibrate;
-    private int mNotificationLedColor;
+    private String mNotificationVibrate;
+    private String mNotificationLedColor;
     private long mPinTime;
     private boolean mIsPrivate;
 
@@ -61,8 +61,8 @@ public class ConversationListItemData {
         mIsArchived = cursor.getInt(INDEX_ARCHIVE_STATUS) != 0;
         mNotificationEnabled = cursor.getInt(INDEX_NOTIFICATION_ENABLED) != 0;
         mNotificationSoundUri = cursor.getString(INDEX_NOTIFICATION_SOUND_URI);
-        mNotificationVibrate = cursor.getInt(INDEX_NOTIFICATION_VIBRATION) != 0;
-        mNotificationLedColor = cursor.getInt(INDEX_NOTIFICATION_LED_COLOR);
+        mNotificationVibrate = cursor.getString(INDEX_NOTIFICATION_VIBRATION);
+        mNotificationLedColor = cursor.getString(INDEX_NOTIFICATION_LED_COLOR);
         mPinTime = cursor.getLong(INDEX_PIN_TIME);
         mIsPrivate = cursor.getInt(INDEX_IS_PRIVATE) != 0;
     }
@@ -132,11 +132,11 @@ public class ConversationListItemData {
         return mNotificationSoundUri;
     }
 
-    public boolean getNotificationVibrate() {
+    public String getNotificationVibrate() {
         return mNotificationVibrate;
     }
 
-    public int getNotificationLedColor() {
+    public String getNotificationLedColor() {
         return mNotificationLedColor;
     }
 

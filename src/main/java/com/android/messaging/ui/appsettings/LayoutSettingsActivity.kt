@@ -249,7 +249,7 @@ class LayoutSettingsActivity : BugleActionBarActivity() {
             setOverflowButtonColor(mToolbar, resources.getColor(R.color.toolbar_icon_color))
 
             // Apply the theme typeface to the toolbar's title view.
-            val typeface = ThemeHolder.typeface
+            val typeface = ThemeHolder.mediumTypeface
             // Toolbar does not expose its title view, so the child is found by matching text
             // against the title. Only the first match gets the typeface. No view gets it if no
             // child's text equals the title.

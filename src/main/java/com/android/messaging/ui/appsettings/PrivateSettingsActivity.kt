@@ -152,6 +152,29 @@ class PrivateSettingsActivity : BugleActionBarActivity() {
 
         companion object {
 
+            /** A tap in the icon list: VIP users get the icon saved, others the purchase screen. */
+            @JvmStatic
+            fun onChoiceClicked(selectedPositionArray: IntArray, values: IntArray, context: Context,
+                                dialog: DialogInterface, which: Int) {
+                if (VipManager.isVip()) {
+                    selectedPositionArray[0] = which
+                    val iconValue = values[which]
+                    val key = Factory.get().applicationContext.getString(R.string.pref_key_icon)
+                    PrefsHolder.prefs.putInt(key, iconValue)
+                } else {
+                    MessagingHelper.openPurchaseScreen(context, true)
+                }
+                // The dialog closes after any tap, whether or not the choice was saved.
+                dialog.dismiss()
+            }
+
+            /** Dialog buttons exist only once the dialog is shown, so their colors are set here. */
+            @JvmStatic
+            fun onDialogShow(dialog: AlertDialog, shown: DialogInterface) {
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ThemeHolder.themeColor)
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ThemeHolder.themeColor)
+            }
+
             /**
              * The new value must be a Boolean, or the cast throws. Returning true lets the switch
              * accept the change as well.
@@ -241,27 +264,14 @@ class PrivateSettingsActivity : BugleActionBarActivity() {
 
             val builder = AlertDialog.Builder(activity, R.style.Theme_Dark_Dialog)
                     .setTitle(R.string.sms_icon)
-                    .setSingleChoiceItems(adapter, selectedPositionArray[0]) { dialog, which->
-                        if (VipManager.isVip()) {
-                            selectedPositionArray[0] = which
-                            val iconValue = values[which]
-                            val key = Factory.get().applicationContext.getString(R.string.pref_key_icon)
-                            PrefsHolder.prefs.putInt(key, iconValue)
-                        } else {
-                            MessagingHelper.openPurchaseScreen(context, true)
-                        }
-                        // The dialog closes after any tap, whether or not the choice was saved.
-                        dialog.dismiss()
-                    }
+                    .setSingleChoiceItems(adapter, selectedPositionArray[0],
+                        ClickDispatcher(selectedPositionArray, 0, values, context))
                     .setNegativeButton(R.string.cancel, null)
 
             val dialog = builder.create()
             // Dialog buttons exist only once the dialog is shown, so their colors are set in the
             // show listener.
-            dialog.setOnShowListener {
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ThemeHolder.themeColor)
-                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ThemeHolder.themeColor)
-            }
+            dialog.setOnShowListener(ShowDispatcher(dialog, 0))
             dialog.show()
         }
     }

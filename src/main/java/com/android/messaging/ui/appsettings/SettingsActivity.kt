@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.android.messaging.R
 import com.android.messaging.datamodel.DataModel
 import com.android.messaging.datamodel.binding.Binding
 import com.android.messaging.datamodel.binding.BindingBase

@@ -54,7 +54,7 @@ public class ShowDispatcher(
       else -> {
         // Every kind not listed above reaches this branch, so target must be a
         // BaseBindingBottomSheetDialog.
-        BaseBindingBottomSheetDialog.onDialogShow(this.target as BaseBindingBottomSheetDialog, dlg)
+        BaseBindingBottomSheetDialog.onDialogShow(this.target as BaseBindingBottomSheetDialog<*>, dlg)
       }
     }
   }

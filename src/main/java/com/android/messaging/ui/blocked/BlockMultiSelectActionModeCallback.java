@@ -68,6 +68,12 @@ public class BlockMultiSelectActionModeCallback implements ActionMode.Callback {
     /**
      * Deletes whatever is selected when the button is pressed, then leaves multi-select state.
      */
+    /** The delete confirmation's OK (DialogClickHandler type 4). */
+    public static void onDialogClick(final BlockMultiSelectActionModeCallback callback,
+            final BlockedSelectConversationListActivity context, DialogInterface dialog, int which) {
+        callback.deleteSelectedConversations(context, dialog, which);
+    }
+
     private void deleteSelectedConversations(final BlockedSelectConversationListActivity context, DialogInterface dialog, int which) {
         for (final SelectedConversation selectedConversation : mSelectedConversations.values()) {
             DeleteConversationAction.deleteConversationFromBlock(selectedConversation.conversationId, selectedConversation.timestamp);
@@ -86,6 +92,11 @@ public class BlockMultiSelectActionModeCallback implements ActionMode.Callback {
                                          boolean block,
                                          String destination) {
         context.exitMultiSelectState();
+    }
+
+    /** The snackbar's "set as default" action (CallbackDispatcher type 18). */
+    public static void requestDefaultSmsApp(BlockedSelectConversationListActivity context) {
+        launchDefaultSmsAppSettings(context);
     }
 
     private static void launchDefaultSmsAppSettings(BlockedSelectConversationListActivity context) {

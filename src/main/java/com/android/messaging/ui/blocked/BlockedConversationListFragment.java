@@ -55,6 +55,7 @@ import com.soltetix.customize.iap.VipManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Fragment that displays the conversations with blocked participants.
@@ -279,16 +280,19 @@ public class BlockedConversationListFragment extends Fragment
         VipManager.purchaseResult.observeStickyForever(iapObserver);
     }
 
-    private final Observer<Boolean> iapObserver = new Observer<>() {
+    private final Observer<Object> iapObserver = new Observer<>() {
         @Override
-        public void onChanged(Boolean isVip) {
+        public void onChanged(Object purchase) {
+            // Billing posts a map of product to owned (InAppVip -> true), not a Boolean.
+            final boolean isVip = purchase instanceof Map
+                    && Boolean.TRUE.equals(((Map<?, ?>) purchase).get("InAppVip"));
             // Every change, VIP or not, is copied into AdsManager before its callbacks are
             // registered again.
             if (isVip) {
                 hideNativeAd();
             }
             final AdsManager adsManager = AdsManager.getInstance();
-            adsManager.vipState.set(isVip);
+            adsManager.enabled.set(isVip);
             adsManager.registerCallbacks();
         }
     };
@@ -296,7 +300,7 @@ public class BlockedConversationListFragment extends Fragment
     private void hideNativeAd() {
         // For VIP users this returns at once, leaving the ad views and the native ad untouched.
         if (VipManager.isVip()) return;
-        mBinding.shimmerViewContainer.d();
+        mBinding.shimmerViewContainer.stopShimmer();
         mBinding.adLayout.setVisibility(View.GONE);
         AdsManager.getInstance().destroyNative("NATIVE_SMALL_PB");
     }
@@ -353,7 +357,7 @@ public class BlockedConversationListFragment extends Fragment
 
     private void updateBlockedParticipants(ArrayList<String> blockedParticipants) {
         // The database queries run on an IO thread; results come back through onSuccess or onFail.
-        ThreadUtils.INSTANCE.executeByIo(new ThreadUtils.SimpleTask<>() {
+        ThreadUtils.INSTANCE.executeByIo(new ThreadUtils.SimpleTask<ArrayList<ConversationListItemData>>() {
             @Nullable
             @Override
             public ArrayList<ConversationListItemData> doInBackground() {
@@ -435,7 +439,7 @@ public class BlockedConversationListFragment extends Fragment
         return conversationItems;
     }
 
-    private static int compareByTimestampDesc(ConversationListItemData left, ConversationListItemData right) {
+    public static int compareByTimestampDesc(ConversationListItemData left, ConversationListItemData right) {
         // Arguments are swapped to give newest first: timestamps 100 and 200 sort as 200, 100.
         // Long.compare avoids the overflow a subtraction could hit.
         return Long.compare(right.getTimestamp(), left.getTimestamp());
@@ -450,9 +454,14 @@ public class BlockedConversationListFragment extends Fragment
             if (count < AppUtils.nativeDisplayCountLimit) {
                 PrefUtils.INSTANCE.setInt("pref_pb_native_display_count", count + 1);
             }
-            mBinding.shimmerViewContainer.d();
+            mBinding.shimmerViewContainer.stopShimmer();
             mBinding.shimmerViewContainer.setVisibility(View.GONE);
         }
+    }
+
+    /** The empty list's add button (ClickDispatcher type 19). */
+    public static void handleClick(BlockedConversationListFragment fragment, View view) {
+        fragment.handleEmptyAddClick(view);
     }
 
     private void handleEmptyAddClick(View view) {
@@ -487,7 +496,7 @@ public class BlockedConversationListFragment extends Fragment
     private void hideAdViewsInternal() {
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
         if (mBinding != null) {
-            mBinding.shimmerViewContainer.d();
+            mBinding.shimmerViewContainer.stopShimmer();
             mBinding.adLayout.setVisibility(View.GONE);
         }
     }
@@ -525,7 +534,7 @@ public class BlockedConversationListFragment extends Fragment
         // nativeDisplayLimit counts minutes: a limit of 5 needs 300000 ms since it was last set.
         if (AppUtils.wallpaperReady && (currentTime - AppUtils.peakBytes) > (AppUtils.nativeDisplayLimit * 60 * 1000L) && AppUtils.canShowNativeAd()) {
             mBinding.adLayout.setVisibility(View.VISIBLE);
-            mBinding.shimmerViewContainer.c();
+            mBinding.shimmerViewContainer.startShimmer();
             AdsManager.getInstance().showNative("NATIVE_SMALL_PB",
                     mBinding.adLayout, this::recordNativeAdDisplayInternal, this::hideAdViewsInternal);
             AppUtils.peakBytes = System.currentTimeMillis();

@@ -51,12 +51,12 @@ class BlockedParticipantListItemView(context: Context, attrs: AttributeSet) :
             var drawable: BitmapDrawable? = null
             if (!AppSettings.isRandomContactEnabled()) {
                 // Load the shared avatar background once and cache it.
-                drawable = ThemeHolder.avatarBackground
+                drawable = ThemeHolder.avatarBitmap
                 // The background bitmap is read from its asset once and kept in ThemeHolder, so
                 // all rows share one instance.
                 if (drawable == null) {
-                    drawable = BitmapUtils.getBitmapFromAsset(getContext(), ThemeHolder.avatarBackgroundAsset)
-                    ThemeHolder.avatarBackground = drawable
+                    drawable = BitmapUtils.getBitmapFromAsset(getContext(), ThemeHolder.avatarUrl)
+                    ThemeHolder.avatarBitmap = drawable
                 }
             }
             mContactIconBg!!.setImageDrawable(drawable)

@@ -41,6 +41,8 @@ abstract class AbstractConversationListActivity : BugleActionBarActivity(),
 
     override fun isKnownMode(): Boolean = false
 
+    override fun isUnknownMode(): Boolean = false
+
     override fun onConversationClick(
         conversationListItemData: ConversationListItemData,
         isLongClick: Boolean,

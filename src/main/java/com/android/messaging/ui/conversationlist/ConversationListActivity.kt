@@ -87,7 +87,7 @@ import app.prefs2.ThemeChangedEvent
 import app.prefs2.BooleanFlag
 import app.actions.ActionType
 import org.greenrobot.eventbus.Subscribe as SubscribeEvent
-import picker.SortChangedListener as OnSortChangedListener
+import app.sort.OnSortChangedListener
 import shortcuts.ShortcutGuideState
 import applock.AppLockProvider
 import app.wallpaper.WallpaperSaveType
@@ -882,6 +882,12 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
     }
 
     companion object {
+        /** OK in the "set a private box password first" dialog (DialogClickHandler type 5). */
+        @JvmStatic
+        fun onDialogClick(activity: ConversationListActivity, list: List<*>, dialog: DialogInterface, which: Int) {
+            activity.onAddToPrivateBoxConfirmed(list.map { it as String }, dialog, which)
+        }
+
         const val CLASS_CONVERSATION_LIST = "com.android.messaging.ui.conversationlist.ConversationListActivity"
         const val PREF_KEY_CREATE_SHORTCUT_GUIDE_SHOWN = "pref_key_create_shortcut_guide_shown"
 

@@ -48,6 +48,8 @@ public class ConversationListFragment extends Fragment implements ConversationLi
         boolean isUnreadMode();
 
         boolean isKnownMode();
+
+        boolean isUnknownMode();
     }
 
     private ConversationListFragmentHost mHost;
@@ -149,6 +151,9 @@ public class ConversationListFragment extends Fragment implements ConversationLi
         }
         if (mHost != null && mHost.isKnownMode()) {
             selection += " AND participant_contact_id > 0";
+        }
+        if (mHost != null && mHost.isUnknownMode()) {
+            selection += " AND participant_contact_id <= 0";
         }
         final List<ConversationListItemData> list = new ArrayList<>();
         try (Cursor cursor = DataModel.get().getDatabase().query("conversations",

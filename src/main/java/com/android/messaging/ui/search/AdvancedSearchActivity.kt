@@ -526,7 +526,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
     private fun showLinkPart() {
         mProgressBar!!.visibility = View.VISIBLE
         ThreadUtils.executeByIo(object :
-            ThreadUtils.SimpleTask<ArrayList<MessageLinkModel>>() {
+            ThreadUtils.SimpleTask<ArrayList<MessageLinkModel>?>() {
             override fun onFail(t: Throwable?) {
                 super.onFail(t)
                 mProgressBar!!.visibility = View.GONE
@@ -556,7 +556,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
                                     conversationData.name,
                                     link,
                                     data.messageId,
-                                    data.conversationId,
+                                    data.conversationId.toLong(),
                                     conversationData.timestamp,
                                     conversationData.icon,
                                     conversationData.participantContactId,
@@ -625,7 +625,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
         removeItemDecoration()
         mSearchList!!.addItemDecoration(mGridDecoration!!)
         ThreadUtils.executeByIo(object :
-            ThreadUtils.SimpleTask<ArrayList<SearchSection>>() {
+            ThreadUtils.SimpleTask<ArrayList<SearchSection>?>() {
             override fun onFail(t: Throwable?) {
                 super.onFail(t)
                 mProgressBar!!.visibility = View.GONE
@@ -729,7 +729,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
                     this@AdvancedSearchActivity,
                     2,
                     UriUtil.stringFromUri(messageData!!.contentUri),
-                    messageData.conversationId,
+                    messageData.conversationId.toLong(),
                     messageData.messageId.toLong(),
                     messageData.contentType
                 )
@@ -770,7 +770,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
                     this@AdvancedSearchActivity,
                     2,
                     UriUtil.stringFromUri(messageData!!.contentUri),
-                    messageData.conversationId,
+                    messageData.conversationId.toLong(),
                     messageData.messageId.toLong(),
                     messageData.contentType
                 )

@@ -57,7 +57,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.customize.ThemeHolder
 import ads.AdsManager
 import config.AdConfig
-import helper.AppLockProvider
+import app.lock.AppLockProvider
 import ui.search.ConversationClickListener
 
 class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickListener {
@@ -400,7 +400,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                                 val messagePartData = pictureList!![position]
                                 PictureViewerActivity.start(this@ConversationSearchActivity, 2,
                                     UriUtil.stringFromUri(messagePartData.getContentUri()),
-                                    messagePartData.getConversationId(),
+                                    messagePartData.getConversationId().toLong(),
                                     messagePartData.getMessageId().toLong(),
                                     messagePartData.getContentType()
                                 )
@@ -448,7 +448,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                                 val messagePartData = videoList!![position]
                                 VideoPlayerActivity.start(this@ConversationSearchActivity, 2,
                                     UriUtil.stringFromUri(messagePartData.getContentUri()),
-                                    messagePartData.getConversationId(),
+                                    messagePartData.getConversationId().toLong(),
                                     messagePartData.getMessageId().toLong(),
                                     messagePartData.getContentType()
                                 )
@@ -482,7 +482,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
 
     private fun showLinkPart() {
         mProgressBar.visibility = View.VISIBLE
-        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<ArrayList<MessageLinkModel>>() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<ArrayList<MessageLinkModel>?>() {
             override fun onFail(t: Throwable?) {
                 super.onFail(t)
                 mProgressBar.visibility = View.GONE
@@ -525,7 +525,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
         // on mSearchList.
         removeItemDecoration()
         mSearchList.addItemDecoration(mGridDecoration)
-        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<ArrayList<SearchSection>>() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<ArrayList<SearchSection>?>() {
             override fun onFail(t: Throwable?) {
                 super.onFail(t)
                 mProgressBar.visibility = View.GONE
@@ -608,7 +608,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                         existingConversation.getName(),
                         link,
                         data.messageId,
-                        data.conversationId,
+                        data.conversationId.toLong(),
                         existingConversation.getTimestamp(),
                         existingConversation.getIcon(),
                         existingConversation.getParticipantContactId(),
@@ -704,7 +704,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
             val messagePartData = list!![index].`object` as MessagePartData
             PictureViewerActivity.start(this, 2,
                 UriUtil.stringFromUri(messagePartData.getContentUri()),
-                messagePartData.getConversationId(),
+                messagePartData.getConversationId().toLong(),
                 messagePartData.getMessageId().toLong(),
                 messagePartData.getContentType()
             )
@@ -728,7 +728,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
             val messagePartData = list!![index].`object` as MessagePartData
             VideoPlayerActivity.start(this, 2,
                 UriUtil.stringFromUri(messagePartData.getContentUri()),
-                messagePartData.getConversationId(),
+                messagePartData.getConversationId().toLong(),
                 messagePartData.getMessageId().toLong(),
                 messagePartData.getContentType()
             )

@@ -81,7 +81,7 @@ public class LinkPanelBottomDialog extends BaseBindingBottomSheetDialog<DialogBo
         getMViewBinding().tvSeeInChat.setOnClickListener(v -> onSeeInChat(v));
     }
 
-    private void onSeeInChat(View view) {
+    void onSeeInChat(View view) {
         // The listener is optional. Without one, "see in chat" only closes the dialog.
         if (mOnLinkItemClickListener != null) {
             mOnLinkItemClickListener.onChat();

@@ -130,7 +130,7 @@ public class MessageSearchView extends ConstraintLayout {
         return mSearchEdt.getText().toString();
     }
 
-    private void onClearClick(View view) {
+    void onClearClick(View view) {
         // Emptying the field runs the watcher, which hides the clear icon, shows the hint and,
         // unless the chip is visible, reports "" to the listener.
         mSearchEdt.setText(null);

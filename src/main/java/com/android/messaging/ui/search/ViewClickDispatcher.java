@@ -19,10 +19,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LinkPanelBottomDialog.seeInChat((LinkPanelBottomDialog) this.target, view);
+                ((LinkPanelBottomDialog) this.target).onSeeInChat(view);
                 return;
             default:
-                MessageSearchView.clearSearchText((MessageSearchView) this.target, view);
+                ((MessageSearchView) this.target).onClearClick(view);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package com.android.messaging.ui.starred;
 
-import transform.CornerRadiusTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.Manifest;
 import android.content.Context;
@@ -27,7 +28,7 @@ import com.android.messaging.util.UriUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.soltetix.architecture.util.ThreadUtils;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -145,13 +146,12 @@ public class PictureViewerActivity extends BugleActionBarActivity {
                 });
             }
 
-            com.bumptech.glide.b.c(this)
-                    .d(this)
-                    .l(UriUtil.uriFromString(uri))
-                    .a(
-                            new ImageRequestOptions().transform(
-                                    new CornerRadiusTransformation(getResources().getDimensionPixelSize(R.dimen.attachment_corner_radius)), true))
-                    .F(mImageIv);
+            Glide.with(this)
+                    .load(UriUtil.uriFromString(uri))
+                    .apply(
+                            new RequestOptions().transform(
+                                    new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.attachment_corner_radius))))
+                    .into(mImageIv);
 
             final TextView conversation = this.findViewById(R.id.check_conversation);
             conversation.setTextColor(ThemeHolder.themeColor);

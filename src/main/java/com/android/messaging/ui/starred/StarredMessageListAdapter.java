@@ -1,6 +1,7 @@
 package com.android.messaging.ui.starred;
 
-import transform.CornerRadiusTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -32,7 +33,7 @@ import com.android.messaging.util.UriUtil;
 import com.soltetix.architecture.util.ToastUtils;
 import com.soltetix.customize.view.TypefacedTextView;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -249,7 +250,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
             timeTv.setText(Dates.getMessageTimeString(data.getTimestamp()).toString());
             nameTv.setText(data.getConversationName());
 
-            com.bumptech.glide.b.g(view.getContext()).l(UriUtil.uriFromString(data.getMediaPartUri())).a(new ImageRequestOptions().w(new CornerRadiusTransformation(itemView.getContext().getResources().getDimensionPixelSize(R.dimen.bubble_corner_radius)), true)).F(imageIv);
+            Glide.with(view.getContext()).load(UriUtil.uriFromString(data.getMediaPartUri())).apply(new RequestOptions().transform(new RoundedCorners(itemView.getContext().getResources().getDimensionPixelSize(R.dimen.bubble_corner_radius)))).into(imageIv);
 
             view.setOnLongClickListener(v -> {
                 showActionDialog(view.getContext(), data);
@@ -320,7 +321,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
             timeTv.setText(Dates.getMessageTimeString(data.getTimestamp()).toString());
             nameTv.setText(data.getConversationName());
 
-            com.bumptech.glide.b.g(view.getContext()).l(UriUtil.uriFromString(data.getMediaPartUri())).a(new ImageRequestOptions().w(new CornerRadiusTransformation(itemView.getContext().getResources().getDimensionPixelSize(R.dimen.bubble_corner_radius)), true)).F(imageIv);
+            Glide.with(view.getContext()).load(UriUtil.uriFromString(data.getMediaPartUri())).apply(new RequestOptions().transform(new RoundedCorners(itemView.getContext().getResources().getDimensionPixelSize(R.dimen.bubble_corner_radius)))).into(imageIv);
 
             view.setOnLongClickListener(v -> {
                 showActionDialog(view.getContext(), data);

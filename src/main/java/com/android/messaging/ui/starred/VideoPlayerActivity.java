@@ -1,6 +1,7 @@
 package com.android.messaging.ui.starred;
 
-import transform.CornerRadiusTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.Manifest;
 import android.content.Context;
@@ -26,7 +27,7 @@ import com.android.messaging.util.UriUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.soltetix.architecture.util.ThreadUtils;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -130,7 +131,7 @@ public class VideoPlayerActivity extends BugleActionBarActivity {
                     }
                 });
             }
-            com.bumptech.glide.b.c(this).d(this).l(UriUtil.uriFromString(uri)).a(new ImageRequestOptions().w(new CornerRadiusTransformation(getResources().getDimensionPixelSize(R.dimen.bubble_corner_radius)), true)).F(mVideoView);
+            Glide.with(this).load(UriUtil.uriFromString(uri)).apply(new RequestOptions().transform(new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.bubble_corner_radius)))).into(mVideoView);
 
             TextView messageTv = findViewById(R.id.messageTv);
             messageTv.setTextColor(ThemeHolder.themeColor);

@@ -24,7 +24,7 @@ public class ProcessScheduledMessageAction extends Action implements Parcelable 
      * @return pending intent for the provided messageId
      */
     public static PendingIntent createPendingIntent(long messageId) {
-        final Action action = new ProcessScheduledMessageAction();
+        final ProcessScheduledMessageAction action = new ProcessScheduledMessageAction();
         action.actionParameters.putLong("message_id", messageId);
         // The request code is the id cast to int. This keeps pending intents for different
         // messages apart only while their ids fit in an int.

@@ -19,7 +19,7 @@ import com.calvofen.sms.messenger.messages.utils.DrawableFactory
 import com.soltetix.architecture.util.DisplayUtils
 import com.soltetix.architecture.util.ThreadUtils
 import app.customize.ThemeHolder
-import applock.AppLockProvider
+import app.lock.AppLockProvider
 
 class SelectBlockedContactsActivity : BugleActionBarActivity() {
     companion object {

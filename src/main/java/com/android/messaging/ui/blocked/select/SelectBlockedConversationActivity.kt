@@ -23,7 +23,7 @@ import com.android.messaging.ui.BugleActionBarActivity
 import com.calvofen.sms.messenger.messages.utils.DrawableFactory
 import com.soltetix.architecture.util.DisplayUtils
 import app.customize.ThemeHolder
-import applock.AppLockProvider
+import app.lock.AppLockProvider
 
 /**
  * Lists conversations from the messaging provider for selection. Private and group conversations

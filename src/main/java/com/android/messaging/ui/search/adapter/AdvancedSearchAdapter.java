@@ -20,7 +20,7 @@ import app.customize.ThemeHolder;
 
 public class AdvancedSearchAdapter extends CursorRecyclerAdapter {
 
-    public final ConversationClickCallback listener;
+    public final ConversationClickCallback clickCallback;
 
     public String extraText;
 
@@ -29,7 +29,7 @@ public class AdvancedSearchAdapter extends CursorRecyclerAdapter {
     public AdvancedSearchAdapter(Context context, ConversationClickCallback listener) {
         // Starts with no cursor; rows appear only once a cursor is supplied to the adapter.
         super(context, null, 0);
-        this.listener = listener;
+        this.clickCallback = listener;
 
         // Item ids are taken as stable, so RecyclerView can match rows across cursor changes by
         // id.
