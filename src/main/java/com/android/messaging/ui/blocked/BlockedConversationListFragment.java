@@ -459,7 +459,7 @@ public class BlockedConversationListFragment extends Fragment
         }
     }
 
-    /** The empty list's add button (ClickDispatcher type 19). */
+    /** The empty list's add button (ClickDispatcher type 18). */
     public static void handleClick(BlockedConversationListFragment fragment, View view) {
         fragment.handleEmptyAddClick(view);
     }
