@@ -112,7 +112,8 @@ class CallbackDispatcher(
     Continuation<Any?, Any?>,
     SuccessContinuation<Any?, Any?>,
     Transformer<Any?, Any?>,
-    TabLayoutMediator.TabConfigurationStrategy {
+    TabLayoutMediator.TabConfigurationStrategy,
+    app.contacts.SelectCountChangeListener {
     /**
      * Three overloads share this name; Kotlin picks one by the action parameter's type, not by
      * kind, so each one casts target to its own activity.

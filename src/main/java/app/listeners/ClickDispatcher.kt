@@ -63,6 +63,7 @@ import com.soltetix.customize.iap.VipManager
 import com.soltetix.emoticon.emoji.internal.EmojiImageView
 import org.lineageos.messaging.ext.showBiometricPrompt
 import java.util.ArrayList
+import model.ContactEntry
 
 /**
  * One listener serves many screens: type picks the branch, and target must be the class that
@@ -149,10 +150,10 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             }
             4 -> {
                 val target = target as SelectInviteActivity
-                val selected = ArrayList<ContactItem>()
+                val selected = ArrayList<ContactEntry>()
                 val adapter = target.adapter!!
-                for (item in ArrayList<ContactItem>(adapter.items)) {
-                    if (item.checked == true && !TextUtils.isEmpty(item.number)) {
+                for (item in ArrayList<ContactEntry>(adapter.items)) {
+                    if (item.selected == true && !TextUtils.isEmpty(item.number)) {
                         selected.add(item)
                     }
                 }
@@ -210,9 +211,9 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             9 -> {
                 val target = target as SelectContactsActivity
                 val selected = ArrayList<String>()
-                for (item in ArrayList<ContactItem>(target.adapter.items)) {
-                    if (item.checked == true && !TextUtils.isEmpty(item.normalizedNumber)) {
-                        selected.add(item.normalizedNumber)
+                for (item in ArrayList<ContactEntry>(target.adapter.items)) {
+                    if (item.selected == true && !TextUtils.isEmpty(item.number)) {
+                        selected.add(item.number)
                     }
                 }
                 // An empty selection shows no dialog and moves nothing.
@@ -234,7 +235,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             10 -> {
                 val target = target as SelectConversationActivity
                 val conversationIds = ArrayList<String>()
-                val selection = target.adapter.selection
+                val selection = target.adapter.selectionMap
                 for (data in selection.keys as Set<ConversationListItemData>) {
                     if (selection[data] as Boolean) {
                         conversationIds.add(data.conversationId)

@@ -88,27 +88,27 @@ class ViewClickListener(
                 val holder = view as ContactViewHolder
                 if (entry.selected == true) {
                     entry.selected = false
-                    holder.checkView.setImageDrawable(null)
+                    holder.avatarView.setImageDrawable(null)
                     val drawable = DrawableUtils.createStrokeDrawable(
                         0, 0, 4, -4341048, DisplayUtils.dp2px(20.0f), null, false
                     )
-                    holder.checkView.background = drawable
+                    holder.avatarView.background = drawable
                     // selectedCount is changed by exactly one per click and never clamped, so it
                     // stays correct only while each entry's selected flag and the count change
                     // together.
-                    adapter.selectedCount--
+                    adapter.selectedIndex--
                 } else {
                     entry.selected = true
-                    holder.checkView.setImageResource(2131230947)
+                    holder.avatarView.setImageResource(2131230947)
                     val drawable = DrawableUtils.createFilledDrawable(
                         ThemeColors.primaryColor, DisplayUtils.dp2px(20.0f), false
                     )
-                    holder.checkView.background = drawable
-                    adapter.selectedCount++
+                    holder.avatarView.background = drawable
+                    adapter.selectedIndex++
                 }
-                val listener = adapter.listener
+                val listener = adapter.selectCountListener
                 if (listener != null) {
-                    val count = adapter.selectedCount
+                    val count = adapter.selectedIndex
                     // Assumes the adapter's listener is a CallbackDispatcher whose target is a
                     // SelectInviteActivity; any other listener throws ClassCastException.
                     val activity = (listener as CallbackDispatcher).target as SelectInviteActivity
@@ -119,7 +119,7 @@ class ViewClickListener(
             }
 
             3 -> {
-                val selectedMap = (target as SelectConversationAdapter).selectedMap
+                val selectedMap = (target as SelectConversationAdapter).selectionMap
                 val item = data as ConversationListItemData
                 val checkView = view as ImageView
                 if (selectedMap[item] != null && selectedMap[item] == true) {

@@ -20,7 +20,7 @@ public final class PinKeyClickListener implements View.OnClickListener {
         // The listener is read on every click, so it can be set later; taps before then are
         // dropped.
         if ((pinKeyboardView = this.keyboard.keyboardClickListener) != null) {
-            pinKeyboardView.onKeyClick(digit);
+            pinKeyboardView.onPinLengthChanged(digit);
         }
 
     }

@@ -90,7 +90,7 @@ class ContactLoadTask(
         adapter.items.clear()
         ThreadUtils.executeByIo(DedupeContactsTask(adapter, resultList))
         // The loading animation is stopped through its fields before the view is hidden.
-        val lottieAnimationView = activity.findViewById<LottieAnimationView>(R.id.loading_view)
+        val lottieAnimationView = activity.findViewById<LottieAnimationView>(R.id.loading_image_iv)
         lottieAnimationView.cancelAnimation()
         lottieAnimationView.setVisibility(View.GONE)
 

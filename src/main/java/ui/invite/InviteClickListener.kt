@@ -7,7 +7,7 @@ import com.android.messaging.datamodel.action.InsertNewMessageAction
 import com.android.messaging.util.ImeUtil
 import com.calvofen.sms.messenger.messages.invite.InviteListActivity
 import com.soltetix.architecture.util.ToastUtils
-import app.model.ContactEntry
+import model.ContactEntry
 
 class InviteClickListener (
     private val activity : InviteListActivity,

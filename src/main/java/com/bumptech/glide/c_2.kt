@@ -6,7 +6,7 @@ import android.os.Build
 import app.core.NumberParseFailure
 import app.core.PhoneNumberHelper
 import app.geocoding.PrefixDescriptionReader
-import app.select.ContactItem
+import model.ContactEntry
 import com.android.messaging.ui.UIIntents
 import com.calvofen.sms.messenger.messages.numberlocation.NumberLocationInfo
 import java.util.Locale
@@ -19,7 +19,7 @@ object c_2 {
 
     /** The contacts picked on the invite selection screen, handed back to the inviting screen. */
     @JvmField
-    var a_3: ArrayList<ContactItem>? = null
+    var a_3: ArrayList<ContactEntry>? = null
 
     private val reader by lazy { PrefixDescriptionReader("/com/google/i18n/phonenumbers/geocoding/data/") }
 

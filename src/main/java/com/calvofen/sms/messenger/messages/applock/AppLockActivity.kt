@@ -71,7 +71,7 @@ class AppLockActivity : AppCompatActivity(), BackupDialogState {
         bindingLazy.value.viewPager.isUserInputEnabled = false
         bindingLazy.value.viewPager.setCurrentItem(AppLockProvider.appLockPrefs(this).prefs.getInt("app_protection_type", 0), false)
         // Once laid out, look up the page views of the three lock types
-        bindingLazy.value.viewPager.viewTreeObserver?.addOnGlobalLayoutListener(com.android.ex.photo.k_2(bindingLazy.value.viewPager) {
+        bindingLazy.value.viewPager.viewTreeObserver?.addOnGlobalLayoutListener(android.view.ViewTreeObserver.OnGlobalLayoutListener {
             (0 until 3).forEach { position ->
                 bindingLazy.value.viewPager.currentItem
                 // The first child of ViewPager2 is its internal RecyclerView. Holders exist only

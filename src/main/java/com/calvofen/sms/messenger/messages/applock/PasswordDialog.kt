@@ -4,11 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.biometric.auth.AuthPromptHost
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.dialog.DialogClickListener
 import com.android.messaging.R
 import com.android.messaging.databinding.DialogSecurityBinding
+import com.calvofen.sms.messenger.messages.applock.tab.PasswordAppLockLayout
 import com.calvofen.sms.messenger.messages.applock.widget.MyDialogViewPager
 import com.google.android.material.tabs.TabLayout
 import com.soltetix.architecture.util.isBiometricAvailable
@@ -39,7 +42,11 @@ class PasswordDialog(
             override fun getCount() = pages.size
             override fun isViewFromObject(view: View, obj: Any) = view === obj
             override fun instantiateItem(container: ViewGroup, position: Int): Any =
-                activity.layoutInflater.inflate(pages[position], container, false).also { container.addView(it) }
+                activity.layoutInflater.inflate(pages[position], container, false).also {
+                    container.addView(it)
+                    (it as PasswordAppLockLayout).initTab(password, { hash, type -> onResult(hash, type, true) },
+                        (activity as? FragmentActivity)?.let { host -> AuthPromptHost(host) }, false)
+                }
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
         }
         val tabs = binding.dialogTabLayout

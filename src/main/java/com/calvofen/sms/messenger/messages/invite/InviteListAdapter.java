@@ -8,8 +8,8 @@ import ui.invite.OnItemCountChangeListener;
 
 import model.ContactEntry;
 
-import image.CircleCropTransformation;
-import image.ScaleMode;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public class InviteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (position <= 0) {
             return;
         }
-        ((RequestBuilder) Glide.g(this.activity.getApplicationContext()).n(((ContactEntry)this.items.get(position - 1)).photoUri).l(2131230950).x(ScaleMode.CENTER_INSIDE, new CircleCropTransformation())).into(((IconViewHolder)viewHolder).iconView);
+        Glide.with(this.activity.getApplicationContext()).load(((ContactEntry)this.items.get(position - 1)).photoUri).placeholder(2131230950).transform(new CenterInside(), new CircleCrop()).into(((IconViewHolder)viewHolder).iconView);
         ((IconViewHolder)viewHolder).labelView.setText(((ContactEntry)this.items.get(position - 1)).name);
     }
 

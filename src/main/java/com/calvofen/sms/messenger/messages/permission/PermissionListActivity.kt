@@ -43,7 +43,7 @@ class PermissionListActivity : BaseVbActivity<ActivityPermissionListBinding>() {
         }
         // Must be registered in initView: AndroidX rejects registerForActivityResult once the
         // activity is started.
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this, 4))
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackDispatcher(this, 4)::onActivityResult)
         // Exact-alarm access is a user setting only from Android 12 (S), so the row is hidden on
         // earlier versions.
         if(AndroidVersion.hasS()){

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.android.messaging.R
 import com.android.messaging.ui.PlainTextEditText
 import com.calvofen.sms.messenger.messages.utils.DrawableFactory
 import com.soltetix.architecture.util.DisplayUtils

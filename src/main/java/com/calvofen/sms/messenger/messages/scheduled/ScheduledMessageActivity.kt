@@ -22,7 +22,7 @@ import com.android.messaging.ui.appsettings.AppSettings
 import com.calvofen.sms.messenger.messages.utils.AppUtils
 import com.soltetix.architecture.base.ContextUtils
 import com.soltetix.architecture.base.activity.BaseVbActivity
-import compat.NotificationChannelConfigurer
+import androidx.core.view.MenuItemCompat
 import app.dialog.DialogClickListener
 import app.dialog.ScheduledAlarmHelper
 import app.customize.ThemeHolder
@@ -100,7 +100,7 @@ class ScheduledMessageActivity : BaseVbActivity<ActivityScheduledListBinding>() 
         // with a color filter instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (addScheduled != null) {
-                NotificationChannelConfigurer.setIconTintList(addScheduled, ColorStateList.valueOf(ThemeHolder.listToolbarColor))
+                MenuItemCompat.setIconTintList(addScheduled, ColorStateList.valueOf(ThemeHolder.listToolbarColor))
             }
         } else {
             addScheduled?.icon?.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP)

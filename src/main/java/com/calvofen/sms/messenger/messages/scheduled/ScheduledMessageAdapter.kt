@@ -115,7 +115,7 @@ class ScheduledMessageAdapter(val context: Context, private val messages: List<M
             // All four types share scheduledAttachmentsLayout, and each call skips, reuses and
             // removes children by class around its index, so the result depends on this call
             // order.
-            bindAttachments(holder, allAttachmentParts, ConversationMessageView.sVideoFilter, R.layout.video_thumbnail_view,
+            bindAttachments(holder, allAttachmentParts, ConversationMessageView.sVideoFilter, R.layout.message_video_attachment,
                 videoBinder, VideoThumbnailView::class.java)
             bindAttachments(holder, allAttachmentParts, ConversationMessageView.sAudioFilter, R.layout.audio_attachment_view,
                 audioBinder, AudioAttachmentView::class.java)

@@ -151,7 +151,7 @@ class SplashActivity : AppCompatActivity() {
         // started.
         defaultSmsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CallbackDispatcher(this, 9)
+            CallbackDispatcher(this, 9)::onActivityResult
         )
     }
 

@@ -44,14 +44,14 @@ internal class TemplateLongClickListener private constructor(
             0 -> {
                 val adapter = source as TemplateSettingAdapter
                 val template = data as QuickResponseEntity
-                (adapter.clickListener as QuickResponseActivity).showDeleteDialog(position, template)
+                (adapter.listener as QuickResponseActivity).showDeleteDialog(position, template)
                 true
             }
 
             1 -> {
                 val adapter = source as TemplateSettingAdapter
                 val template = data as QuickResponseEntity
-                (adapter.clickListener as QuickResponseActivity).showDeleteDialog(position, template)
+                (adapter.listener as QuickResponseActivity).showDeleteDialog(position, template)
                 true
             }
 

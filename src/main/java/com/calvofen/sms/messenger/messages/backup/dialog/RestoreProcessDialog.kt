@@ -9,20 +9,19 @@ import app.customize.ThemeHolder
 import com.android.messaging.databinding.DialogRestoreProcessBinding
 import com.soltetix.architecture.base.dialog.BaseDialogFragment
 
-class RestoreProcessDialog : BaseDialogFragment(){
+class RestoreProcessDialog : BaseDialogFragment<DialogRestoreProcessBinding>(){
     private var progressValue = 0
     private var lastFrameTime: Long = 0
     private val choreographer = Choreographer.getInstance()
     private var frameCallback: Choreographer.FrameCallback? = null
     var restoreCount = 1
 
-    override fun onCreateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun onCreateBinding(inflater: LayoutInflater): DialogRestoreProcessBinding {
         return DialogRestoreProcessBinding.inflate(inflater)
     }
 
-    override fun getDimAmount(): Float {
-        return 0.5f
-    }
+    override val dimAmount: Float
+        get() = 0.5f
 
 
     /**
@@ -43,7 +42,7 @@ class RestoreProcessDialog : BaseDialogFragment(){
             ),
             intArrayOf(-0x5a544f, ThemeHolder.themeColor)
         )
-        (getBinding() as DialogRestoreProcessBinding?)?.restoreProgressBar?.progressTintList = themeColorStateList
+        binding?.restoreProgressBar?.progressTintList = themeColorStateList
     }
 
     /**
@@ -51,8 +50,8 @@ class RestoreProcessDialog : BaseDialogFragment(){
      * unless a caller sets it first.
      */
     fun updateRestoreHint(processStr: String?) {
-        (getBinding() as DialogRestoreProcessBinding?)?.restoreProcessHint?.text = processStr
-        (getBinding() as DialogRestoreProcessBinding?)?.totalRestoreMessages?.text = restoreCount.toString()
+        binding?.restoreProcessHint?.text = processStr
+        binding?.totalRestoreMessages?.text = restoreCount.toString()
     }
 
 

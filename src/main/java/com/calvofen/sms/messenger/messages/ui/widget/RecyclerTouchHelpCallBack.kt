@@ -24,10 +24,10 @@ class RecyclerTouchHelpCallBack : ItemTouchHelper.Callback() {
         // drag must enable it again.
         val act = (handler as QuickResponseListener).activity
         // Persist the new order once a drag has finished
-        if (act.callback.dragEnabled) {
+        if (act.touchHelpCallback.dragEnabled) {
             act.mViewModel.launch(SaveTemplateOrderAction(act.mViewModel), ReloadTemplatesAfterInsert(act.mViewModel, act), SetSaveErrorFlag(act.mViewModel))
         }
-        act.callback.dragEnabled = false
+        act.touchHelpCallback.dragEnabled = false
     }
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =

@@ -16,7 +16,7 @@ import com.soltetix.architecture.base.activity.BaseVbActivity;
 import com.soltetix.architecture.util.ThreadUtils;
 
 import app.privacy.AppLockState;
-import provider.AppLockProvider;
+import app.lock.AppLockProvider;
 
 /**
  * Shows the private contacts list and acts as the adapter's listener; the list starts empty and is
@@ -35,7 +35,7 @@ public class PrivateContactsActivity extends BaseVbActivity<ActivityPrivateConta
         mViewBind.privateContactRv.setHasFixedSize(true);
         mViewBind.privateContactRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mViewBind.privateContactRv.setAdapter(adapter);
-        AppLockProvider.apply(mViewBind.privateContactRv,0);
+        AppLockProvider.setupRecyclerView(mViewBind.privateContactRv,0);
 
         // The load runs on an IO thread, off the main thread.
         ThreadUtils.INSTANCE.executeByIo(new ContactLoadTask(this));

@@ -17,7 +17,7 @@ import app.contacts.DialogClickHandler;
 import app.customize.ThemeHolder;
 import setdefault.SetDefaultState;
 
-import compat.NotificationChannelConfigurer;
+import androidx.core.view.MenuItemCompat;
 
 import com.android.messaging.R;
 import com.android.messaging.datamodel.action.PinConversationAction;
@@ -250,19 +250,19 @@ public final class ConversationActionModeCallback implements ActionMode.Callback
         // directly on each icon drawable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final ColorStateList colorStateList = ColorStateList.valueOf(tintColor);
-            NotificationChannelConfigurer.tintMenuIcon(addContactItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(markReadItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(deleteItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(pinItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(unpinItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(rollbackItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(hideItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(archiveItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(notificationItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(spamItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(moveItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(blockItem, colorStateList);
-            NotificationChannelConfigurer.tintMenuIcon(unblockItem, colorStateList);
+            MenuItemCompat.setIconTintList(addContactItem, colorStateList);
+            MenuItemCompat.setIconTintList(markReadItem, colorStateList);
+            MenuItemCompat.setIconTintList(deleteItem, colorStateList);
+            MenuItemCompat.setIconTintList(pinItem, colorStateList);
+            MenuItemCompat.setIconTintList(unpinItem, colorStateList);
+            MenuItemCompat.setIconTintList(rollbackItem, colorStateList);
+            MenuItemCompat.setIconTintList(hideItem, colorStateList);
+            MenuItemCompat.setIconTintList(archiveItem, colorStateList);
+            MenuItemCompat.setIconTintList(notificationItem, colorStateList);
+            MenuItemCompat.setIconTintList(spamItem, colorStateList);
+            MenuItemCompat.setIconTintList(moveItem, colorStateList);
+            MenuItemCompat.setIconTintList(blockItem, colorStateList);
+            MenuItemCompat.setIconTintList(unblockItem, colorStateList);
         } else {
             // SRC_ATOP keeps each icon's alpha shape and replaces its colours with the tint.
             addContactItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);

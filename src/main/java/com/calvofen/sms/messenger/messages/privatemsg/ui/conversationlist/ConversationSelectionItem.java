@@ -11,14 +11,17 @@ public final class ConversationSelectionItem {
     public final String avatarUri;
     public final boolean isPinned;
     public final boolean isBlocked;
+    /** The conversation's latest message time; deleting removes messages up to it. */
+    public final long timestamp;
 
     public ConversationSelectionItem(String conversationId, String displayName, String contactName,
-            String avatarUri, boolean isPinned, boolean isBlocked) {
+            String avatarUri, boolean isPinned, boolean isBlocked, long timestamp) {
         this.conversationId = conversationId;
         this.displayName = displayName;
         this.contactName = contactName;
         this.avatarUri = avatarUri;
         this.isPinned = isPinned;
         this.isBlocked = isBlocked;
+        this.timestamp = timestamp;
     }
 }
