@@ -6,7 +6,7 @@ import app.prefs2.AppSettingsChangedEvent
 import com.android.messaging.databinding.ActivitySwipeActionsBinding
 import com.android.messaging.datamodel.action.DeleteMessageAction
 import com.android.messaging.datamodel.data.MessageData
-import com.calvofen.sms.messenger.messages.captcha.CaptchaAdapter
+import com.calvofen.sms.messenger.messages.captcha.CaptchaFragment
 import com.calvofen.sms.messenger.messages.scheduled.ScheduledMessageAdapter
 import com.calvofen.sms.messenger.messages.swipe.SwipeActionActivity
 
@@ -90,10 +90,10 @@ class ActionDialogClickListener(
                 dialog.dismiss()
             }
             else -> {
-                val adapter = target as CaptchaAdapter
+                val adapter = target as CaptchaFragment
                 // The entry is removed from the list by value. position only drives the adapter
                 // notification, so it must still be where that string is shown.
-                adapter.owner.listStore.removeStringFromList(extra as String)
+                adapter.fragment.keywordsUtils.removeStringFromList(extra as String)
                 adapter.notifyItemRemoved(position)
             }
         }

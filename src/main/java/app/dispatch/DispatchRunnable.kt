@@ -36,7 +36,7 @@ import com.android.messaging.ui.mediapicker.ReplyMediaChooser
 import com.calvofen.sms.messenger.messages.backup.dialog.BackupProcessDialog
 import com.calvofen.sms.messenger.messages.scheduled.ScheduledMessageActivity
 import com.calvofen.sms.messenger.messages.scheduled.ScheduledMessageAdapter
-import com.calvofen.sms.messenger.messages.scheduled.ScheduledMessageEntity
+import com.android.messaging.datamodel.data.MessageData
 import com.calvofen.sms.messenger.messages.template.QuickResponseEntity
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.common.util.concurrent.ListenableFuture
@@ -98,7 +98,7 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
             1 -> {
                 val scheduledMessageActivity =
                     secondArg as ScheduledMessageActivity
-                val list: List<ScheduledMessageEntity>? = firstArg as List<ScheduledMessageEntity>?
+                val list: List<MessageData>? = firstArg as List<MessageData>?
                 if (list.isNullOrEmpty()) {
                     scheduledMessageActivity.showEmptyState()
                     return

@@ -13,7 +13,7 @@ import com.calvofen.sms.messenger.messages.block.MarkUpdateFailedLambda
 import com.calvofen.sms.messenger.messages.block.ReloadAfterUpdateLambda
 import com.calvofen.sms.messenger.messages.block.UpdateFilterFunction
 import com.calvofen.sms.messenger.messages.captcha.CaptchaKeywordsSettingsActivity
-import com.calvofen.sms.messenger.messages.captcha.KeywordsAdapter
+import com.calvofen.sms.messenger.messages.captcha.CaptchaFragment
 import com.calvofen.sms.messenger.messages.template.QuickResponseActivity
 import com.calvofen.sms.messenger.messages.template.QuickResponseEntity
 import com.calvofen.sms.messenger.messages.template.QuickResponseViewModel
@@ -89,10 +89,10 @@ public class ClickDispatcher(
       else -> {
         // Any kind outside 0 to 4, negatives included, lands here, so first must be this fragment.
         val fragment = this.first as CaptchaKeywordsSettingsActivity.CaptchaKeywordsSettingsFragment
-        fragment.keywordsManager.addKeywords(this.second as EditText)
+        fragment.keywordsUtils.addKeywords(this.second as EditText)
         // A new adapter is built from the current keyword list on every add, instead of notifying
         // the old one.
-        val adapter = KeywordsAdapter(fragment, fragment.keywordsManager.keywordsList)
+        val adapter = CaptchaFragment(fragment, fragment.keywordsUtils.keywordsList)
         (this.third as RecyclerView).adapter = adapter
       }
     }
