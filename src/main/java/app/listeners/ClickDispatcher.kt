@@ -63,6 +63,7 @@ import com.soltetix.customize.iap.VipManager
 import com.soltetix.emoticon.emoji.internal.EmojiImageView
 import org.lineageos.messaging.ext.showBiometricPrompt
 import java.util.ArrayList
+import model.ContactEntry
 
 /**
  * One listener serves many screens: type picks the branch, and target must be the class that
@@ -211,8 +212,8 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 val target = target as SelectContactsActivity
                 val selected = ArrayList<String>()
                 for (item in ArrayList<ContactEntry>(target.adapter!!.items as ArrayList<ContactEntry>)) {
-                    if (item.selected == true && !TextUtils.isEmpty(item.phoneNumber)) {
-                        selected.add(item.phoneNumber)
+                    if (item.selected == true && !TextUtils.isEmpty(item.number)) {
+                        selected.add(item.number)
                     }
                 }
                 // An empty selection shows no dialog and moves nothing.
