@@ -51,7 +51,7 @@ class SelectContactsActivity : BugleActionBarActivity() {
     val moveStartEvent = "event_contact_messages_move_start$startTime"
     val moveEndEvent = "event_contact_messages_move_end$startTime"
 
-    fun moveToPrivate(list: ArrayList<*>) {
+    fun moveContacts(list: ArrayList<*>) {
         confirmButton!!.isEnabled = false
         // The overlay and frame callback start only on the first call; later calls while moving
         // still queue transfers but post no second callback.
