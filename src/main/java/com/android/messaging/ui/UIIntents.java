@@ -1,11 +1,17 @@
 package com.android.messaging.ui;
 
 import android.app.Activity;
+import android.app.TaskStackBuilder;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.Telephony;
+
+import com.android.messaging.datamodel.data.MessageData;
+
+import java.util.List;
 
 /**
  * Builds and starts the intents that move between the app's screens. The targets are named by
@@ -31,6 +37,14 @@ public class UIIntents {
             "com.android.messaging.ui.conversationlist.ArchivedConversationListActivity";
     private static final String UNREAD_CONVERSATIONS =
             "com.android.messaging.ui.conversationlist.UnreadConversationListActivity";
+
+    private static final String CONVERSATION = "com.android.messaging.ui.conversation.ConversationActivity";
+    private static final String CONTACT_PICKER = "com.android.messaging.ui.contact.ContactPickerActivity";
+    /** Extras read by ConversationActivity. */
+    private static final String EXTRA_CONVERSATION_ID = "conversation_id";
+    private static final String EXTRA_MESSAGE_ID = "message_id";
+    private static final String EXTRA_DRAFT_TEXT = "draft_text";
+    private static final String EXTRA_WITH_PARENT_STACK = "with_parent_stack";
 
     /** Read by ApplicationSettingsActivity. */
     private static final String EXTRA_TOP_LEVEL_SETTINGS = "top_level_settings";
@@ -104,5 +118,92 @@ public class UIIntents {
 
     public void launchUnreadConversationsActivity(final Context context) {
         context.startActivity(screen(context, UNREAD_CONVERSATIONS));
+    }
+
+    private static Intent conversation(final Context context, final String conversationId,
+            final String messageId) {
+        final Intent intent = screen(context, CONVERSATION);
+        intent.putExtra(EXTRA_CONVERSATION_ID, conversationId);
+        intent.putExtra(EXTRA_MESSAGE_ID, messageId);
+        return intent;
+    }
+
+    /** Opens a conversation, scrolled to the message if one is given. */
+    public void launchConversationActivity(final Context context, final String conversationId,
+            final String messageId) {
+        final Intent intent = conversation(context, conversationId, messageId);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens a conversation from a list, with the transition options of the list (may be null). */
+    public void launchConversationActivity(final Context context, final String conversationId,
+            final String messageId, final Bundle sceneTransitionOptions,
+            final boolean withCustomTransition) {
+        final Intent intent = conversation(context, conversationId, messageId);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent, withCustomTransition ? sceneTransitionOptions : null);
+    }
+
+    /** Opens a conversation in a new task (from outside an activity's task). */
+    public void launchConversationActivityNewTask(final Context context,
+            final String conversationId) {
+        final Intent intent = conversation(context, conversationId, null);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens a conversation from outside the list (a notification, a popup): up and back lead to
+     * the conversation list. The body, if any, starts the draft.
+     */
+    public void launchConversationActivityWithParentStack(final Context context,
+            final String conversationId, final String smsBody) {
+        final Intent intent = conversation(context, conversationId, null);
+        intent.putExtra(EXTRA_WITH_PARENT_STACK, true);
+        if (smsBody != null) {
+            intent.putExtra(EXTRA_DRAFT_TEXT, smsBody);
+        }
+        TaskStackBuilder.create(context)
+                .addNextIntent(screen(context, CONVERSATION_LIST))
+                .addNextIntent(intent)
+                .startActivities();
+    }
+
+    /** As launchConversationActivityWithParentStack, replacing the message box's own task. */
+    public void launchConversationActivityWithParentStackFromMessageBox(final Context context,
+            final String conversationId, final String smsBody) {
+        final Intent intent = conversation(context, conversationId, null);
+        intent.putExtra(EXTRA_WITH_PARENT_STACK, true);
+        if (smsBody != null) {
+            intent.putExtra(EXTRA_DRAFT_TEXT, smsBody);
+        }
+        final Intent list = screen(context, CONVERSATION_LIST);
+        list.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        TaskStackBuilder.create(context).addNextIntent(list).addNextIntent(intent)
+                .startActivities();
+    }
+
+    /** Opens a conversation at the first of the found messages. */
+    public void launchSearchConversationActivity(final Context context,
+            final String conversationId, final List<Integer> messageIds,
+            final String searchString) {
+        final String messageId = messageIds == null || messageIds.isEmpty() ? null
+                : String.valueOf(messageIds.get(0));
+        launchConversationActivity(context, conversationId, messageId);
+    }
+
+    /** The recipient picker, to start a conversation (with the given draft, if any). */
+    public void launchCreateNewConversationActivity(final Context context,
+            final MessageData draft) {
+        final Intent intent = screen(context, CONTACT_PICKER);
+        if (draft != null) {
+            intent.putExtra(EXTRA_DRAFT_TEXT, draft.getMessageText());
+        }
+        context.startActivity(intent);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.android.messaging.databinding.VideoThumbnailViewBinding;
+import com.android.messaging.datamodel.data.MessagePartData;
 import com.bumptech.glide.Glide;
 
 /** Shows a frame of a video, with a play button over it once it has a video. */
@@ -19,6 +20,11 @@ public class VideoThumbnailView extends FrameLayout {
         super(context, attrs);
         mBinding = VideoThumbnailViewBinding.inflate(LayoutInflater.from(context), this);
         mBinding.videoThumbnailPlayButton.setVisibility(View.GONE);
+    }
+
+    /** Shows the video of an attachment part (null clears the view). */
+    public void setSource(MessagePartData part, boolean incomingMessage) {
+        setSource(part == null ? null : part.getContentUri(), incomingMessage);
     }
 
     /** Shows the video at videoSource (null clears the view). */

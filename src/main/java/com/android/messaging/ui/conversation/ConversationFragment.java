@@ -1,0 +1,605 @@
+package com.android.messaging.ui.conversation;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Fragment;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.messaging.R;
+import com.android.messaging.datamodel.DataModel;
+import com.android.messaging.datamodel.DatabaseWrapper;
+import com.android.messaging.datamodel.MessagingContentProvider;
+import com.android.messaging.datamodel.SyncManager;
+import com.android.messaging.datamodel.action.DeleteConversationAction;
+import com.android.messaging.datamodel.action.DeleteMessageAction;
+import com.android.messaging.datamodel.action.FavoriteConversationAction;
+import com.android.messaging.datamodel.action.InsertNewMessageAction;
+import com.android.messaging.datamodel.action.MarkAsReadAction;
+import com.android.messaging.datamodel.action.UpdateConversationBlockStatusAction;
+import com.android.messaging.datamodel.binding.Binding;
+import com.android.messaging.datamodel.binding.BindingBase;
+import com.android.messaging.datamodel.data.ConversationData;
+import com.android.messaging.datamodel.data.ConversationListItemData;
+import com.android.messaging.datamodel.data.MessageData;
+import com.android.messaging.datamodel.data.MessagePartData;
+import com.android.messaging.util.ContentType;
+import com.android.messaging.ui.search.ConversationSearchActivity;
+import com.android.messaging.util.SafeAsyncTask;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The conversation screen: the messages of one conversation (from the app's database, reloaded
+ * whenever messages change), the compose box that sends the draft, and the bottom menu.
+ */
+public class ConversationFragment extends Fragment implements
+        ConversationData.ConversationDataListener, ComposeMessageView.IComposeMessageViewHost,
+        ToolbarMenuFragment.OnMenuButtonClickListener {
+    public static final String ARG_CONVERSATION_ID = "conversation_id";
+    public static final String ARG_MESSAGE_ID = "message_id";
+    public static final String ARG_DRAFT_TEXT = "draft_text";
+
+    private static final float MIN_TEXT_SCALE = 1.0f;
+
+    private final Binding<ConversationData> mBinding = BindingBase.createBinding(this);
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final List<MessageData> mMessages = new ArrayList<>();
+    private String mConversationId;
+    private String mMessageIdToShow;
+    private ZoomableRecyclerView mRecyclerView;
+    private ComposeMessageView mComposeMessageView;
+    private View mScrollDownButton;
+    private MessageAdapter mAdapter;
+    private ConversationFragment$3 mMessagesObserver;
+    private float mTextScale = MIN_TEXT_SCALE;
+
+    public static ConversationFragment newInstance(final String conversationId,
+            final String messageId, final String draftText) {
+        final ConversationFragment fragment = new ConversationFragment();
+        final Bundle args = new Bundle();
+        args.putString(ARG_CONVERSATION_ID, conversationId);
+        args.putString(ARG_MESSAGE_ID, messageId);
+        args.putString(ARG_DRAFT_TEXT, draftText);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public String getConversationId() {
+        return mConversationId;
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mConversationId = getArguments().getString(ARG_CONVERSATION_ID);
+        mMessageIdToShow = getArguments().getString(ARG_MESSAGE_ID);
+        mBinding.bind(new ConversationData(getActivity(), this, mConversationId));
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+            final Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.conversation_fragment, container, false);
+        mRecyclerView = view.findViewById(android.R.id.list);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setStackFromEnd(true);
+        mRecyclerView.setLayoutManager(layoutManager);
+        mAdapter = new MessageAdapter();
+        mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.setOnScaleGestureListener(new ConversationScaleCallback(this, 0));
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull final RecyclerView recyclerView, final int dx,
+                    final int dy) {
+                mScrollDownButton.setVisibility(
+                        recyclerView.canScrollVertically(1) ? View.VISIBLE : View.GONE);
+            }
+        });
+        mScrollDownButton = view.findViewById(R.id.conversation_scroll_down);
+        mScrollDownButton.setVisibility(View.GONE);
+        mScrollDownButton.setOnClickListener(new ConversationFragmentClickListener(this, 0));
+        mComposeMessageView = view.findViewById(R.id.message_compose_view_container);
+        mComposeMessageView.bind(mConversationId, this);
+        mComposeMessageView.setSimSelector(view.findViewById(R.id.sim_selector));
+        if (savedInstanceState == null) {
+            mComposeMessageView.setDraftText(getArguments().getString(ARG_DRAFT_TEXT));
+        }
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mBinding.getData().init(getLoaderManager(), mBinding);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMessagesObserver = new ConversationFragment$3(this, mHandler);
+        getActivity().getContentResolver().registerContentObserver(
+                MessagingContentProvider.MESSAGES_URI, true, mMessagesObserver);
+        loadMessages();
+        MarkAsReadAction.markAsRead(mConversationId);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getActivity().getContentResolver().unregisterContentObserver(mMessagesObserver);
+        mMessagesObserver = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mBinding.unbind();
+    }
+
+    /** Reads the conversation's messages with their parts off the main thread. */
+    void loadMessages() {
+        final ConversationFragment$14 loader = new ConversationFragment$14(this, mConversationId);
+        SafeAsyncTask.executeOnThreadPool(() -> {
+            loader.load();
+            mHandler.post(new ConversationTaskRunnable(loader, 0));
+        });
+    }
+
+    /** The messages of a conversation, oldest first, each with its parts. */
+    static List<MessageData> queryMessages(final String conversationId) {
+        final DatabaseWrapper db = DataModel.get().getDatabase();
+        final List<MessageData> messages = new ArrayList<>();
+        final Map<String, MessageData> byId = new HashMap<>();
+        try (Cursor cursor = db.query("messages", MessageData.PROJECTION, "conversation_id=?",
+                new String[] { conversationId }, null, null,
+                "received_timestamp ASC, _id ASC")) {
+            while (cursor.moveToNext()) {
+                final MessageData message = new MessageData();
+                message.bind(cursor);
+                messages.add(message);
+                byId.put(message.getMessageId(), message);
+            }
+        }
+        try (Cursor cursor = db.query("parts", MessagePartData.getProjectionId(),
+                "conversation_id=?", new String[] { conversationId }, null, null, "_id ASC")) {
+            while (cursor.moveToNext()) {
+                final MessagePartData part = MessagePartData.createFromSearchCursor(cursor);
+                final MessageData message = byId.get(part.getMessageId());
+                if (message != null) {
+                    message.addPart(part);
+                }
+            }
+        }
+        return messages;
+    }
+
+    void onMessagesLoaded(final List<MessageData> messages) {
+        if (getActivity() == null) {
+            return;
+        }
+        final boolean atBottom = !mRecyclerView.canScrollVertically(1);
+        mMessages.clear();
+        mMessages.addAll(messages);
+        mAdapter.notifyDataSetChanged();
+        if (mMessageIdToShow != null) {
+            for (int i = 0; i < mMessages.size(); i++) {
+                if (mMessageIdToShow.equals(mMessages.get(i).getMessageId())) {
+                    mRecyclerView.scrollToPosition(i);
+                    break;
+                }
+            }
+            mMessageIdToShow = null;
+        } else if (atBottom) {
+            scrollToBottom();
+        }
+    }
+
+    void scrollToBottom() {
+        if (mAdapter.getItemCount() > 0) {
+            mRecyclerView.scrollToPosition(mAdapter.getItemCount() - 1);
+        }
+    }
+
+    /** Scrolls to the first message received at or after the time; false if there is none. */
+    boolean scrollToTime(final long fromMillis, final long toMillis) {
+        for (int i = 0; i < mMessages.size(); i++) {
+            final long time = mMessages.get(i).getReceivedTimeStamp();
+            if (time >= fromMillis && time <= toMillis) {
+                mRecyclerView.scrollToPosition(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ConversationData.ConversationDataListener
+
+    @Override
+    public void onConversationMetadataUpdated(final ConversationData data) {
+        final Activity activity = getActivity();
+        if (activity instanceof ConversationActivity) {
+            ((ConversationActivity) activity).onConversationMetadataUpdated(
+                    data.getConversationMetadata());
+        }
+        final ConversationListItemData metadata = data.getConversationMetadata();
+        if (getChildFragmentManager().findFragmentById(R.id.toolbar_menu_container) == null) {
+            final ToolbarMenuFragment menu = ToolbarMenuFragment.newInstance(true,
+                    metadata.getParticipantContactId() < 0 && !metadata.getIsGroup(), false,
+                    !metadata.getIsGroup(), true, false, metadata.getIsArchived(),
+                    metadata.isPrivate());
+            menu.setOnMenuButtonClickListener(this);
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.toolbar_menu_container, menu).commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onSendMessageUpdate(final ConversationData data) {
+        scrollToBottom();
+    }
+
+    // ComposeMessageView.IComposeMessageViewHost
+
+    @Override
+    public void sendMessage(final MessageData message, final int subId) {
+        final boolean canSend = getActivity().checkSelfPermission(Manifest.permission.SEND_SMS)
+                == PackageManager.PERMISSION_GRANTED;
+        if (canSend) {
+            InsertNewMessageAction.insertNewMessage(message, subId);
+            mBinding.getData().sendMessageUpdate();
+        }
+        new ConversationBooleanCallback(this).invoke(canSend);
+    }
+
+    // Static handlers reached through the listener classes of this package.
+
+    static Object handleBooleanResult(final ConversationFragment fragment, final Boolean sent) {
+        if (fragment.getActivity() == null) {
+            return null;
+        }
+        if (sent) {
+            fragment.scrollToBottom();
+        } else {
+            Toast.makeText(fragment.getActivity(), R.string.send_message_failure,
+                    Toast.LENGTH_SHORT).show();
+        }
+        return null;
+    }
+
+    /** The conversation was confirmed for deletion: delete it and leave the screen. */
+    static void handleCallback(final ConversationFragment fragment) {
+        DeleteConversationAction.deleteConversation(fragment.mConversationId,
+                System.currentTimeMillis());
+        fragment.getActivity().finish();
+    }
+
+    /** Refresh: sync with the telephony provider, then reload. */
+    static void handleSecondaryCallback(final ConversationFragment fragment) {
+        SyncManager.immediateSync();
+        fragment.loadMessages();
+    }
+
+    static void handleScale(final ConversationFragment fragment, final float scale) {
+        fragment.mTextScale = Math.max(MIN_TEXT_SCALE, scale);
+        fragment.mAdapter.notifyDataSetChanged();
+    }
+
+    static void handleDialogClick(final DialogInterface dialog, final int which) {
+        dialog.dismiss();
+    }
+
+    static void handleSecondaryDialogClick(final DialogInterface dialog, final int which) {
+        dialog.cancel();
+    }
+
+    static void handleFragmentDialogClick(final ConversationFragment fragment,
+            final DialogInterface dialog, final int which) {
+        dialog.dismiss();
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            handleCallback(fragment);
+        }
+    }
+
+    /** The scroll-down button. */
+    static void handleViewClick(final ConversationFragment fragment, final View view) {
+        fragment.scrollToBottom();
+        view.setVisibility(View.GONE);
+    }
+
+    /** Up: hide the keyboard and leave. */
+    static void handleSecondaryViewClick(final ConversationFragment fragment, final View view) {
+        runForActivity(fragment.getActivity());
+        fragment.getActivity().onBackPressed();
+    }
+
+    /** The title: the conversation's people and options. */
+    static void handleTertiaryViewClick(final ConversationFragment fragment, final View view) {
+        fragment.onSettingsButtonClicked();
+    }
+
+    /** Jump to a day: the first message of the picked day. */
+    public static void onCalendarDialogClick(final ConversationFragment fragment,
+            final Calendar day, final DialogInterface pickerDialog, final DialogInterface dialog,
+            final int which) {
+        dialog.dismiss();
+        if (which != DialogInterface.BUTTON_POSITIVE) {
+            return;
+        }
+        pickerDialog.dismiss();
+        final Calendar start = (Calendar) day.clone();
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        final Calendar end = (Calendar) start.clone();
+        end.add(Calendar.DAY_OF_MONTH, 1);
+        if (!fragment.scrollToTime(start.getTimeInMillis(), end.getTimeInMillis() - 1)) {
+            Toast.makeText(fragment.getActivity(), R.string.service_message_not_found,
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Jump to a date range: the first message between start and end. */
+    public static void onDateDialogClick(final ConversationFragment fragment, final Activity activity,
+            final Calendar start, final Calendar end, final DialogInterface dialog,
+            final int which) {
+        dialog.dismiss();
+        if (which == DialogInterface.BUTTON_POSITIVE
+                && !fragment.scrollToTime(start.getTimeInMillis(), end.getTimeInMillis())) {
+            Toast.makeText(activity, R.string.service_message_not_found, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Hides the soft keyboard of the activity. */
+    static void runForActivity(final Activity activity) {
+        final View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            activity.getSystemService(InputMethodManager.class)
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Puts the caret into the compose box and shows the keyboard. */
+    static void runTask(final ConversationFragment fragment) {
+        fragment.mComposeMessageView.requestInputFocus();
+    }
+
+    /** Deletes one message (from the message's long-press menu). */
+    static void runForMessage(final MessageData message) {
+        DeleteMessageAction.deleteMessage(message.getMessageId());
+    }
+
+    /** Sync now: new messages of the telephony provider reach the screen. */
+    static void runStaticTask() {
+        SyncManager.immediateSync();
+    }
+
+    void confirmDeleteMessage(final MessageData message) {
+        new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.message_context_menu_delete_message)
+                .setPositiveButton(R.string.delete_conversation_confirmation_button,
+                        (dialog, which) -> SafeAsyncTask.executeOnThreadPool(
+                                new ConversationTaskRunnable(message, 4)))
+                .setNegativeButton(R.string.delete_conversation_decline_button,
+                        new ConversationDialogListener(1))
+                .show();
+    }
+
+    // ToolbarMenuFragment.OnMenuButtonClickListener
+
+    private ConversationListItemData metadata() {
+        return mBinding.getData().getConversationMetadata();
+    }
+
+    @Override
+    public void onCallButtonClicked() {
+        final String destination = metadata().getOtherParticipantNormalizedDestination();
+        if (!TextUtils.isEmpty(destination)) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + destination)));
+        }
+    }
+
+    @Override
+    public void onContactButtonClicked() {
+        final Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
+        intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
+        intent.putExtra(ContactsContract.Intents.Insert.PHONE,
+                metadata().getOtherParticipantNormalizedDestination());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onLookupButtonClicked() {
+        onCallButtonClicked();
+    }
+
+    @Override
+    public void onSearchButtonClicked() {
+        ConversationSearchActivity.start(getActivity(), mConversationId, mBinding.getData());
+    }
+
+    @Override
+    public void onArchiveButtonClicked() {
+        final boolean archive = !metadata().getIsArchived();
+        SafeAsyncTask.executeOnThreadPool(() -> {
+            final ContentValues values = new ContentValues();
+            values.put("archive_status", archive ? 1 : 0);
+            DataModel.get().getDatabase().update("conversations", values, "_id=?",
+                    new String[] { mConversationId });
+            MessagingContentProvider.notifyConversationMetadataChanged(mConversationId);
+        });
+        getActivity().finish();
+    }
+
+    @Override
+    public void onDeleteButtonClicked() {
+        new AlertDialog.Builder(getActivity())
+                .setMessage(R.string.delete_conversation_confirmation_dialog_text)
+                .setPositiveButton(R.string.delete_conversation_confirmation_button,
+                        new MessageDialogClickListener(this, 1))
+                .setNegativeButton(R.string.delete_conversation_decline_button,
+                        new ConversationDialogListener(0))
+                .show();
+    }
+
+    @Override
+    public void onFavoriteButtonClicked() {
+        FavoriteConversationAction.favoriteConversation(mConversationId, true);
+    }
+
+    @Override
+    public void onSubjectButtonClicked() {
+        mComposeMessageView.toggleSubjectEditor();
+    }
+
+    @Override
+    public void onStarButtonClicked() {
+        startActivity(new Intent().setClassName(getActivity(),
+                "com.android.messaging.ui.starred.StarredMessageActivity"));
+    }
+
+    @Override
+    public void onShortcutButtonClicked() {
+        final Intent shortcut = new Intent().setClassName(getActivity(),
+                ConversationActivity.class.getName())
+                .putExtra(ConversationActivity.EXTRA_CONVERSATION_ID, mConversationId)
+                .setAction(Intent.ACTION_VIEW);
+        final android.content.pm.ShortcutManager manager =
+                getActivity().getSystemService(android.content.pm.ShortcutManager.class);
+        if (manager != null && manager.isRequestPinShortcutSupported()) {
+            final String name = TextUtils.isEmpty(metadata().getName()) ? mConversationId
+                    : metadata().getName();
+            manager.requestPinShortcut(new android.content.pm.ShortcutInfo.Builder(
+                    getActivity(), "conversation_" + mConversationId).setShortLabel(name)
+                    .setIntent(shortcut).build(), null);
+        }
+    }
+
+    @Override
+    public void onBlockButtonClicked() {
+        UpdateConversationBlockStatusAction.blockConversation(mConversationId);
+        getActivity().finish();
+    }
+
+    @Override
+    public void onSettingsButtonClicked() {
+        startActivity(new Intent().setClassName(getActivity(),
+                "com.android.messaging.ui.conversationsettings.PeopleAndOptionsActivity")
+                .putExtra(ConversationActivity.EXTRA_CONVERSATION_ID, mConversationId));
+    }
+
+    /** Saves an attachment (a picture, a video, an audio clip) into the shared media store. */
+    public static class SaveAttachmentTask extends SafeAsyncTask<Void, Void, Uri> {
+        private final Context mContext;
+        private final Uri mSourceUri;
+        private final String mContentType;
+
+        public SaveAttachmentTask(final Context context, final Uri sourceUri,
+                final String contentType) {
+            mContext = context.getApplicationContext();
+            mSourceUri = sourceUri;
+            mContentType = contentType;
+        }
+
+        @Override
+        protected Uri doInBackgroundTimed(final Void... params) {
+            final ContentResolver resolver = mContext.getContentResolver();
+            final Uri collection;
+            final String directory;
+            if (ContentType.isVideoType(mContentType)) {
+                collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                directory = Environment.DIRECTORY_MOVIES;
+            } else if (ContentType.isAudioType(mContentType)) {
+                collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                directory = Environment.DIRECTORY_MUSIC;
+            } else if (ContentType.isImageType(mContentType)) {
+                collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                directory = Environment.DIRECTORY_PICTURES;
+            } else {
+                collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
+                directory = Environment.DIRECTORY_DOWNLOADS;
+            }
+            final ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME,
+                    "message_" + System.currentTimeMillis());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, mContentType);
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, directory);
+            final Uri target = resolver.insert(collection, values);
+            if (target == null) {
+                return null;
+            }
+            try (InputStream in = resolver.openInputStream(mSourceUri);
+                    OutputStream out = resolver.openOutputStream(target)) {
+                final byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
+                }
+                return target;
+            } catch (final Exception e) {
+                resolver.delete(target, null, null);
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(final Uri saved) {
+            Toast.makeText(mContext, saved != null ? R.string.saved_text
+                    : R.string.message_status_download_error, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent,
+                final int viewType) {
+            final View view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.conversation_message_view, parent, false);
+            return new RecyclerView.ViewHolder(view) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder,
+                final int position) {
+            final ConversationMessageView view = (ConversationMessageView) holder.itemView;
+            view.bind(mMessages.get(position), mTextScale);
+            view.setHost(ConversationFragment.this);
+        }
+
+        @Override
+        public int getItemCount() {
+            return mMessages.size();
+        }
+    }
+}

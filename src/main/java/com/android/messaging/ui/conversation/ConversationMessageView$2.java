@@ -1,0 +1,68 @@
+package com.android.messaging.ui.conversation;
+
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.android.messaging.R;
+import com.android.messaging.datamodel.data.MessageData;
+
+/**
+ * The long-press menu of one message: copy its text or delete it.
+ */
+public class ConversationMessageView$2 {
+    private static final int ITEM_COPY = 0;
+    private static final int ITEM_DELETE = 1;
+
+    /** The message whose menu is open; one menu at a time. */
+    private static ConversationMessageView sPickedView;
+
+    private final ConversationMessageView mView;
+
+    ConversationMessageView$2(final ConversationMessageView view) {
+        mView = view;
+    }
+
+    void show() {
+        final Context context = mView.getContext();
+        final AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(R.string.message_context_menu_title)
+                .setItems(new CharSequence[] {
+                        context.getString(R.string.message_context_menu_copy_text),
+                        context.getString(R.string.message_context_menu_delete_message) },
+                        new MessageDialogClickListener(this, 0))
+                .create();
+        dialog.setOnDismissListener(new ConversationDismissListener());
+        sPickedView = mView;
+        mView.setActivated(true);
+        dialog.show();
+    }
+
+    static void handleDialogClick(final ConversationMessageView$2 menu,
+            final DialogInterface dialog, final int which) {
+        final MessageData data = menu.mView.getData();
+        final Context context = menu.mView.getContext();
+        switch (which) {
+            case ITEM_COPY:
+                context.getSystemService(ClipboardManager.class).setPrimaryClip(
+                        ClipData.newPlainText(null, data.getMessageText()));
+                break;
+            case ITEM_DELETE:
+                menu.mView.getHost().confirmDeleteMessage(data);
+                break;
+            default:
+                break;
+        }
+        dialog.dismiss();
+    }
+
+    /** Any way the menu closes, the message is no longer shown as picked. */
+    static void handleDialogDismiss(final DialogInterface dialog) {
+        if (sPickedView != null) {
+            sPickedView.setActivated(false);
+            sPickedView = null;
+        }
+    }
+}

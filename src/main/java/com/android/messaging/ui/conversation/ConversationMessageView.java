@@ -1,0 +1,178 @@
+package com.android.messaging.ui.conversation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.android.messaging.R;
+import com.android.messaging.datamodel.data.MessageData;
+import com.android.messaging.datamodel.data.MessagePartData;
+import com.android.messaging.ui.ConversationDrawables;
+import com.android.messaging.ui.MultiAttachmentLayout;
+import com.android.messaging.ui.VideoThumbnailView;
+import com.android.messaging.util.ContentType;
+import com.google.common.base.Predicate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.AudioAttachmentBinder;
+import app.dialog.OtherItemBinder;
+import app.dialog.VideoAttachmentBinder;
+
+/**
+ * One message of the conversation: its bubble (incoming left, outgoing right) with the text, the
+ * pictures, the other attachments and the time or sending state. A tap on an attachment opens it,
+ * a long press offers the message's actions.
+ */
+public class ConversationMessageView extends LinearLayout {
+    /** Binds one attachment part to its view (and releases it). */
+    public interface AttachmentViewBinder {
+        void bindView(View view, MessagePartData data);
+
+        void unbind(View view);
+    }
+
+    public static final Predicate<MessagePartData> sImageFilter =
+            part -> part.isAttachment() && ContentType.isImageType(part.getContentType());
+    public static final Predicate<MessagePartData> sVideoFilter =
+            part -> part.isAttachment() && ContentType.isVideoType(part.getContentType());
+    public static final Predicate<MessagePartData> sAudioFilter =
+            part -> part.isAttachment() && ContentType.isAudioType(part.getContentType());
+    public static final Predicate<MessagePartData> sVCardFilter =
+            part -> part.isAttachment() && ContentType.isVCardType(part.getContentType());
+    public static final Predicate<MessagePartData> sOtherFilter =
+            part -> part.isAttachment() && !ContentType.isImageType(part.getContentType())
+                    && !ContentType.isVideoType(part.getContentType())
+                    && !ContentType.isAudioType(part.getContentType())
+                    && !ContentType.isVCardType(part.getContentType());
+
+    private static final float BASE_TEXT_SIZE_SP = 16f;
+
+    private MessageData mData;
+    private ConversationFragment mHost;
+    private TextView mMessageText;
+    private TextView mStatus;
+    private ImageView mMessageImage;
+    private MultiAttachmentLayout mMultipleAttachments;
+    private LinearLayout mAttachments;
+    private View mBubble;
+
+    public ConversationMessageView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        mMessageText = findViewById(R.id.message_text);
+        mStatus = findViewById(R.id.message_status);
+        mMessageImage = findViewById(R.id.message_image);
+        mMultipleAttachments = findViewById(R.id.multiple_attachments);
+        mAttachments = findViewById(R.id.message_attachments);
+        mBubble = findViewById(R.id.message_text_and_info);
+        mMessageImage.setOnClickListener(new ViewClickListener(this, 1));
+        setOnLongClickListener(v -> {
+            showOptions();
+            return true;
+        });
+    }
+
+    public MessageData getData() {
+        return mData;
+    }
+
+    void setHost(final ConversationFragment host) {
+        mHost = host;
+    }
+
+    public void bind(final MessageData data, final float textScale) {
+        mData = data;
+        final boolean incoming = data.getIsIncoming();
+        setGravity(incoming ? android.view.Gravity.START : android.view.Gravity.END);
+        final String text = data.getMessageText();
+        mMessageText.setText(text);
+        mMessageText.setVisibility(text.isEmpty() ? GONE : VISIBLE);
+        mMessageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, BASE_TEXT_SIZE_SP * textScale);
+        mStatus.setText(data.getFormattedReceivedTimeStamp());
+        mBubble.setBackground(ConversationDrawables.get().getBubbleDrawable(false, incoming,
+                true, false, data.getConversationId()));
+
+        final List<MessagePartData> images = filter(data, sImageFilter);
+        mMessageImage.setVisibility(images.size() == 1 ? VISIBLE : GONE);
+        if (images.size() == 1) {
+            mMessageImage.setImageURI(images.get(0).getContentUri());
+            mMessageImage.setTag(images.get(0));
+        }
+        mMultipleAttachments.setVisibility(images.size() > 1 ? VISIBLE : GONE);
+        if (images.size() > 1) {
+            mMultipleAttachments.bindAttachments(images, null, images.size());
+        }
+
+        mAttachments.removeAllViews();
+        bindAttachments(filter(data, sVideoFilter), R.layout.video_thumbnail_view,
+                new VideoAttachmentBinder());
+        bindAttachments(filter(data, sAudioFilter), R.layout.audio_attachment_view,
+                new AudioAttachmentBinder());
+        final List<MessagePartData> others = filter(data, sOtherFilter);
+        others.addAll(filter(data, sVCardFilter));
+        bindAttachments(others, R.layout.other_attachment_itemview, new OtherItemBinder());
+        mAttachments.setVisibility(mAttachments.getChildCount() > 0 ? VISIBLE : GONE);
+    }
+
+    private void bindAttachments(final List<MessagePartData> parts, final int layoutId,
+            final AttachmentViewBinder binder) {
+        final LayoutInflater inflater = LayoutInflater.from(getContext());
+        for (final MessagePartData part : parts) {
+            // video_thumbnail_view is the merge layout VideoThumbnailView fills itself with.
+            final View view = layoutId == R.layout.video_thumbnail_view
+                    ? new VideoThumbnailView(getContext(), null)
+                    : inflater.inflate(layoutId, mAttachments, false);
+            binder.bindView(view, part);
+            view.setTag(part);
+            view.setOnClickListener(new ViewClickListener(this, 1));
+            mAttachments.addView(view);
+        }
+    }
+
+    private static List<MessagePartData> filter(final MessageData data,
+            final Predicate<MessagePartData> filter) {
+        final List<MessagePartData> parts = new ArrayList<>();
+        for (final MessagePartData part : data.getParts()) {
+            if (filter.apply(part)) {
+                parts.add(part);
+            }
+        }
+        return parts;
+    }
+
+    private void showOptions() {
+        if (mData != null && mHost != null) {
+            new ConversationMessageView$2(this).show();
+        }
+    }
+
+    ConversationFragment getHost() {
+        return mHost;
+    }
+
+    /** A tap on an attachment: open it in the app that views its type. */
+    static void handleViewClick(final ConversationMessageView view, final View clicked) {
+        if (!(clicked.getTag() instanceof MessagePartData)) {
+            return;
+        }
+        final MessagePartData part = (MessagePartData) clicked.getTag();
+        final Intent intent = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(part.getContentUri(), part.getContentType())
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (intent.resolveActivity(view.getContext().getPackageManager()) != null) {
+            view.getContext().startActivity(intent);
+        }
+    }
+}
