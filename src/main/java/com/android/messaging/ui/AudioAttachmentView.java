@@ -3,6 +3,7 @@ package com.android.messaging.ui;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.android.messaging.R;
@@ -31,6 +32,16 @@ public class AudioAttachmentView extends LinearLayout {
         mPlayPauseButton = findViewById(R.id.audio_play_pause_button);
         mProgress = findViewById(R.id.audio_progress);
         mTimer = findViewById(R.id.audio_timer);
+        if (mPlayPauseButton == null) {
+            // Used as an empty element of a layout: the button, timer and bar are made here.
+            setGravity(Gravity.CENTER_VERTICAL);
+            mPlayPauseButton = new AudioAttachmentPlayPauseButton(getContext(), null);
+            addView(mPlayPauseButton);
+            mTimer = new PausableChronometer(getContext(), null);
+            addView(mTimer);
+            mProgress = new AudioPlaybackProgressBar(getContext(), null);
+            addView(mProgress, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
         setOnClickListener(v -> togglePlayback());
         mPlayPauseButton.setOnClickListener(v -> togglePlayback());
     }

@@ -1,10 +1,12 @@
 package com.android.messaging.ui;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.app.TaskStackBuilder;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Telephony;
@@ -45,6 +47,11 @@ public class UIIntents {
     private static final String EXTRA_MESSAGE_ID = "message_id";
     private static final String EXTRA_DRAFT_TEXT = "draft_text";
     private static final String EXTRA_WITH_PARENT_STACK = "with_parent_stack";
+
+    private static final String BLOCKED_PARTICIPANTS =
+            "com.android.messaging.ui.blocked.BlockedConversationListActivity";
+    /** The request code the media picker's choosers expect back from the document pickers. */
+    private static final int REQUEST_PICK_DOCUMENT = 1400;
 
     /** Read by ApplicationSettingsActivity. */
     private static final String EXTRA_TOP_LEVEL_SETTINGS = "top_level_settings";
@@ -204,6 +211,49 @@ public class UIIntents {
         if (draft != null) {
             intent.putExtra(EXTRA_DRAFT_TEXT, draft.getMessageText());
         }
+        context.startActivity(intent);
+    }
+
+    public void launchBlockedParticipantsActivity(final Context context) {
+        context.startActivity(screen(context, BLOCKED_PARTICIPANTS));
+    }
+
+    /** The system's document picker, for an attachment of any type. */
+    public void launchDocumentPicker(final Fragment fragment) {
+        final Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("*/*");
+        fragment.startActivityForResult(intent, REQUEST_PICK_DOCUMENT);
+    }
+
+    /** The system's document picker, for a picture. */
+    public void launchDocumentImagePicker(final Fragment fragment) {
+        final Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("image/*");
+        fragment.startActivityForResult(intent, REQUEST_PICK_DOCUMENT);
+    }
+
+    /** Plays a video full screen in the system's player. */
+    public void launchFullScreenVideoViewer(final Context context, final Uri videoUri) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(videoUri, "video/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
+    }
+
+    /** Shows a vCard's contacts in the contacts app (which offers to add them). */
+    public void launchVCardDetailActivity(final Context context, final Uri vcardUri) {
+        final Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(vcardUri, "text/x-vcard");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
+    }
+
+    /** The recipient picker, for a message to schedule (the scheduled list's new message). */
+    public void launchScheduleConversationActivity(final Context context) {
+        final Intent intent = screen(context, CONTACT_PICKER);
+        intent.putExtra("picker_source_from", "scheduled_list");
         context.startActivity(intent);
     }
 }

@@ -9,7 +9,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.DataModel;
+import com.android.messaging.datamodel.binding.Binding;
+import com.android.messaging.datamodel.binding.BindingBase;
 import com.android.messaging.datamodel.data.ConversationListItemData;
+import com.android.messaging.datamodel.data.LaunchConversationData;
 import com.android.messaging.ui.BugleActionBarActivity;
 import com.android.messaging.ui.UIIntents;
 
@@ -17,7 +21,8 @@ import com.android.messaging.ui.UIIntents;
  * Hosts the conversation screen: the toolbar with the conversation's name over the
  * ConversationFragment of the conversation named in the intent.
  */
-public class ConversationActivity extends BugleActionBarActivity {
+public class ConversationActivity extends BugleActionBarActivity
+        implements LaunchConversationData.LaunchConversationDataListener {
     public static final String EXTRA_CONVERSATION_ID = "conversation_id";
     public static final String EXTRA_MESSAGE_ID = "message_id";
     /** Text to start the draft with; the compose box then takes the focus. */
@@ -26,6 +31,9 @@ public class ConversationActivity extends BugleActionBarActivity {
     public static final String EXTRA_WITH_PARENT_STACK = "with_parent_stack";
 
     private Toolbar mToolbar;
+    private final Binding<LaunchConversationData> mLaunchBinding =
+            BindingBase.createBinding(this);
+    private String mLaunchDraftText;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -35,19 +43,69 @@ public class ConversationActivity extends BugleActionBarActivity {
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final String conversationId = getIntent().getStringExtra(EXTRA_CONVERSATION_ID);
+        if (savedInstanceState == null && TextUtils.isEmpty(conversationId)
+                && getIntent().getData() != null) {
+            launchFromSendTo(getIntent());
+            return;
+        }
         if (TextUtils.isEmpty(conversationId)) {
             finish();
             return;
         }
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction()
-                    .replace(R.id.conversation_fragment_container, ConversationFragment.newInstance(
-                            conversationId, getIntent().getStringExtra(EXTRA_MESSAGE_ID),
-                            getIntent().getStringExtra(EXTRA_DRAFT_TEXT)))
-                    .commit();
-            if (getIntent().hasExtra(EXTRA_DRAFT_TEXT)) {
-                mToolbar.post(new ConversationTaskRunnable(this, 1));
+            showConversation(conversationId, getIntent().getStringExtra(EXTRA_MESSAGE_ID),
+                    getIntent().getStringExtra(EXTRA_DRAFT_TEXT));
+        }
+    }
+
+    private void showConversation(final String conversationId, final String messageId,
+            final String draftText) {
+        getFragmentManager().beginTransaction()
+                .replace(R.id.conversation_fragment_container,
+                        ConversationFragment.newInstance(conversationId, messageId, draftText))
+                .commit();
+        if (draftText != null) {
+            mToolbar.post(new ConversationTaskRunnable(this, 1));
+        }
+    }
+
+    /**
+     * A SENDTO (sms:, smsto:, mms:, mmsto:) from another app: the conversation with the
+     * recipients of the address, the body (sms_body extra or ?body=) as its draft.
+     */
+    private void launchFromSendTo(final Intent intent) {
+        final String address = intent.getData().getSchemeSpecificPart();
+        final int query = address.indexOf('?');
+        final String recipients = query >= 0 ? address.substring(0, query) : address;
+        mLaunchDraftText = intent.getStringExtra("sms_body");
+        if (mLaunchDraftText == null && query >= 0) {
+            for (final String pair : address.substring(query + 1).split("&")) {
+                if (pair.startsWith("body=")) {
+                    mLaunchDraftText = pair.substring("body=".length());
+                }
             }
+        }
+        mLaunchBinding.bind(DataModel.get().createLaunchConversationData(this));
+        mLaunchBinding.getData().getOrCreateConversation(mLaunchBinding,
+                recipients.split("[,;]"));
+    }
+
+    @Override
+    public void onGetOrCreateNewConversation(final String conversationId) {
+        getIntent().putExtra(EXTRA_CONVERSATION_ID, conversationId);
+        showConversation(conversationId, null, mLaunchDraftText);
+    }
+
+    @Override
+    public void onGetOrCreateNewConversationFailed() {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLaunchBinding.isBound()) {
+            mLaunchBinding.unbind();
         }
     }
 
@@ -57,11 +115,8 @@ public class ConversationActivity extends BugleActionBarActivity {
         final String conversationId = intent.getStringExtra(EXTRA_CONVERSATION_ID);
         if (!TextUtils.isEmpty(conversationId)) {
             setIntent(intent);
-            getFragmentManager().beginTransaction()
-                    .replace(R.id.conversation_fragment_container, ConversationFragment.newInstance(
-                            conversationId, intent.getStringExtra(EXTRA_MESSAGE_ID),
-                            intent.getStringExtra(EXTRA_DRAFT_TEXT)))
-                    .commit();
+            showConversation(conversationId, intent.getStringExtra(EXTRA_MESSAGE_ID),
+                    intent.getStringExtra(EXTRA_DRAFT_TEXT));
         }
     }
 
