@@ -82,6 +82,7 @@ public class ConversationFragment extends Fragment implements
     private MessageAdapter mAdapter;
     private ConversationFragment$3 mMessagesObserver;
     private float mTextScale = MIN_TEXT_SCALE;
+    private boolean mIsFavorite;
 
     public static ConversationFragment newInstance(final String conversationId,
             final String messageId, final String draftText) {
@@ -203,10 +204,20 @@ public class ConversationFragment extends Fragment implements
         return messages;
     }
 
-    void onMessagesLoaded(final List<MessageData> messages) {
+    /** Whether the conversation is among the favourites. */
+    static boolean queryIsFavorite(final String conversationId) {
+        try (Cursor cursor = DataModel.get().getDatabase().rawQuery(
+                "SELECT is_favorite FROM conversations WHERE _id = ?",
+                new String[] { conversationId })) {
+            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+        }
+    }
+
+    void onMessagesLoaded(final List<MessageData> messages, final boolean isFavorite) {
         if (getActivity() == null) {
             return;
         }
+        mIsFavorite = isFavorite;
         final boolean atBottom = !mRecyclerView.canScrollVertically(1);
         mMessages.clear();
         mMessages.addAll(messages);
@@ -254,8 +265,9 @@ public class ConversationFragment extends Fragment implements
         final ConversationListItemData metadata = data.getConversationMetadata();
         if (getChildFragmentManager().findFragmentById(R.id.toolbar_menu_container) == null) {
             final ToolbarMenuFragment menu = ToolbarMenuFragment.newInstance(true,
-                    metadata.getParticipantContactId() < 0 && !metadata.getIsGroup(), false,
-                    !metadata.getIsGroup(), true, false, metadata.getIsArchived(),
+                    metadata.getParticipantContactId() < 0 && !metadata.getIsGroup(),
+                    !metadata.getIsGroup(),
+                    !metadata.getIsGroup(), true, mIsFavorite, metadata.getIsArchived(),
                     metadata.isPrivate());
             menu.setOnMenuButtonClickListener(this);
             getChildFragmentManager().beginTransaction()
@@ -440,7 +452,9 @@ public class ConversationFragment extends Fragment implements
 
     @Override
     public void onLookupButtonClicked() {
-        onCallButtonClicked();
+        startActivity(new Intent().setClassName(getActivity(),
+                "com.calvofen.sms.messenger.messages.numberlocation.NumberLocationActivity")
+                .putExtra("number", metadata().getOtherParticipantNormalizedDestination()));
     }
 
     @Override
@@ -474,7 +488,8 @@ public class ConversationFragment extends Fragment implements
 
     @Override
     public void onFavoriteButtonClicked() {
-        FavoriteConversationAction.favoriteConversation(mConversationId, true);
+        mIsFavorite = !mIsFavorite;
+        FavoriteConversationAction.favoriteConversation(mConversationId, mIsFavorite);
     }
 
     @Override
