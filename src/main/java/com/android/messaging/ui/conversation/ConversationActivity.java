@@ -161,7 +161,7 @@ public class ConversationActivity extends BugleActionBarActivity
         final android.app.Fragment fragment =
                 activity.getFragmentManager().findFragmentById(R.id.conversation_fragment_container);
         if (fragment instanceof ConversationFragment) {
-            ConversationFragment.runTask((ConversationFragment) fragment);
+            new ConversationTaskRunnable(fragment, 3).run();
         }
     }
 }

@@ -26,6 +26,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,6 +144,11 @@ public class ConversationFragment extends Fragment implements
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mBinding.getData().init(getLoaderManager(), mBinding);
+        final Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            toolbar.setNavigationOnClickListener(new ConversationFragmentClickListener(this, 1));
+            toolbar.setOnClickListener(new ConversationFragmentClickListener(this, 2));
+        }
     }
 
     @Override
@@ -150,7 +157,7 @@ public class ConversationFragment extends Fragment implements
         mMessagesObserver = new ConversationFragment$3(this, mHandler);
         getActivity().getContentResolver().registerContentObserver(
                 MessagingContentProvider.MESSAGES_URI, true, mMessagesObserver);
-        loadMessages();
+        new ConversationScaleCallback(this, 1).onCallback();
         MarkAsReadAction.markAsRead(mConversationId);
     }
 
@@ -277,7 +284,9 @@ public class ConversationFragment extends Fragment implements
 
     @Override
     public void onSendMessageUpdate(final ConversationData data) {
-        scrollToBottom();
+        if (mMessagesObserver != null) {
+            mHandler.post(new ConversationFragmentTaskRunnable(mMessagesObserver, 1));
+        }
     }
 
     // ComposeMessageView.IComposeMessageViewHost
@@ -317,7 +326,7 @@ public class ConversationFragment extends Fragment implements
 
     /** Refresh: sync with the telephony provider, then reload. */
     static void handleSecondaryCallback(final ConversationFragment fragment) {
-        SyncManager.immediateSync();
+        new ConversationFragmentRunnable().run();
         fragment.loadMessages();
     }
 
@@ -338,7 +347,7 @@ public class ConversationFragment extends Fragment implements
             final DialogInterface dialog, final int which) {
         dialog.dismiss();
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            handleCallback(fragment);
+            new ConversationScaleCallback(fragment, 0).onCallback();
         }
     }
 
@@ -348,10 +357,10 @@ public class ConversationFragment extends Fragment implements
         view.setVisibility(View.GONE);
     }
 
-    /** Up: hide the keyboard and leave. */
+    /** Up: hide the keyboard and leave the way the activity goes up. */
     static void handleSecondaryViewClick(final ConversationFragment fragment, final View view) {
         runForActivity(fragment.getActivity());
-        fragment.getActivity().onBackPressed();
+        ((AppCompatActivity) fragment.getActivity()).onSupportNavigateUp();
     }
 
     /** The title: the conversation's people and options. */
