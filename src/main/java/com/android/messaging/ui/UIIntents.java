@@ -50,6 +50,13 @@ public class UIIntents {
 
     private static final String BLOCKED_PARTICIPANTS =
             "com.android.messaging.ui.blocked.BlockedConversationListActivity";
+    private static final String PER_SUBSCRIPTION_SETTINGS =
+            "com.android.messaging.ui.appsettings.PerSubscriptionSettingsActivity";
+    private static final String APN_EDITOR = "com.android.messaging.ui.appsettings.ApnEditorActivity";
+    /** Extras read by the per-SIM settings and the APN editor. */
+    public static final String EXTRA_SUB_ID = "sub_id";
+    public static final String EXTRA_PER_SUBSCRIPTION_SETTING_TITLE = "per_sub_setting_title";
+    public static final String EXTRA_APN_ROW_ID = "apn_row_id";
     /** The request code the media picker's choosers expect back from the document pickers. */
     private static final int REQUEST_PICK_DOCUMENT = 1400;
 
@@ -255,5 +262,27 @@ public class UIIntents {
         final Intent intent = screen(context, CONTACT_PICKER);
         intent.putExtra("picker_source_from", "scheduled_list");
         context.startActivity(intent);
+    }
+
+    /** The settings of every SIM (from the app's settings when the phone has several). */
+    public Intent getAdvancedSettingsIntent(final Context context) {
+        return screen(context, SETTINGS);
+    }
+
+    /** The settings of one SIM, titled with its name. */
+    public void launchPerSubscriptionSettingsActivity(final Context context, final int subId,
+            final String settingTitle) {
+        final Intent intent = screen(context, PER_SUBSCRIPTION_SETTINGS);
+        intent.putExtra(EXTRA_SUB_ID, subId);
+        intent.putExtra(EXTRA_PER_SUBSCRIPTION_SETTING_TITLE, settingTitle);
+        context.startActivity(intent);
+    }
+
+    /** The editor of one access point (rowId) of a SIM; a null rowId makes a new one. */
+    public Intent getApnEditorIntent(final Context context, final String rowId, final int subId) {
+        final Intent intent = screen(context, APN_EDITOR);
+        intent.putExtra(EXTRA_APN_ROW_ID, rowId);
+        intent.putExtra(EXTRA_SUB_ID, subId);
+        return intent;
     }
 }
