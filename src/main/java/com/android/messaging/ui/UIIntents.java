@@ -47,6 +47,8 @@ public class UIIntents {
     private static final String EXTRA_MESSAGE_ID = "message_id";
     private static final String EXTRA_DRAFT_TEXT = "draft_text";
     private static final String EXTRA_WITH_PARENT_STACK = "with_parent_stack";
+    /** The draft (a MessageData) the recipient picker hands to the conversation it opens. */
+    public static final String EXTRA_DRAFT_DATA = "draft_data";
 
     private static final String BLOCKED_PARTICIPANTS =
             "com.android.messaging.ui.blocked.BlockedConversationListActivity";
@@ -216,9 +218,14 @@ public class UIIntents {
             final MessageData draft) {
         final Intent intent = screen(context, CONTACT_PICKER);
         if (draft != null) {
-            intent.putExtra(EXTRA_DRAFT_TEXT, draft.getMessageText());
+            intent.putExtra(EXTRA_DRAFT_DATA, draft);
         }
         context.startActivity(intent);
+    }
+
+    /** Forwarding: the recipient picker with the message as the new conversation's draft. */
+    public void launchForwardMessageActivity(final Context context, final MessageData message) {
+        launchCreateNewConversationActivity(context, message);
     }
 
     public void launchBlockedParticipantsActivity(final Context context) {

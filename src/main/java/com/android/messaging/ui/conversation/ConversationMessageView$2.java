@@ -8,13 +8,15 @@ import android.content.DialogInterface;
 
 import com.android.messaging.R;
 import com.android.messaging.datamodel.data.MessageData;
+import com.android.messaging.ui.UIIntents;
 
 /**
- * The long-press menu of one message: copy its text or delete it.
+ * The long-press menu of one message: copy its text, forward it, or delete it.
  */
 public class ConversationMessageView$2 {
     private static final int ITEM_COPY = 0;
-    private static final int ITEM_DELETE = 1;
+    private static final int ITEM_FORWARD = 1;
+    private static final int ITEM_DELETE = 2;
 
     /** The message whose menu is open; one menu at a time. */
     private static ConversationMessageView sPickedView;
@@ -31,6 +33,7 @@ public class ConversationMessageView$2 {
                 .setTitle(R.string.message_context_menu_title)
                 .setItems(new CharSequence[] {
                         context.getString(R.string.message_context_menu_copy_text),
+                        context.getString(R.string.message_context_menu_forward_message),
                         context.getString(R.string.message_context_menu_delete_message) },
                         new MessageDialogClickListener(this, 0))
                 .create();
@@ -48,6 +51,9 @@ public class ConversationMessageView$2 {
             case ITEM_COPY:
                 context.getSystemService(ClipboardManager.class).setPrimaryClip(
                         ClipData.newPlainText(null, data.getMessageText()));
+                break;
+            case ITEM_FORWARD:
+                UIIntents.get().launchForwardMessageActivity(context, data);
                 break;
             case ITEM_DELETE:
                 menu.mView.getHost().confirmDeleteMessage(data);
