@@ -11,6 +11,9 @@ import android.view.ViewOutlineProvider;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.media.UriImageRequestDescriptor;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * An image view whose picture arrives later: it shows its placeholder until an image is set,
@@ -55,6 +58,22 @@ public class AsyncImageView extends AppCompatImageView {
         if (mFadeIn && drawable != mPlaceholderDrawable && isAttachedToWindow()) {
             setAlpha(0f);
             animate().alpha(1f).setDuration(FADE_IN_DURATION_MS).start();
+        }
+    }
+
+    /** Loads the requested image at its wanted size (the first frame only when static); null clears it. */
+    public void setImageResourceId(final UriImageRequestDescriptor request) {
+        if (request == null) {
+            Glide.with(this).clear(this);
+            setImageDrawable(null);
+            return;
+        }
+        final int width = request.desiredWidth > 0 ? request.desiredWidth : Target.SIZE_ORIGINAL;
+        final int height = request.desiredHeight > 0 ? request.desiredHeight : Target.SIZE_ORIGINAL;
+        if (request.isStatic) {
+            Glide.with(this).asBitmap().load(request.uri).override(width, height).into(this);
+        } else {
+            Glide.with(this).load(request.uri).override(width, height).into(this);
         }
     }
 }

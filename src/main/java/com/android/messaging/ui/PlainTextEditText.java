@@ -19,4 +19,13 @@ public class PlainTextEditText extends AppCompatEditText {
         }
         return super.onTextContextMenuItem(id);
     }
+
+    /** Whether a touch may edit the text: off, the field reads like plain text and takes no focus. */
+    public void setTouchable(final boolean touchable) {
+        setFocusable(touchable);
+        setFocusableInTouchMode(touchable);
+        if (touchable) {
+            requestFocus();
+        }
+    }
 }

@@ -11,7 +11,9 @@ public class ConversationListItemData {
         "_id", "name", "icon", "snippet_text", "sort_timestamp", "participant_count",
         "participant_normalized_destination", "participant_contact_id", "participant_lookup_key",
         "archive_status", "notification_enabled", "notification_sound_uri",
-        "notification_vibration", "notification_led_color", "pin_time", "is_private"
+        "notification_vibration", "notification_led_color", "pin_time", "is_private", "show_draft",
+        "NOT EXISTS (SELECT 1 FROM messages WHERE messages.conversation_id = conversations._id"
+                + " AND messages.read = 0) AS read"
     };
     private static final int INDEX_ID = 0;
     private static final int INDEX_NAME = 1;
@@ -29,6 +31,8 @@ public class ConversationListItemData {
     private static final int INDEX_NOTIFICATION_LED_COLOR = 13;
     private static final int INDEX_PIN_TIME = 14;
     private static final int INDEX_IS_PRIVATE = 15;
+    private static final int INDEX_SHOW_DRAFT = 16;
+    private static final int INDEX_READ = 17;
 
     private String mConversationId;
     private String mName;
@@ -46,6 +50,8 @@ public class ConversationListItemData {
     private String mNotificationLedColor;
     private long mPinTime;
     private boolean mIsPrivate;
+    private boolean mShowDraft;
+    private boolean mIsRead;
 
     public void bind(final Cursor cursor) {
         mConversationId = cursor.getString(INDEX_ID);
@@ -65,6 +71,8 @@ public class ConversationListItemData {
         mNotificationLedColor = cursor.getString(INDEX_NOTIFICATION_LED_COLOR);
         mPinTime = cursor.getLong(INDEX_PIN_TIME);
         mIsPrivate = cursor.getInt(INDEX_IS_PRIVATE) != 0;
+        mShowDraft = cursor.getInt(INDEX_SHOW_DRAFT) != 0;
+        mIsRead = cursor.getInt(INDEX_READ) != 0;
     }
 
     /** The list item of the conversation with this id, or null if there is none. */
@@ -146,5 +154,15 @@ public class ConversationListItemData {
 
     public boolean isPrivate() {
         return mIsPrivate;
+    }
+
+    /** Whether the draft, not the latest message, is what the row shows. */
+    public boolean getShowDraft() {
+        return mShowDraft;
+    }
+
+    /** Whether no message of the conversation is unread. */
+    public boolean isRead() {
+        return mIsRead;
     }
 }

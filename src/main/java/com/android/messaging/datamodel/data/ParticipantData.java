@@ -2,7 +2,9 @@ package com.android.messaging.datamodel.data;
 
 import android.database.Cursor;
 
+import com.android.ex.chips.RecipientEntry;
 import com.android.messaging.util.ContactUtil;
+import com.android.messaging.util.PhoneUtils;
 
 /** A person (or the user's own subscription) taking part in conversations: a row of "participants". */
 public class ParticipantData {
@@ -34,6 +36,18 @@ public class ParticipantData {
         participant.mProfilePhotoUri = cursor.getString(ParticipantsQuery.INDEX_PROFILE_PHOTO_URI);
         participant.mContactId = cursor.getLong(ParticipantsQuery.INDEX_CONTACT_ID);
         participant.mLookupKey = cursor.getString(ParticipantsQuery.INDEX_LOOKUP_KEY);
+        return participant;
+    }
+
+    /** A participant for a contact picked as a recipient: its number, name, photo and contact. */
+    public static ParticipantData getFromRecipientEntry(final RecipientEntry entry) {
+        final ParticipantData participant = new ParticipantData();
+        participant.mNormalizedDestination =
+                PhoneUtils.getDefault().getCanonicalBySystemLocale(entry.getDestination());
+        participant.mFullName = entry.getDisplayName();
+        participant.mProfilePhotoUri = entry.getPhotoThumbnailUri() == null ? null
+                : entry.getPhotoThumbnailUri().toString();
+        participant.mContactId = entry.getContactId();
         return participant;
     }
 
