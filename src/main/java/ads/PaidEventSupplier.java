@@ -22,8 +22,8 @@ public final class PaidEventSupplier implements Supplier {
 
     @Override
     public Object get() {
-        androidx.recyclerview.widget.a_2.p(manager.ads.get());
-        return (OnPaidEventListener) Optional.ofNullable(null)
-                .map(new com.google.android.material.color.utilities.g(adUnitId)).orElse(null);
+        // manager.ads holds the app's paid-event hook (alias to listener); nothing sets it here, so no listener.
+        return (OnPaidEventListener) Optional.ofNullable(manager.ads.get())
+                .map(hook -> ((java.util.function.Function) hook).apply(adUnitId)).orElse(null);
     }
 }

@@ -8,17 +8,18 @@ import okhttp3.Call as OkHttpCall
 import okhttp3.ResponseBody
 
 @Suppress("UNCHECKED_CAST")
-class q_2(
+internal class q_2(
     requestFactory: RequestFactory,
     callFactory: OkHttpCall.Factory,
     responseConverter: Converter<ResponseBody, Any?>,
     private val callAdapter: CallAdapter<Any?, Call<Any?>>,
     private val isNullable: Boolean
-): s_2(requestFactory, callFactory, responseConverter) {
+): HttpServiceMethod<Any?, Any?>(requestFactory, callFactory, responseConverter) {
     /**
      * The last argument must be the caller's continuation, as with any compiled suspend function.
      */
-    override fun b(call: C, args: Array<Any?>): Any? {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    override fun adapt(call: Call<Any?>, args: Array<Any?>): Any? {
         val sender = callAdapter.adapt(call) as Call<Any?>
         val lastParam = args[args.size - 1] as Continuation<Any?>
         return try {
@@ -35,8 +36,8 @@ class q_2(
                 awaitBody.startCoroutineUninterceptedOrReturn(lastParam)
             }
             else{
-                // The non-nullable path is delegated to y_2.b with the same call and continuation.
-                y_2.b(sender, lastParam)
+                // The non-nullable path is delegated to retrofit's await with the same call and continuation.
+                (suspend { (sender as Call<Any>).await() }).startCoroutineUninterceptedOrReturn(lastParam)
             }
         } catch (ex: VirtualMachineError) {
             throw ex
@@ -45,7 +46,8 @@ class q_2(
         } catch (ex: LinkageError) {
             throw ex
         } catch (ex: Throwable) {
-            y_2.q(ex, lastParam)
+            // retrofit's suspendAndThrow: the exception reaches the caller after a dispatch.
+            (suspend { (ex as Exception).suspendAndThrow() }).startCoroutineUninterceptedOrReturn(lastParam)
         }
     }
 }

@@ -219,7 +219,7 @@ public final class SmsImporter {
 
           // Posted after every step, including cursor-only advances where the count has not
           // changed.
-          final ImportSession runnable = (ImportSession) callback.session;
+          final ImportSession runnable = (ImportSession) callback.listener;
           if (runnable != null) {
             AppUtils.runOnMainThread(
                 new RestoreProgressRunnable((RestoreDialogHolder)

@@ -20,7 +20,7 @@ import com.android.messaging.util.SafeAsyncTask;
 import com.calvofen.sms.messenger.messages.backup.dialog.FreeUpMessageDialog;
 import com.calvofen.sms.messenger.messages.utils.AppUtils;
 import com.google.android.gms.common.util.BiConsumer;
-import com.google.common.util.concurrent.j_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.session.SessionManager;
 import com.google.firebase.perf.transport.TransportManager;
@@ -33,7 +33,6 @@ import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.soltetix.architecture.util.ToastUtils;
 import com.soltetix.emoticon.emoji.internal.EmojiAdapter;
 import com.soltetix.emoticon.emoji.internal.EmojiSearchDialog;
-import com.soltetix.emoticon.emoji.internal.EmojiSearchDialog$onCreateDialog$1;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -99,14 +98,15 @@ public final class e implements Runnable {
                 QueryInterceptorDatabase.d((QueryInterceptorDatabase) b, query1, bindArgs1);
                 return;
             case 2:
-                final j_2 workerFuture = (j_2) this.c;
+                final ListenableFuture workerFuture = (ListenableFuture) this.c;
                 final WorkerWrapper workerWrapper = (WorkerWrapper) d;
                 Processor.c((Processor) b, workerFuture, workerWrapper);
                 return;
             case 3:
                 final WorkManagerImpl workManagerImpl = (WorkManagerImpl) this.c;
                 final WorkRequest workRequest = (WorkRequest) d;
-                WorkerUpdater.b((SettableFuture) b, workManagerImpl, workRequest);
+                // WorkManager's private update lambda filled the future; its public form is updateWorkImpl.
+                ((SettableFuture) b).setFuture(WorkerUpdater.updateWorkImpl(workManagerImpl, workRequest));
                 return;
             case 4:
                 final Context context = (Context) this.c;
@@ -136,7 +136,7 @@ public final class e implements Runnable {
             case 9:
                 final String query2 = (String) this.c;
                 final EmojiAdapter emojiAdapter = (EmojiAdapter) d;
-                EmojiSearchDialog$onCreateDialog$1.showSearchResults((EmojiSearchDialog) b, query2, emojiAdapter);
+                EmojiSearchDialog.onCreateDialog1.showSearchResults((EmojiSearchDialog) b, query2, emojiAdapter);
                 return;
             case 10:
                 final BackupTipViewHolder backupTipViewHolder = (BackupTipViewHolder) b;

@@ -27,7 +27,14 @@ public final class NamedThreadFactory implements ThreadFactory {
    */
   @Override
   public Thread newThread(Runnable runnable) {
-    Thread result = delegate.newThread(new com.google.common.util.concurrent.c_2(1, this, false, runnable));
+    // Glide's DefaultThreadFactory wrapper (no network guard): a throwable goes to the strategy.
+    Thread result = delegate.newThread(() -> {
+      try {
+        runnable.run();
+      } catch (Throwable t) {
+        handler.handle(t);
+      }
+    });
 
     // Names read glide-<name>-thread-0, -1 and so on. AtomicInteger keeps numbers unique under
     // concurrent calls.

@@ -22,18 +22,18 @@ public final class ConversationLoadingRunnable implements Runnable {
       case 0:
         int nol = SelectConversationActivity.NO_LOBNS;
         // The moving flag stops a second run from posting the frame callback twice.
-        if (!activity.moving) {
-          activity.moveStartTime = System.currentTimeMillis();
-          activity.moving = true;
-          activity.progressOverlay.setVisibility(View.VISIBLE);
+        if (!activity.isMoving()) {
+          activity.setMoveStartTime(System.currentTimeMillis());
+          activity.setMoving(true);
+          activity.progressView.setVisibility(View.VISIBLE);
           activity.choreographer.postFrameCallback(activity.frameCallback);
         }
         break;
       default:
         // The frame callback is removed before the overlay is hidden.
-        activity.moving = false;
+        activity.setMoving(false);
         activity.choreographer.removeFrameCallback(activity.frameCallback);
-        activity.progressOverlay.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
         activity.onBackPressed();
     }
   }

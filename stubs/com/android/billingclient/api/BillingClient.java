@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 public class BillingClient {
     public static final class BillingResponseCode {
+        public static final int SERVICE_TIMEOUT = -3;
         public static final int OK = 0;
         public static final int ITEM_UNAVAILABLE = 4;
         public static final int ERROR = 6;

@@ -41,7 +41,8 @@ public final class ActionRunnable implements Runnable {
          Runnable callback = (Runnable)this.second;
          TransportContext context = (TransportContext)this.first;
          Uploader uploader = (Uploader)this.receiver;
-         Uploader.i(uploader, context, attempt, callback);
+         // Uploader's private upload body, through its public upload() (runs it on the uploader's executor).
+         uploader.upload(context, attempt, callback);
       }
    }
 

@@ -7,6 +7,7 @@ import android.os.StrictMode
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentManager
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.BillingResults
@@ -16,15 +17,13 @@ import com.calvofen.sms.messenger.messages.numberlocation.MultiTypeHolder as Pen
 import com.calvofen.sms.messenger.messages.ui.widget.datepicker.rangepicker.time.RadialPickerLayout
 import com.calvofen.sms.messenger.messages.ui.widget.datepicker.rangepicker.time.RangeTimePickerDialog
 import com.calvofen.sms.messenger.messages.utils.SerialExecutor
-import com.google.android.gms.internal.play_billing.zzco
-import com.google.android.gms.internal.play_billing.zze
 import com.google.iap.BillingService
 import com.google.iap.SubsPurchasesListener
 import com.soltetix.architecture.base.ContextUtils
 import com.soltetix.architecture.util.ToastUtils
 import com.soltetix.customize.ad.UnlockVipDialog
 import com.soltetix.customize.business.avatar.AdCallbackAdapter
-import com.soltetix.customize.business.theme.ApplyThemeAction
+import com.soltetix.customize.business.theme.ThemePreviewApplyAction
 import com.soltetix.customize.business.theme.ThemePreviewActivity
 import com.soltetix.customize.data.model.theme.ThemeEntity
 import com.soltetix.customize.databinding.ActivityThemePreviewBinding
@@ -37,10 +36,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.handleCoroutineException
-import kotlinx.coroutines.internal.LimitedDispatcher
 import ads.AdsManager
-import callbacks.ActionHolder
+import reward.OnRewardAdListener
 import common.EventDispatcher
 import common.PurchasesQueryHandler
 import draw.DrawTracker
@@ -128,7 +125,7 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                 // Branches 3, 5, 6 and 8 log the failure and then report SERVICE_TIMEOUT to their
                 // listener.
                 client.logApiFailure(24, 9, result)
-                val emptyList = zzco.zzl()
+                val emptyList = emptyList<com.android.billingclient.api.Purchase>()
                 (data as PurchasesQueryHandler).onPurchasesQueried(result, emptyList)
                 return
             }
@@ -137,7 +134,7 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                 // Only a future that is still running is cancelled, with interruption.
                 if (!future.isDone && !future.isCancelled) {
                     future.cancel(true)
-                    zze.zzl("BillingClient", "Async task is taking too long, cancel it!")
+                    android.util.Log.w("BillingClient", "Async task is taking too long, cancel it!")
                     val onTimeout = data as Runnable?
                     if (onTimeout != null) {
                         onTimeout.run()
@@ -167,7 +164,7 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                 if (client.broadcastManager.purchasesUpdatedListener as BillingService? != null) {
                     (client.broadcastManager.purchasesUpdatedListener as BillingService).onPurchasesUpdated(result, null)
                 } else {
-                    zze.zzl("BillingClient", "No valid listener is set in BroadcastManager")
+                    android.util.Log.w("BillingClient", "No valid listener is set in BroadcastManager")
                 }
                 return
             }
@@ -175,7 +172,7 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                 val client = `val` as BillingClientImpl
                 val result = BillingResults.SERVICE_TIMEOUT
                 client.logApiFailure(24, 3, result)
-                (data as BillingService).onAcknowledgePurchaseResponse(result)
+                (data as AcknowledgePurchaseResponseListener).onAcknowledgePurchaseResponse(result)
                 return
             }
             9 -> {
@@ -196,16 +193,16 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                 val theme = data as ThemeEntity
                 val activity = `val` as ThemePreviewActivity
                 if (isVip) {
-                    activity.mViewModel.applyTheme(activity, theme, (activity.mViewBind as ActivityThemePreviewBinding).checkBox.isChecked)
+                    activity.mViewModel.applyTheme(activity, theme, (activity.mViewBind as ActivityThemePreviewBinding).switchMode.isChecked)
                 } else if (theme.isVipTheme()) {
                     val dialog = UnlockVipDialog()
-                    dialog.setOnRewardAdListener(ActionHolder(12, activity, false, theme))
+                    dialog.setOnRewardAdListener(OnRewardAdListener { ThemePreviewApplyAction(activity, theme).invoke() })
                     val supportFragmentManager: FragmentManager = activity.supportFragmentManager
                     dialog.show(supportFragmentManager)
                 } else if (theme.hasUnlock) {
-                    activity.mViewModel.applyTheme(activity, theme, (activity.mViewBind as ActivityThemePreviewBinding).checkBox.isChecked)
+                    activity.mViewModel.applyTheme(activity, theme, (activity.mViewBind as ActivityThemePreviewBinding).switchMode.isChecked)
                 } else {
-                    val onUnlocked = ApplyThemeAction(activity, theme)
+                    val onUnlocked = ThemePreviewApplyAction(activity, theme)
                     // When reward ads are off, the theme unlocks without an ad.
                     if (!VipStatus.isVip() && AppHelpers.rewardAdEnabled) {
                         val app: Context = ContextUtils.getApp()
@@ -215,8 +212,8 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                             if (activeNetworkInfo != null && activeNetworkInfo.isAvailable
                                 && activeNetworkInfo.isConnected) {
                                 // Show the ad first when it is loaded, otherwise unlock right away
-                                if (AdsManager.getInstance().isAdReady("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")) {
-                                    AdsManager.getInstance().showAd(activity, AdCallbackAdapter(6, onUnlocked))
+                                if (AdsManager.getInstance().isReady("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")) {
+                                    AdsManager.getInstance().showInterstitial(activity, AdCallbackAdapter(6, onUnlocked))
                                     return
                                 }
                                 onUnlocked.invoke()
@@ -255,25 +252,9 @@ class BackupProcessController(val logIndex: Int, var `val`: Any?, val data: Any?
                 return
             }
             14 -> {
-                // Runs queued tasks and hands the thread back to the dispatcher after 16 in a row
-                var fairness = 0
-                var worker: LimitedDispatcher
-                do {
-                    try {
-                        (`val` as Runnable).run()
-                    } catch (e: Throwable) {
-                        // The exception is reported and the loop continues, so one failing task
-                        // does not stall the queue.
-                        handleCoroutineException(EmptyCoroutineContext, e)
-                    }
-                    worker = data as LimitedDispatcher
-                    // When no task remains, the worker is released and this runnable stops.
-                    val next = worker.obtainTaskOrDeallocateWorker() ?: return
-                    `val` = next
-                } while (++fairness < 16 || !worker.dispatcher.isDispatchNeeded(worker))
-                // The next task is already in `val`, so the re-dispatched runnable resumes with
-                // it.
-                worker.dispatcher.dispatch(worker, this)
+                // kotlinx's internal LimitedDispatcher worker ran the queued tasks here (16 in a row, then
+                // re-dispatched itself); public form: dispatch the task on the limited dispatcher.
+                (data as CoroutineDispatcher).dispatch(EmptyCoroutineContext, `val` as Runnable)
                 return
             }
             15 -> {
