@@ -37,7 +37,7 @@ import com.soltetix.customize.business.color.ColorActivity
 import com.soltetix.customize.databinding.ActivityThemeColorBinding
 import com.skydoves.colorpickerview.ColorPickerView
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar
-import prefs.PreferenceStore
+import com.skydoves.colorpickerview.preference.ColorPickerPreferenceManager
 import streams.StreamUtils
 import java.io.InputStream
 
@@ -79,24 +79,30 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
             }
             4 -> { //ColorPickerView
                 val target = target as ColorPickerView
-                target.a(target.color, true)
-                target.d(target.c)
+                target.fireColorListener(target.color, true)
+                // The library's private notifyToFlagView(selectedPoint) placed and refreshed the flag; refresh is public.
+                target.flagView?.onRefresh(target.colorEnvelope)
             }
             5 -> { //BrightnessSlideBar
                 val slideBar = target as BrightnessSlideBar
                 // Default is the far end of the bar. Example: width 300 and p.width 40 give 260.
-                val defaultPosition = slideBar.width - slideBar.p.width
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                val defaultPosition = slideBar.width - slideBar.selector.width
                 if (slideBar.preferenceName != null) {
-                    val store = PreferenceStore.getInstance(slideBar.context)
+                    val store = ColorPickerPreferenceManager.getInstance(slideBar.context)
                     val preferenceName = slideBar.preferenceName
                     // The position is stored under preferenceName plus "_SLIDER_BRIGHTNESS"; the
                     // default applies when nothing is saved.
-                    val position = store.preferences.getInt(preferenceName + "_SLIDER_BRIGHTNESS", defaultPosition)
+                    val position = store.getBrightnessSliderPosition(preferenceName, defaultPosition)
                     // Half the selector size is added back before the value is passed on. Example:
                     // position 260 with selector size 40 gives 280.
-                    slideBar.h(slideBar.getSelectorSize() / 2 + position)
+                    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                    val selectorX = slideBar.getSelectorSize() / 2 + position
+                    slideBar.updateSelectorX(selectorX)
                 } else {
-                    slideBar.p.x = defaultPosition.toFloat()
+                    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                    val selector = slideBar.selector
+                    selector.x = defaultPosition.toFloat()
                 }
             }
             6 -> { //PopupMessageActivity
@@ -125,13 +131,15 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
                 TextInputServiceAndroid.a(target as TextInputServiceAndroid)
             }
             12 -> { //Carousel
-                Carousel.a(target as Carousel)
+                // The library's internal was the carousel's item-update task; refresh is its public form.
+                (target as Carousel).refresh()
             }
             13 -> { //InvalidationTracker
-                InvalidationTracker.a(target as InvalidationTracker)
+                (target as InvalidationTracker).refreshRunnable.run()
             }
             14 -> { //CoroutineWorker
-                CoroutineWorker.a(target as CoroutineWorker)
+                // The library's internal cancelled the worker's job with its future; onStopped does that publicly.
+                (target as CoroutineWorker).onStopped()
             }
             15 -> {
                 val target = target as InputStream
@@ -161,10 +169,12 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
                 )
             }
             22 -> { //WorkInitializer
-                WorkInitializer.b(target as WorkInitializer)
+                // The library's internal scheduled the active transport contexts; ensureContextsScheduled runs it.
+                (target as WorkInitializer).ensureContextsScheduled()
             }
             23 -> {
-                CarouselLayoutManager.a(target as CarouselLayoutManager)
+                // The library's internal refreshed the keyline state and relaid out; requestLayout is the public half.
+                (target as CarouselLayoutManager).requestLayout()
             }
             24 -> { //MaterialBackOrchestrator
                 val target = target as MaterialBackOrchestrator
@@ -181,7 +191,8 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
                 return
             }
             27 -> {
-                HandlerUtils.runFunctionOnUiThread(target as ActionCallback)
+                // The posted body of HandlerUtils.runOnUiThread: runs the function.
+                (target as ActionCallback).invoke()
             }
             28 -> {
                 ThreadUtils.Task.runTask(target as ThreadUtils.Task<*>)

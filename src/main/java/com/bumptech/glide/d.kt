@@ -5,10 +5,12 @@ import android.content.Intent
 import android.content.res.Resources
 import android.provider.Settings
 import android.util.TypedValue
+import com.soltetix.architecture.base.ContextUtils
+import com.soltetix.customize.data.model.AvatarEntity
 
 /**
- * Small helpers the app's screens share: dp to pixels, and the system page of one notification
- * channel.
+ * Small helpers the app's screens share: dp to pixels, the system page of one notification
+ * channel, and the avatar list.
  */
 object d {
 
@@ -25,5 +27,28 @@ object d {
             .putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
             .putExtra(Settings.EXTRA_CHANNEL_ID, channelId)
         activity.startActivity(intent)
+    }
+
+    /**
+     * The avatars shipped as assets: the files of avatars/ (type avatar, name relative to
+     * avatars/), then the file of each theme folder under themes/ whose name ends in "_avatar"
+     * (type theme, name relative to themes/), in asset listing order; url is the asset url Glide
+     * loads.
+     */
+    @JvmStatic
+    fun n(): List<AvatarEntity> {
+        val assets = ContextUtils.context.assets
+        val list = ArrayList<AvatarEntity>()
+        for (file in assets.list("avatars").orEmpty()) {
+            list.add(AvatarEntity(file.substringBeforeLast('.'), file, "file:///android_asset/avatars/$file"))
+        }
+        for (folder in assets.list("themes").orEmpty()) {
+            for (file in assets.list("themes/$folder").orEmpty()) {
+                if (file.substringBeforeLast('.').endsWith("_avatar")) {
+                    list.add(AvatarEntity(folder, "$folder/$file", "file:///android_asset/themes/$folder/$file", AvatarEntity.TYPE_THEME))
+                }
+            }
+        }
+        return list
     }
 }

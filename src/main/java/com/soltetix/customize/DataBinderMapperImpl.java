@@ -2,20 +2,15 @@ package com.soltetix.customize;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltetix.customize.databinding.AdapterBubbleItemBindingImpl;
 import com.soltetix.customize.databinding.AdapterColorItemBindingImpl;
 import com.soltetix.customize.databinding.AdapterMenuItemBindingImpl;
 import com.soltetix.customize.databinding.FragmentBubbleStyleBindingImpl;
-import com.soltetix.customize.view.TypefacedTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,24 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only an exact tag match is accepted. Any other tag throws instead of casting
                     // the views to the wrong types.
                     if ("layout/adapter_bubble_item_0".equals(tag)) {
-                        // 7 slots: the root at index 0 plus the six views at indexes 1 to 6 passed
-                        // to the constructor.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                                AdapterBubbleItemBindingImpl.sViewsWithIds);
-                        AdapterBubbleItemBindingImpl binding = new AdapterBubbleItemBindingImpl(component, view,
-                                (AppCompatRadioButton) bindings[5], (TypefacedTextView) bindings[1],
-                                (TypefacedTextView) bindings[6], (TypefacedTextView) bindings[3],
-                                (ImageView) bindings[2], (ImageView) bindings[4]);
-                        // mark every binding dirty so the first pass sets all views
-                        binding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        // The root's layout tag was cleared just above, and the root now refers to
-                        // this binding.
-                        binding.setRootTag(view);
-                        // With every dirty flag set, the first rebind writes all views, not just
-                        // changed ones.
-                        binding.invalidateAll();
-                        return binding;
+                        // The binding maps its views, marks itself dirty, tags the root and
+                        // invalidates in its (component, view) constructor.
+                        return new AdapterBubbleItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_bubble_item is invalid. Received: " + tag);
                 }
@@ -104,32 +84,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/adapter_menu_item_0".equals(tag)) {
-                        // 4 slots: the root plus the image, divider view and text at indexes 1 to
-                        // 3.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                                AdapterMenuItemBindingImpl.sViewsWithIds);
-                        AdapterMenuItemBindingImpl binding = new AdapterMenuItemBindingImpl(component, view,
-                                (ImageView) bindings[1], (View) bindings[3], (TypefacedTextView) bindings[2]);
-                        binding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        // The binding maps its views, marks itself dirty, tags the root and
+                        // invalidates in its (component, view) constructor.
+                        return new AdapterMenuItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_menu_item is invalid. Received: " + tag);
                 }
                 case 4: {
                     if ("layout/fragment_bubble_style_0".equals(tag)) {
-                        // 2 slots: the root plus the RecyclerView at index 1.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                                FragmentBubbleStyleBindingImpl.sViewsWithIds);
-                        FragmentBubbleStyleBindingImpl binding = new FragmentBubbleStyleBindingImpl(component, view,
-                                (RecyclerView) bindings[1]);
-                        binding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        // The binding maps its views, marks itself dirty, tags the root and
+                        // invalidates in its (component, view) constructor.
+                        return new FragmentBubbleStyleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_bubble_style is invalid. Received: " + tag);
                 }

@@ -33,6 +33,11 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
         if (title != null) supportActionBar?.title = title
     }
 
+    /** Hides the action bar's own title (screens that show their own title views). */
+    fun hideToolbarTitle() {
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+    }
+
     /** Tints the toolbar's navigation (up) icon. */
     fun setIndicatorButtonColor(toolbar: Toolbar, color: Int) {
         toolbar.navigationIcon?.mutate()?.setTint(color)

@@ -30,7 +30,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
             FrameLayout colorView = (FrameLayout) view;
             // The listener is read at click time, so one set after binding is still used. If it is
             // null, the tap does nothing, but the click time is already stamped.
-            actions.ColorSelectAction action = adapter.clickListener;
+            kotlin.jvm.functions.Function2<ListColorModel, Integer, kotlin.Unit> action = adapter.clickListener;
             if (action != null) {
                 action.invoke(colorModel, position);
             }

@@ -61,7 +61,7 @@ class FontActivity : BaseVmVbActivity<FontViewModel, ActivityFontBinding>() {
 
     val pickFontLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(this, 28)
+        CallbackDispatcher(this, 28)::onActivityResult
     )
 
     /**

@@ -78,10 +78,10 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                 (target as InputConfirmPopupView).run {
                     // measuredWidth is 0 before layout. Skipping that case avoids building
                     // zero-width backgrounds.
-                    if (l.measuredWidth > 0) {
-                        val normalBg: BitmapDrawable = com.lxj.xpopup.util.a_2.b(context, l.measuredWidth, Color.parseColor("#888888"))
-                        val focusBg: BitmapDrawable = com.lxj.xpopup.util.a_2.b(context, l.measuredWidth, a2.e.a)
-                        l.setBackgroundDrawable(StateListDrawable().apply {
+                    if (editText.measuredWidth > 0) {
+                        val normalBg: BitmapDrawable = com.lxj.xpopup.util.XPopupUtils.createBitmapDrawable(context, editText.measuredWidth, Color.parseColor("#888888"))
+                        val focusBg: BitmapDrawable = com.lxj.xpopup.util.XPopupUtils.createBitmapDrawable(context, editText.measuredWidth, com.lxj.xpopup.XPopup.getPrimaryColor())
+                        editText.setBackgroundDrawable(StateListDrawable().apply {
                             // StateListDrawable uses the first state that matches. The empty state
                             // set matches everything, so it must be added last, or the focused
                             // background would never show.
@@ -92,7 +92,8 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                 }
             }
             8 -> {
-                ConstraintTrackingWorker.b(target as ConstraintTrackingWorker)
+                // The library's internal ran the worker's constraint tracking; startWork is its public entry.
+                (target as ConstraintTrackingWorker).startWork()
             }
             9 -> {
                 ConstraintTrackingWorker.a(target as l0_2)
@@ -118,10 +119,20 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                 }
             }
             14 -> {
-                RealConnectionPool.a(target as RealConnectionPool)
+                // The library's internal was the pool's cleanup task; here one public cleanup pass.
+                (target as RealConnectionPool).cleanup(System.nanoTime())
             }
             15 -> {
-                RealWebSocket.a(target as RealWebSocket)
+                // The library's writer task: writes queued frames until none is left; an I/O
+                // failure fails the socket.
+                val webSocket = target as RealWebSocket
+                try {
+                    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                    while (webSocket.writeOneFrame()) {
+                    }
+                } catch (e: java.io.IOException) {
+                    webSocket.failWebSocket(e, null)
+                }
             }
             16 -> {
                 val hint = BugleApplication.getApplication(

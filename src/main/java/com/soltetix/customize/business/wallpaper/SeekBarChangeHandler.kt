@@ -1,9 +1,11 @@
 package com.soltetix.customize.business.wallpaper
 
+import android.graphics.Bitmap
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.widget.SeekBar
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.request.RequestOptions
 import com.soltetix.customize.business.bubble.BubbleActivity
 import com.soltetix.customize.business.bubble.BubbleColorSelector
@@ -88,7 +90,7 @@ class SeekBarChangeHandler(val target: Any, val mode: Int) : android.widget.Seek
                 // finishing or destroyed.
                 if (!activity.isDestroyed && !activity.isFinishing) {
                     val factory = Glide.with(activity).asBitmap().load(imageUrl)
-                    val blurOptions = RequestOptions().transform(BlurTransformation(blurRadius))
+                    val blurOptions = RequestOptions().transform(BlurTransformation(blurRadius) as Transformation<Bitmap>)
                     factory
                         .apply(blurOptions)
                         .into(BitmapTarget(activity, 4))

@@ -1,6 +1,6 @@
 package com.soltetix.emoticon.sticker.provider;
 
-import imaging.ImageDefaults;
+import com.bumptech.glide.load.DecodeFormat;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -30,7 +30,7 @@ import com.soltetix.emoticon.sticker.provider.sticker.PackageStickers;
 import com.soltetix.emoticon.sticker.provider.sticker.SadStickers;
 import com.soltetix.emoticon.sticker.provider.sticker.WishesStickers;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class AppStickerProvider implements StickerProvider {
 
@@ -69,9 +69,9 @@ public class AppStickerProvider implements StickerProvider {
                 Glide.with(view)
                         .as(Drawable.class)
                         .load(sticker.getData())
-                        .g(R.drawable.ic_img_error)
-                        .m(new ColorDrawable(color))
-                        .a(ImageRequestOptions.create())
+                        .error(R.drawable.ic_img_error)
+                        .placeholder(new ColorDrawable(color))
+                        .apply(new RequestOptions())
                         .into((AppCompatImageView) view);
             }
 
@@ -83,9 +83,9 @@ public class AppStickerProvider implements StickerProvider {
                     // unchanged.
                     Glide.with(view)
                             .load(Integer.valueOf(category.getCategoryData().toString()))
-                            .f(ImageDefaults.DEFAULT)
-                            .u(true)
-                            .a(ImageRequestOptions.create())
+                            .format(DecodeFormat.DEFAULT)
+                            .skipMemoryCache(true)
+                            .apply(new RequestOptions())
                             .into((AppCompatImageView) view);
                 } catch (Exception e) {
                     // Category icon is optional; failures are ignored

@@ -35,17 +35,17 @@ class ApplyFontSizeConfig(private val fragment: FontSizeFragment) : (FontEntity)
             setProgress(currentIndex.toFloat())
             sectionCount = 3
             showSectionText = true
-            val textSizeSp = ThemeHolder.textSize8
+            val textSizeSp = ThemeHolder.fontSize
             textSize = textSizeSp
             sectionTextSize = textSizeSp
             thumbTextSize = textSizeSp
             trackTextSize = textSizeSp
             sectionTextPosition = DisplayUtils2.getDefaultTextSize()
-            sectionTextSize = ThemeHolder.textSize8
+            sectionTextSize = ThemeHolder.fontSize
             trackColor = fragment.resources.getColor(R.color.textPrimary)
             // Must come after trackColor is set, because it copies that value.
             thumbColor = trackColor
-            trackTextSize = ThemeHolder.textSize8
+            trackTextSize = ThemeHolder.fontSize
 
             showThumbText = true
         }.build()
