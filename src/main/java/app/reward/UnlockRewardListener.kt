@@ -7,15 +7,17 @@ import com.soltetix.customize.data.model.color.ListColorModel
 import reward.OnRewardAdListener
 
 /**
- * A VIP colour slot unlocked by a reward ad: its editor opens as it does for VIP users (the gradient
- * dialog for "inputBgColor", the colour picker otherwise) and the slot list closes.
+ * For a locked colour slot (bean) of the select dialog: once the unlock dialog's ad paid out, the
+ * slot opens as for a VIP user (the gradient dialog for "inputBgColor", the colour picker for
+ * any other key) and the select dialog closes; the unlock dialog closes itself.
  */
 class UnlockRewardListener(
     val activity: ColorActivity,
-    private val bean: ListColorModel,
-    private val selectDialog: ColorSelectDialog,
-    val dialog: UnlockVipDialog
+    val bean: ListColorModel,
+    val selectDialog: ColorSelectDialog,
+    val dialog: UnlockVipDialog,
 ) : OnRewardAdListener {
+
     override fun onRewarded() {
         if (bean.key == "inputBgColor") {
             ColorSelectDialog.showGradientDialog(selectDialog, bean)
