@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.app.job.JobParameters
@@ -27,7 +29,8 @@ import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.background.greedy.TimeLimiter
 import androidx.work.impl.constraints.ConstraintListener
 import androidx.work.impl.constraints.trackers.ConstraintTracker
-import androidx.work.impl.utils.WorkForegroundRunnable
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.android.messaging.BugleApplication
@@ -56,7 +59,9 @@ import com.soltetix.customize.iap.VipManager
 import com.soltetix.emoticon.emoji.internal.EmojiAdapter
 import com.soltetix.emoticon.emoji.internal.EmojiSearchDialog
 import github.com.st235.lib_expandablebottombar.behavior.ExpandableBottomBarScrollableBehavior
-import app.core.MultiTypeHandler
+import callback.ButtonClickHandler
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
 import kotlin.math.abs
 
 /**
@@ -118,11 +123,10 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
                 // The adapter receives the same list instance that was passed in as first.
                 val scheduledMessageAdapter =
                     ScheduledMessageAdapter(scheduledMessageActivity as Context, list)
-                // Button clicks in the list are routed to a MultiTypeHandler with type 13.
+                // Button clicks in the list are routed to a ButtonClickHandler hosted by this screen.
                 scheduledMessageAdapter.setOnButtonClickListener(
-                    MultiTypeHandler(
-                        scheduledMessageActivity,
-                        13
+                    ButtonClickHandler(
+                        scheduledMessageActivity
                     )
                 )
                 (scheduledMessageActivity.mViewBind as ActivityScheduledListBinding).messagesListRv.adapter =
@@ -130,58 +134,63 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
 
             }
 
-            2 -> BiometricFragment.d(
+            // The fragment's private hand-off of the result to the client callback, by reflection.
+            2 -> BiometricFragment::class.java.getDeclaredMethod("sendSuccessToClient", BiometricPrompt.AuthenticationResult::class.java).apply { isAccessible = true }.invoke(
                 firstArg as BiometricFragment,
                 secondArg as BiometricPrompt.AuthenticationResult?
             )
 
-            3 -> TrustedWebActivityServiceConnectionPool.a(
+            // The pool's private lambda (drop the connection for the scope), by reflection.
+            3 -> TrustedWebActivityServiceConnectionPool::class.java.getDeclaredMethod("lambda\$connect\$0", Uri::class.java).apply { isAccessible = true }.invoke(
                 firstArg as TrustedWebActivityServiceConnectionPool,
                 secondArg as Uri?
             )
 
-            4 -> ViewTransition.a(
+            // The transition's private lambda (set/clear the tags on the views), by reflection.
+            4 -> ViewTransition::class.java.getDeclaredMethod("lambda\$applyTransition\$0", Array<View>::class.java).apply { isAccessible = true }.invoke(
                 firstArg as ViewTransition,
                 secondArg as Array<View>
             )
 
             5 -> (firstArg as ResourcesCompat.FontCallback).onFontRetrieved(secondArg as Typeface)
 
-            6 -> DispatchQueue.a(
-                firstArg as DispatchQueue,
+            // The queue's internal lambda enqueued the runnable; the public call dispatches then enqueues it.
+            6 -> (firstArg as DispatchQueue).dispatchAndEnqueue(
+                EmptyCoroutineContext,
                 secondArg as Runnable
             )
 
             7 -> (firstArg as ProfileInstallerInitializer).create(secondArg as Context)
 
-            8 -> MultiInstanceInvalidationClient.callback1.a(
-                firstArg as MultiInstanceInvalidationClient,
-                secondArg as Array<String>
+            8 -> (firstArg as MultiInstanceInvalidationClient).invalidationTracker.notifyObserversByTableNames(
+                *(secondArg as Array<String>)
             )
 
             // The argument order is reversed here: first is the Runnable and second is the
             // executor.
-            9 -> TransactionExecutor.a(
-                firstArg as Runnable,
-                secondArg as TransactionExecutor
+            9 -> try {
+                (firstArg as Runnable).run()
+            } finally {
+                (secondArg as TransactionExecutor).scheduleNext()
+            }
+
+            10 -> (firstArg as ExtensionEmbeddingBackend.SplitListenerWrapper).callback.accept(
+                secondArg as ArrayList<SplitInfo>
             )
 
-            10 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a(
-                firstArg as ExtensionEmbeddingBackend.SplitListenerWrapper,
-                secondArg as ArrayList<SplitInfo?>?
+            11 -> (firstArg as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper).callback.accept(
+                secondArg as WindowLayoutInfo
             )
 
-            11 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
-                firstArg as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper,
-                secondArg as WindowLayoutInfo?
-            )
+            // The wrapper's private lambda cancelled the future once its work was cancelled; work 2.10 keeps
+            // that state in its private worker job (read by reflection).
+            12 -> if ((WorkerWrapper::class.java.getDeclaredField("workerJob").apply { isAccessible = true }.get(firstArg as WorkerWrapper) as Job).isCancelled) {
+                (secondArg as ListenableFuture<*>).cancel(true)
+            }
 
-            12 -> WorkerWrapper.a(
-                firstArg as WorkerWrapper,
-                secondArg as ListenableFuture<*>
-            )
-
-            13 -> TimeLimiter.a(
+            // The limiter's private lambda (stop the work of the token), by reflection.
+            13 -> TimeLimiter::class.java.getDeclaredMethod("track\$lambda\$0", TimeLimiter::class.java, StartStopToken::class.java).apply { isAccessible = true }.invoke(
+                null,
                 firstArg as TimeLimiter,
                 secondArg as StartStopToken
             )
@@ -195,9 +204,9 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
                 }
             }
 
-            15 -> WorkForegroundRunnable.a(
-                firstArg as WorkForegroundRunnable,
-                secondArg as SettableFuture<Void?>
+            // WorkForegroundRunnable (gone in work 2.10) set the future from its worker's foreground info.
+            15 -> (secondArg as SettableFuture<ForegroundInfo>).setFuture(
+                (firstArg as ListenableWorker).foregroundInfoAsync
             )
 
             16 -> {
@@ -262,9 +271,8 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
                 secondArg as List<*>?
             )
 
-            26 -> FragmentStrictMode.b(
-                firstArg as FragmentStrictMode.Policy,
-                secondArg as Violation?
+            26 -> (firstArg as FragmentStrictMode.Policy).listener!!.onViolation(
+                secondArg as Violation
             )
 
             // For this id, first is a String and not an owner object.
@@ -274,10 +282,11 @@ class DispatchRunnable(private val id: Int, private val first: Any?, private val
                 throw violation
             }
 
-            28 -> ConstraintTrackingWorker.c(
-                firstArg as ConstraintTrackingWorker,
-                secondArg as ListenableFuture<*>
-            )
+            // work 2.10's worker has no result future of its own (its internal lambda dropped the delegate's
+            // result once constraints were unmet); nearest: cancel the delegate's future once the worker is stopped.
+            28 -> if ((firstArg as ConstraintTrackingWorker).isStopped) {
+                (secondArg as ListenableFuture<*>).cancel(true)
+            }
 
             else -> {
                 val backupProcessDialog =

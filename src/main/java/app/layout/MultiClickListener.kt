@@ -32,7 +32,7 @@ import com.soltetix.architecture.util.ToastUtils
 import com.soltetix.architecture.util.getLastClickTime
 import com.soltetix.architecture.util.setLastClickTime
 import com.soltetix.customize.ad.UnlockVipDialog
-import com.soltetix.customize.business.ringtone.list.ActivityResultDelegate
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.soltetix.customize.business.wallpaper.WallpaperActivity
 import com.soltetix.customize.databinding.ActivityWallpaperBinding
 import com.soltetix.customize.iap.VipManager
@@ -231,7 +231,12 @@ class MultiClickListener(
                     items[0] = activity.getString(StringIds.wallpaper_title_list)
                     items[1] = activity.getString(StringIds.wallpaper_title_conversation)
                     val icons = intArrayOf()
-                    val listener = ActivityResultDelegate(activity)
+                    // The picked title decides the page (0 home list, 1 conversation) saveWallpaperType applies.
+                    val listener = OnSelectListener { position, text ->
+                        activity.defaultPage = position
+                        activity.wallpaperTitle = text
+                        activity.saveWallpaperType()
+                    }
                     // Attach list popup anchored below the toolbar title
                     val attachPopup = AttachListPopupView(activity)
                     attachPopup.r = 17

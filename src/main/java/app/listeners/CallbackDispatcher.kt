@@ -129,9 +129,8 @@ class CallbackDispatcher(
     ) {
         // Only valid when target is a BlockedSelectConversationListActivity; any other target
         // throws ClassCastException here.
-        BlockMultiSelectActionModeCallback.exitAfterUnblock(
-            target as BlockedSelectConversationListActivity, action, destinationBlocked, success, destination
-        )
+        // BlockMultiSelectActionModeCallback.exitAfterUnblock (private) only exits the multi-select state.
+        (target as BlockedSelectConversationListActivity).exitMultiSelectState()
     }
 
     override fun onUpdateDestinationBlockedAction(
@@ -280,7 +279,8 @@ class CallbackDispatcher(
         return when (this.kind) {
             13 -> (target as EventStore).cleanUp()
             14 -> (target as ClientHealthMetricsStore).loadClientMetrics()
-            15 -> Uploader.c(target as Uploader)
+            // The uploader's private lambda (reset the client health metrics), reached by reflection.
+            15 -> Uploader::class.java.getDeclaredMethod("lambda\$logAndUpdateState\$6").apply { isAccessible = true }.invoke(target as Uploader)
             else -> (target as WorkInitializer).ensureContextsScheduled()
         }
     }

@@ -63,7 +63,6 @@ import com.soltetix.customize.iap.VipManager
 import com.soltetix.emoticon.emoji.internal.EmojiImageView
 import org.lineageos.messaging.ext.showBiometricPrompt
 import java.util.ArrayList
-import model.ContactEntry
 
 /**
  * One listener serves many screens: type picks the branch, and target must be the class that
@@ -116,7 +115,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 val target = target as SelectBlockedConversationActivity
                 val destinations = ArrayList<String>()
                 val conversationIds = ArrayList<String>()
-                val selection = target.adapter.selectionMap
+                val selection = target.adapter.selection
                 for (data in selection.keys as Set<ConversationListItemData>) {
                     // Written as true == so that a null or false value both count as unselected.
                     if (true == selection[data]) {
@@ -301,7 +300,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
                 return
             }
             18 -> {
-                (target as BlockedConversationListFragment).handleEmptyAddClick(v)
+                BlockedConversationListFragment.handleClick(target as BlockedConversationListFragment, v)
                 return
             }
             19 -> {

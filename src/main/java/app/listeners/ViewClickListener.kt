@@ -62,7 +62,7 @@ class ViewClickListener(
             }
 
             1 -> {
-                val selectedMap = (target as SelectBlockedConversationAdapter).selectionMap
+                val selectedMap = (target as SelectBlockedConversationAdapter).selection
                 val item = data as ConversationListItemData
                 val checkView = view as ImageView
                 // A missing key and false both count as unselected. Deselecting stores false
@@ -144,12 +144,12 @@ class ViewClickListener(
 
             5 -> {
                 RecentStickerRecyclerAdapter.onStickerClick(
-                    target as RecentStickerRecyclerAdapter, data as AppCompatImageView, view as Sticker, v
+                    target as RecentStickerRecyclerAdapter, data as AppCompatImageView, view as Sticker<*>, v
                 )
             }
 
             else -> {
-                StickerRecyclerAdapter.onStickerClick(target as StickerRecyclerAdapter, data as View, view as Sticker, v)
+                StickerRecyclerAdapter.onStickerClick(target as StickerRecyclerAdapter, data as View, view as Sticker<*>, v)
             }
         }
 

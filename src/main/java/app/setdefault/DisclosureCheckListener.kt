@@ -25,7 +25,8 @@ class DisclosureCheckListener(
                 }
             }
 
-            else -> Chip.a(target as Chip, button, isChecked)
+            // The chip's private lambda (tell its internal and its own checked listeners), by reflection.
+            else -> Chip::class.java.getDeclaredMethod("lambda\$new\$0", CompoundButton::class.java, Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(target as Chip, button, isChecked)
         }
     }
 }

@@ -21,7 +21,6 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
-import com.google.common.collect.U_2
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsTasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigContainer
@@ -80,7 +79,7 @@ class CallbackWrapper(
         var match: Any? = null
         // 0 is the billing library's OK response code; any other code is treated as a failure.
         if (billingResult.responseCode == 0) {
-            CommonUtils.getMainHandler().post(com.google.android.material.internal.b(service, true, billingResult.responseCode))
+            CommonUtils.getMainHandler().post(com.google.android.material.internal.ConnectionStatusNotifier(service, true, billingResult.responseCode))
             val iterator: Iterator<*> = list.iterator()
             // Pick the first product whose id matches the requested sku, or null if none does
             while (iterator.hasNext()) {
@@ -107,7 +106,7 @@ class CallbackWrapper(
         // The shared ConsentHelper is created on first use and stored, so later calls reuse the
         // same instance.
         val helper = ConsentHelper.instance ?: ConsentHelper(application).also { ConsentHelper.instance = it }
-        val debug: Boolean = manager.debugMode.get()
+        val debug: Boolean = manager.loading.get()
         // extra holds the pending action, which is shared with the consent listeners built below.
         val pending: AtomicReference<Runnable> = extra as AtomicReference<Runnable>
         val consentParams = ActivityResultDelegate(pending)
@@ -142,7 +141,7 @@ class CallbackWrapper(
             // The pending action is passed on at most once here and then cleared, so it is not
             // passed on again.
             Optional.ofNullable(pending.get())
-                .ifPresent(U_2(1))
+                .ifPresent(Runnable::run)
             pending.set(null)
         }
     }

@@ -12,17 +12,18 @@ import app.unlock.GestureDotView
 import app.unlock.LockState
 import cleanup.CleanupReference
 import cleanup.ReferenceCleaner
-import com.android.billingclient.api.A_2
-import com.android.billingclient.api.N_2
-import com.android.billingclient.api.g
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import com.android.ex.chips.RecipientEditTextView
 import com.android.ex.photo.views.PhotoView
 import com.android.messaging.databinding.ActivitySetupThemeBinding
 import com.android.messaging.ui.mediapicker.camerafocus.RenderOverlay
-import com.bumptech.glide.r_2
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.manager.Lifecycle
 import com.calvofen.sms.messenger.messages.applock.tab.PatternTab
 import com.calvofen.sms.messenger.messages.privatemsg.ui.verify.PrivateSetPwdActivity
 import com.calvofen.sms.messenger.messages.setup.ThemeSetupActivity
+import com.calvofen.sms.messenger.messages.setup.ThemeSetupPagerAdapter
 import com.calvofen.sms.messenger.messages.ui.widget.datepicker.rangepicker.time.RadialPickerLayout
 import com.calvofen.sms.messenger.messages.ui.widget.unlock.GestureLockView
 import com.google.android.material.transition.MaterialFade
@@ -136,12 +137,9 @@ class ViewTaskRunner(val target: Any?, val type: Int) : Runnable {
             }
 
             5 -> {
-                val target = target as A_2
-                val client: g = target.b
-                client.n(0)
-                val result = N_2.l
-                client.y(24, 6, result)
-                target.a(result)
+                // Billing's internal timeout task (client marked disconnected, SERVICE_TIMEOUT told to
+                // the setup listener); the stand-in client has no state, so only the listener is told.
+                (target as BillingClientStateListener).onBillingSetupFinished(BillingResult.newBuilder().setResponseCode(-3).build())
             }
 
             6 -> { // MultiTypeHolder
@@ -149,8 +147,9 @@ class ViewTaskRunner(val target: Any?, val type: Int) : Runnable {
             }
 
             7 -> {
-                val target = target as r_2
-                target.c.e(target)
+                // Glide's private addSelfToLifecycle: the request manager joins its lifecycle (field read by reflection).
+                val target = target as RequestManager
+                (RequestManager::class.java.getDeclaredField("lifecycle").apply { isAccessible = true }.get(target) as Lifecycle).addListener(target)
             }
 
             8 -> { // PatternTab
@@ -166,7 +165,7 @@ class ViewTaskRunner(val target: Any?, val type: Int) : Runnable {
             9 -> { // ThemeSetupActivity
                 val target = target as ThemeSetupActivity
                 // Applies the theme on the pager's current page; throws if pagerAdapter is null.
-                target.mViewModel.applyTheme(target.pagerAdapter!!.themes[(target.mViewBind as ActivitySetupThemeBinding).viewPager.currentItem] as ThemeEntity, target)
+                target.mViewModel.applyTheme(((target.mViewBind as ActivitySetupThemeBinding).viewPager.adapter as ThemeSetupPagerAdapter?)!!.themes[(target.mViewBind as ActivitySetupThemeBinding).viewPager.currentItem] as ThemeEntity, target)
             }
 
             10 -> { // MultiTypeHandler

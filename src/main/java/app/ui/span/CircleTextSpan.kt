@@ -5,6 +5,7 @@ import android.graphics.RectF
 import android.text.TextPaint
 import app.shimmer.ShimmerConfig
 import com.bumptech.glide.d
+import keyframes.AnimatableValue
 import com.calvofen.sms.messenger.messages.utils.AppUtils
 
 /**
@@ -12,6 +13,9 @@ import com.calvofen.sms.messenger.messages.utils.AppUtils
  * colour. A non-String payload throws ClassCastException.
  */
 class CircleTextSpan(val color: Int, text: String) : ShimmerConfig(text) {
+    // A text span has no keyframes to animate.
+    override fun createAnimatable(): AnimatableValue = throw UnsupportedOperationException()
+
     override fun draw(paint: TextPaint, viewBounds: RectF, canvas: Canvas) {
         val _text = payload as String
         val _textLength = paint.measureText(_text, 0, _text.length)

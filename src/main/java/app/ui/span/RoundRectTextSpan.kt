@@ -5,6 +5,7 @@ import android.graphics.RectF
 import android.text.TextPaint
 import app.shimmer.ShimmerConfig
 import com.bumptech.glide.d
+import keyframes.AnimatableValue
 import com.calvofen.sms.messenger.messages.utils.AppUtils
 
 /**
@@ -12,6 +13,9 @@ import com.calvofen.sms.messenger.messages.utils.AppUtils
  * colour and the text uses color. A payload that is not a String throws ClassCastException.
  */
 class RoundRectTextSpan(val color: Int, text: String) : ShimmerConfig(text) {
+    // A text span has no keyframes to animate.
+    override fun createAnimatable(): AnimatableValue = throw UnsupportedOperationException()
+
     /**
      * Kept as a field and reset on every draw, so drawing allocates no rectangle.
      */
