@@ -37,7 +37,7 @@ import com.calvofen.sms.messenger.messages.template.TemplateDuplicateCheck
 import com.soltetix.architecture.ext.launch
 import com.soltetix.architecture.util.KeyBoardUtil
 import com.soltetix.architecture.util.TransitionUtils
-import com.soltetix.customize.business.wallpaper.ActionCallback
+import callback.ActionCallback
 import com.soltetix.customize.business.wallpaper.WallpaperActivity
 import com.soltetix.customize.business.wallpaper.WallpaperType
 import com.soltetix.customize.iap.PurchaseActivity

@@ -55,9 +55,6 @@ import java.util.concurrent.atomic.AtomicReference
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import retrofit2.C
-import retrofit2.U_2
-import retrofit2.y_2
 
 /**
  * The methods below read p2pCatalogInfoId and p2pCatalogInfo as whatever types they need. The
@@ -183,13 +180,13 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
         // Only the "inputBgColor" key writes the pair into the entity. Other keys still republish
         // the entity and reapply the colors.
         if (colorModel.key == "inputBgColor") {
-            val entity = viewModel.colorEntity
+            val entity = viewModel.previewColor
             if (entity != null) {
                 entity.inputBgColor = colors
             }
         }
-        viewModel.colorLiveData.setValue(viewModel.colorEntity)
-        ColorActivity.applyColors(colorActivity)
+        viewModel.colorSelection.setValue(viewModel.previewColor)
+        ColorActivity.updateSaveVisibility(colorActivity)
     }
 
     override fun onWallpaperReady() {
@@ -324,32 +321,44 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
                 regionCode
             ).getDisplayCountry(languageCode)
         }
+
+        /** Retrofit's package-private Utils.throwIfFatal: fatal JVM errors are rethrown, others are not. */
+        private fun throwIfFatal(t: Throwable) {
+            if (t is VirtualMachineError || t is ThreadDeath || t is LinkageError) throw t
+        }
     }
 
     override fun onFailure(call: Call, t: IOException) {
         // Errors thrown by the callback are reported and printed, not rethrown to the caller.
         try {
-            (p2pCatalogInfoId as retrofit2.g<Any?>).onFailure(p2pCatalogInfo as C<Any?>, t)
+            (p2pCatalogInfoId as retrofit2.Callback<Any?>).onFailure(p2pCatalogInfo as retrofit2.Call<Any?>, t)
         } catch (inner: Throwable) {
-            y_2.r(inner)
+            throwIfFatal(inner)
             inner.printStackTrace()
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val callback = p2pCatalogInfoId as retrofit2.g<Any?>
-        val retrofit = p2pCatalogInfo as C<Any?>
-        val parsedResponse: U_2<Any?>
+        val callback = p2pCatalogInfoId as retrofit2.Callback<Any?>
+        val retrofit = p2pCatalogInfo as retrofit2.Call<Any?>
+        val parsedResponse: retrofit2.Response<Any?>
         // A parsing failure is routed to onFailure, so the callback gets exactly one of onResponse
         // or onFailure.
         try {
-            parsedResponse = retrofit.d(response)
+            // Retrofit's OkHttpCall.parseResponse is package-private: it is reached by reflection.
+            val parse = retrofit.javaClass.getDeclaredMethod("parseResponse", Response::class.java)
+            parse.isAccessible = true
+            parsedResponse = try {
+                parse.invoke(retrofit, response) as retrofit2.Response<Any?>
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
         } catch (e: Throwable) {
-            y_2.r(e)
+            throwIfFatal(e)
             try {
                 callback.onFailure(retrofit, e)
             } catch (inner: Throwable) {
-                y_2.r(inner)
+                throwIfFatal(inner)
                 inner.printStackTrace()
             }
             return
@@ -359,7 +368,7 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
         try {
             callback.onResponse(retrofit, parsedResponse)
         } catch (t: Throwable) {
-            y_2.r(t)
+            throwIfFatal(t)
             t.printStackTrace()
         }
     }

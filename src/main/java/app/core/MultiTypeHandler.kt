@@ -65,7 +65,6 @@ import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.regex.Pattern
-import R.w_2
 
 /**
  * One class serving many callbacks. kind selects the behaviour and the type that target must hold;
@@ -89,10 +88,11 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
         this.target = target
     }
 
-    constructor(map: w_2) {
+    // Glide's GlideExperiments(Builder) read its package-private Builder.experiments; the map is passed itself.
+    constructor(experiments: Map<Class<*>, Any>) {
         this.kind = 20
-        // Copies map.a before wrapping it, so later changes to the source map are not seen here.
-        target = Collections.unmodifiableMap(HashMap(map.a))
+        // Copies the map before wrapping it, so later changes to the source map are not seen here.
+        target = Collections.unmodifiableMap(HashMap(experiments))
     }
 
     constructor(context: Context) {
@@ -109,7 +109,8 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
             }
 
             11 -> {
-                target = R.q_2(500L)
+                // HttpGlideUrlLoader.Factory's model cache.
+                target = com.bumptech.glide.load.model.ModelCache<Any, Any>(500L)
             }
 
             24 -> {

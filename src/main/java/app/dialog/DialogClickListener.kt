@@ -84,7 +84,7 @@ class DialogClickListener(private val target: Any, private val kind: Int) : Dial
                 // The task map is created on first use before this callback is stored under key
                 // 30.
                 if (cache.tasks == null) {
-                    cache.tasks = ArrayMap()
+                    cache.tasks = ArrayMap<Any, Any>()
                 }
                 cache.tasks.put(30, freeUpCallback)
                 SafeAsyncTask.executeOnThreadPool(a_2(freeUpCallback))

@@ -14,7 +14,7 @@ class BackupProgressUpdater(
         // Mode 0 only stores the progress value; any other mode starts a new backup step.
         when (localBackupProcessHint) {
             0 -> {
-                apiName.setProgressValue(localTotalBackupMessages)
+                apiName.progressValue = localTotalBackupMessages
             }
 
             else -> {
@@ -24,7 +24,7 @@ class BackupProgressUpdater(
                 } else {
                     localTotalBackupMessages
                 }
-                apiName.setStep(totalBackupMessages)
+                apiName.step = totalBackupMessages
                 // The binding may be null; the text updates are then skipped but the step and
                 // frame callback still change.
                 val binding = apiName.binding as DialogBackupProcessBinding?
@@ -40,7 +40,7 @@ class BackupProgressUpdater(
                 apiName.frameCallback = androidx.compose.ui.text.input.b(apiName, 1)
                 apiName.choreographer!!.postFrameCallback(apiName.frameCallback)
                 // Each new step starts its progress at zero.
-                apiName.setProgressValue(0)
+                apiName.progressValue = 0
                 val content = BugleApplication.getApplication().getString(R.string.local_back_and_restore_hint7)
                 val bindingBottom = apiName.binding as DialogBackupProcessBinding?
                 bindingBottom?.apply {

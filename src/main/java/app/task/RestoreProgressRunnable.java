@@ -77,7 +77,7 @@ public final class RestoreProgressRunnable implements Runnable {
             if (i == 0) {
                 i = 1;
             }
-            dialog.restoreCount = i;
+            dialog.setRestoreCount(i);
             binding = (DialogRestoreProcessBinding) dialog.getBinding();
             if (binding != null) {
                 view = binding.totalRestoreMessages;
@@ -85,14 +85,14 @@ public final class RestoreProgressRunnable implements Runnable {
                 view = null;
             }
             if (view != null) {
-                binding.totalRestoreMessages.setText(String.valueOf(dialog.restoreCount));
+                binding.totalRestoreMessages.setText(String.valueOf(dialog.getRestoreCount()));
             }
             // The start time is set before the callback is posted, so the first frame measures
             // from now.
-            dialog.lastFrameTime = System.currentTimeMillis();
+            dialog.setLastFrameTime(System.currentTimeMillis());
             androidx.compose.ui.text.input.b frameCallback = new androidx.compose.ui.text.input.b(dialog,2);
-            dialog.frameCallback = frameCallback;
-            Choreographer choreographer = dialog.choreographer;
+            dialog.setFrameCallback(frameCallback);
+            Choreographer choreographer = dialog.getChoreographer();
             // Without a choreographer no frame callback is posted, though the callback is still
             // stored on the dialog.
             if (choreographer != null) {
@@ -103,7 +103,7 @@ public final class RestoreProgressRunnable implements Runnable {
             RestoreDialogHolder holder2 = this.holder;
             holder2.dialog.updateRestoreHint(BugleApplication.getApplication().getString(2131953274));
             // Only the stored value changes here, and no view is touched.
-            holder2.dialog.progressValue = this.value;
+            holder2.dialog.setProgressValue(this.value);
     }
 }
 }

@@ -78,7 +78,7 @@ class DispatchClickListener(
             1 -> {
                 // The conversation id is passed as a string and the message id is narrowed to Int.
                 // Type 2 does the same through a different holder.
-                val callback = (target as SearchResultBinder).holder.adapter.listener
+                val callback = (target as SearchResultBinder).holder.adapter.clickCallback
                 val model = extra as ConversationSearchModel
                 callback.onConversationClicked(
                     model.conversationsId.toString(),
@@ -234,9 +234,12 @@ class DispatchClickListener(
                 if (position != RecyclerView.NO_POSITION) {
                     val itemPosition = position - adapter.headerLayoutCount
                     val itemType = holder.itemViewType
-                    androidx.recyclerview.widget.a_2.p((adapter.a.value as SparseArray<*>).get(itemType))
-                    adapter.data[itemPosition]
-                    throw NullPointerException()
+                    // BRVAH's bindClick reads its private provider array; the protected getItemProvider is reached by reflection.
+                    val getter = BaseProviderMultiAdapter::class.java.getDeclaredMethod("getItemProvider", Int::class.javaPrimitiveType)
+                    getter.isAccessible = true
+                    @Suppress("UNCHECKED_CAST")
+                    val provider = getter.invoke(adapter, itemType) as com.chad.library.adapter.base.provider.BaseItemProvider<Any?>
+                    provider.onClick(holder, v, adapter.data[itemPosition], itemPosition)
                 }
             }
 
