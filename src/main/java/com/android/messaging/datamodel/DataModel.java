@@ -10,7 +10,9 @@ import com.android.messaging.datamodel.data.ConversationBlockedListData;
 import com.android.messaging.datamodel.data.GalleryGridItemData;
 import com.android.messaging.datamodel.data.LaunchConversationData;
 import com.android.messaging.datamodel.data.SettingsData;
+import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.datamodel.data.StarredMessageData;
+import com.android.messaging.datamodel.data.VCardContactItemData;
 
 /**
  * Holds the app's data layer: the database and the sync manager. Created on first use from the
@@ -97,5 +99,10 @@ public class DataModel {
     public ConversationBlockedListData createConversationBlockedListData(final Context context,
             final ConversationBlockedListData.ConversationBlockedListDataListener listener) {
         return new ConversationBlockedListData(context, listener);
+    }
+
+    public VCardContactItemData createVCardContactItemData(final Context context,
+            final MessagePartData data) {
+        return new VCardContactItemData(context, data);
     }
 }

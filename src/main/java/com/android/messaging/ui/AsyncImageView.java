@@ -11,6 +11,9 @@ import android.view.ViewOutlineProvider;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.media.UriImageRequestDescriptor;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * An image view whose picture arrives later: it shows its placeholder until an image is set,
@@ -56,5 +59,21 @@ public class AsyncImageView extends AppCompatImageView {
             setAlpha(0f);
             animate().alpha(1f).setDuration(FADE_IN_DURATION_MS).start();
         }
+    }
+
+    /** Loads the requested image (at the wanted size, first frame only if static); null clears. */
+    public void setImageResourceId(UriImageRequestDescriptor descriptor) {
+        if (descriptor == null || descriptor.uri == null) {
+            Glide.with(this).clear(this);
+            setImageDrawable(null);
+            return;
+        }
+        RequestBuilder<?> request = descriptor.isStatic
+                ? Glide.with(this).asBitmap().load(descriptor.uri)
+                : Glide.with(this).load(descriptor.uri);
+        if (descriptor.desiredWidth > 0 && descriptor.desiredHeight > 0) {
+            request = request.override(descriptor.desiredWidth, descriptor.desiredHeight);
+        }
+        request.into(this);
     }
 }

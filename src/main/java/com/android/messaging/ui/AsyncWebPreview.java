@@ -13,7 +13,7 @@ import com.android.messaging.R;
 import com.android.messaging.datamodel.model.WebPreview;
 import com.android.messaging.ui.conversation.ConversationActivity;
 import com.android.messaging.util.WebPreviewUtils;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 
 public class AsyncWebPreview extends LinearLayout  {
     private ImageView imageView;
@@ -80,9 +80,9 @@ public class AsyncWebPreview extends LinearLayout  {
                 // The image view is made visible even when this branch skips the load. activity is
                 // used only here and must be non-null when the context is a ConversationActivity.
                 if(getContext() instanceof ConversationActivity){
-                    b.g(activity.getApplicationContext())
-                            .n(webPreview.getImageUrl())
-                            .F(imageView);
+                    Glide.with(activity.getApplicationContext())
+                            .load(webPreview.getImageUrl())
+                            .into(imageView);
                 }
             }
             else{

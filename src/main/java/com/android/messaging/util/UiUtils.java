@@ -14,6 +14,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.messaging.Factory;
+import com.android.messaging.ui.SnackBar;
+import com.android.messaging.ui.SnackBarInteraction;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.List;
 
 /** Screen, layout-direction and dialog helpers of the UI. */
 public class UiUtils {
@@ -68,5 +73,22 @@ public class UiUtils {
         final Toast toast = Toast.makeText(appContext(), messageId, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
         toast.show();
+    }
+
+    /**
+     * A long snack bar over the parent view with the action's button; the interactions (views
+     * that would move with it) and the anchor may be null.
+     */
+    public static void showSnackBarWithCustomAction(final Context context, final View parentView,
+            final String message, final SnackBar.Action action,
+            final List<SnackBarInteraction> interactions, final View anchorView) {
+        final Snackbar snackbar = Snackbar.make(parentView, message, Snackbar.LENGTH_LONG);
+        if (action != null) {
+            snackbar.setAction(action.getActionLabel(), v -> action.getActionRunnable().run());
+        }
+        if (anchorView != null) {
+            snackbar.setAnchorView(anchorView);
+        }
+        snackbar.show();
     }
 }

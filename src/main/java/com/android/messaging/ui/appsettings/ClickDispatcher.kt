@@ -64,7 +64,7 @@ public class ClickDispatcher(
         val activity = this.third as BlockedKeywordsActivity
         // The edited text is copied into the filter before launch, so the update sees the new
         // content.
-        filter.content = (this.first as EditText).text.toString()
+        filter.keyword = (this.first as EditText).text.toString()
         val viewModel = activity.mViewModel as BlockedKeywordsViewModel
         // Runs UpdateFilterFunction, with ReloadAfterUpdateLambda and MarkUpdateFailedLambda as
         // the follow-ups.
@@ -78,7 +78,7 @@ public class ClickDispatcher(
         val template = this.second as QuickResponseEntity
         val activity = this.third as QuickResponseActivity
         // Same order as kind 3: copy the text first, then launch the update.
-        template.content = (this.first as EditText).text.toString()
+        template.replyText = (this.first as EditText).text.toString()
         val viewModel = activity.mViewModel as QuickResponseViewModel
         viewModel.launch(
           UpdateTemplateTextAction(template),

@@ -1,6 +1,6 @@
 package com.android.messaging.ui.blocked;
 
-import setdefault.DefaultSmsApp;
+import setdefault.SetDefaultState;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -128,7 +128,7 @@ public class BlockMultiSelectActionModeCallback implements ActionMode.Callback {
 
         // Deletion is only offered while this app is the default SMS app; otherwise a snackbar
         // offers to open the default SMS app settings and nothing is deleted.
-        if (!DefaultSmsApp.FeatureGate.isDefaultSmsApp()) {
+        if (!SetDefaultState.FeatureGate.isEnabled()) {
             SnackBar.Action action =
                     SnackBar.Action.createCustomAction(
                             () -> launchDefaultSmsAppSettings(context),

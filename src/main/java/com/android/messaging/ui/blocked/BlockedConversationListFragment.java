@@ -451,7 +451,7 @@ public class BlockedConversationListFragment extends Fragment
             int count = PrefUtils.INSTANCE.getInt("pref_pb_native_display_count", 0);
             // The count stops rising once it reaches nativeDisplayCountLimit; with a limit of 3 it
             // goes 0, 1, 2, 3 and stays at 3.
-            if (count < AppUtils.nativeDisplayCountLimit) {
+            if (count < AppUtils.INSTANCE.getNativeDisplayCountLimit()) {
                 PrefUtils.INSTANCE.setInt("pref_pb_native_display_count", count + 1);
             }
             mBinding.shimmerViewContainer.stopShimmer();
@@ -464,7 +464,7 @@ public class BlockedConversationListFragment extends Fragment
         fragment.handleEmptyAddClick(view);
     }
 
-    private void handleEmptyAddClick(View view) {
+    public void handleEmptyAddClick(View view) {
         // Without SMS permission the request is made and the dialog is not shown; the user must
         // tap again after granting.
         if (!OsUtil.hasSmsPermission()) {
@@ -532,12 +532,12 @@ public class BlockedConversationListFragment extends Fragment
         long currentTime = System.currentTimeMillis();
         // peakBytes is compared against the current time and set to it after showing, so
         // nativeDisplayLimit counts minutes: a limit of 5 needs 300000 ms since it was last set.
-        if (AppUtils.wallpaperReady && (currentTime - AppUtils.peakBytes) > (AppUtils.nativeDisplayLimit * 60 * 1000L) && AppUtils.canShowNativeAd()) {
+        if (AppUtils.INSTANCE.getWallpaperReady() && (currentTime - AppUtils.INSTANCE.getPeakBytes()) > (AppUtils.INSTANCE.getNativeDisplayLimit() * 60 * 1000L) && AppUtils.INSTANCE.canShowNativeAd()) {
             mBinding.adLayout.setVisibility(View.VISIBLE);
             mBinding.shimmerViewContainer.startShimmer();
             AdsManager.getInstance().showNative("NATIVE_SMALL_PB",
                     mBinding.adLayout, this::recordNativeAdDisplayInternal, this::hideAdViewsInternal);
-            AppUtils.peakBytes = System.currentTimeMillis();
+            AppUtils.INSTANCE.setPeakBytes(System.currentTimeMillis());
         } else {
             mBinding.adLayout.setVisibility(View.GONE);
         }

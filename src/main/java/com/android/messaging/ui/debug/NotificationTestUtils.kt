@@ -11,7 +11,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
-import backup.BackupProcessController
+import prefs.BackupProcessController
 import com.android.messaging.util.log.LogUtil
 import com.android.messaging.util.notification.BugleNotificationChannelUtil
 import com.android.messaging.util.notification.NotificationUtils
@@ -29,7 +29,7 @@ object NotificationTestUtils {
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build()
-        NotificationChannelHelper.ensureChannelSupport()
+        NotificationChannelHelper.noOp()
         val channel = NotificationChannelHelper.createTestChannel(importance, channelId)
         NotificationChannelConfigurer.applyBadgeSettings(channel)
         NotificationChannelConfigurer.applyLightSettings(channel)
@@ -42,7 +42,7 @@ object NotificationTestUtils {
         channel.enableVibration(vibrate)
         // A vibration pattern is set only when vibration is enabled.
         if (vibrate) {
-            channel.setVibrationPattern(BackupProcessController.createVibrationPattern("1"))
+            channel.setVibrationPattern(BackupProcessController.parseVibration("1"))
         }
         return channel
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.android.messaging.Factory;
 import com.android.messaging.datamodel.data.PendingAttachmentData;
 import com.android.messaging.ui.UIIntents;
 import com.android.messaging.util.ContentType;
@@ -40,7 +41,7 @@ public class DocumentPicker {
                 // URIs in the app's private directory get no type lookup. The refusal is logged
                 // only when error-level logging is enabled.
                 if (!FileUtil.isInPrivateDir(documentUri)) {
-                    return ImageUtils.getContentType(androidx.recyclerview.widget.a_2.c(), documentUri);
+                    return ImageUtils.getContentType(Factory.get().getApplicationContext().getContentResolver(), documentUri);
                 }
                 if (!LogUtil.isLoggable("MessagingApp", 6)) {
                     return null;

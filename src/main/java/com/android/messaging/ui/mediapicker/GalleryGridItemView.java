@@ -31,7 +31,6 @@ import com.noober.background.drawable.DrawableCreator;
 import java.util.concurrent.TimeUnit;
 
 import app.customize.ThemeHolder;
-import v3.AppLockProvider;
 
 /**
  * One grid cell: the document picker tile, an audio item, or an image or video thumbnail, with an
@@ -116,7 +115,7 @@ public class GalleryGridItemView extends FrameLayout {
                         GalleryGridItemView.this.mTextView.setText(2131953640);
                     }
                     if (result.getSize() > 0) {
-                        GalleryGridItemView.this.mSizeTv.setText(AppLockProvider.formatSize(result.getSize()));
+                        GalleryGridItemView.this.mSizeTv.setText(android.text.format.Formatter.formatFileSize(getContext(), result.getSize()));
                     } else {
                         GalleryGridItemView.this.mSizeTv.setText("");
                     }
@@ -149,7 +148,7 @@ public class GalleryGridItemView extends FrameLayout {
                             GalleryGridItemView.this.mTextView.setText(2131953640);
                         }
                         if (result.getSize() > 0) {
-                            GalleryGridItemView.this.mSizeTv.setText(AppLockProvider.formatSize(result.getSize()));
+                            GalleryGridItemView.this.mSizeTv.setText(android.text.format.Formatter.formatFileSize(getContext(), result.getSize()));
                         } else {
                             GalleryGridItemView.this.mSizeTv.setText("");
                         }

@@ -16,8 +16,8 @@ import com.soltetix.architecture.base.ContextUtils
 import com.soltetix.architecture.util.ClickUtils
 import com.soltetix.architecture.util.DisplayUtils
 import com.soltetix.customize.view.TypefacedTextView
-import dialog.DatePickerDialog
-import dialog.TimePickerDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import app.core.EventBus
 import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import schedule.ScheduleMessageEvent

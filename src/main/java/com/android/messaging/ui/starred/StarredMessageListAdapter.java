@@ -121,6 +121,11 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
         }
     }
 
+    // The adapter a holder is bound to (the holders' static click handlers reach it through this).
+    private static StarredMessageListAdapter adapterOf(RecyclerView.ViewHolder holder) {
+        return (StarredMessageListAdapter) holder.getBindingAdapter();
+    }
+
     // Maps a content type to this adapter's view type: text, image, audio, video, vCard, other.
     public static int getContentType(String messageType) {
         int type;
@@ -225,6 +230,22 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
             // Tapping the row opens the conversation located at this message.
             view.setOnClickListener(v -> onConversationClicked(view.getContext(), String.valueOf(data.getConversationId()), (int) data.getMessageId()));
         }
+
+        // The holder's long click, for StarredMessageLongClickListener.
+        static boolean onItemLongClick(TextViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).showActionDialog(view.getContext(), data);
+            return false;
+        }
+
+        // The copy icon's tap, for TextMessageClickListener.
+        static void onTextClick(TextViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).copyText(view.getContext(), data.getText());
+        }
+
+        // The row's tap, for StarredMessageClickListener: opens the conversation at this message.
+        static void onItemClick(TextViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).onConversationClicked(view.getContext(), String.valueOf(data.getConversationId()), (int) data.getMessageId());
+        }
     }
 
     /**
@@ -258,6 +279,17 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
             });
 
             view.setOnClickListener(v -> PictureViewerActivity.start(view.getContext(), 1, data.getConversationName(), data.getTimestamp(), data.getMediaPartUri(), data.getConversationId(), data.getMessageId(), data.getContentType()));
+        }
+
+        // The holder's long click, for StarredMessageLongClickListener.
+        static boolean onItemLongClick(ImageViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).showActionDialog(view.getContext(), data);
+            return false;
+        }
+
+        // The row's tap, for MediaAttachmentClickListener.
+        static void onItemClick(View view, StarredMessageItemData data, View clicked) {
+            PictureViewerActivity.start(view.getContext(), 1, data.getConversationName(), data.getTimestamp(), data.getMediaPartUri(), data.getConversationId(), data.getMessageId(), data.getContentType());
         }
 
     }
@@ -297,6 +329,17 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
 
             view.setOnClickListener(v -> onConversationClicked(view.getContext(), String.valueOf(data.getConversationId()), (int) data.getMessageId()));
         }
+
+        // The holder's long click, for StarredMessageLongClickListener.
+        static boolean onItemLongClick(AudioViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).showActionDialog(view.getContext(), data);
+            return false;
+        }
+
+        // The row's tap, for StarredMessageClickListener: opens the conversation at this message.
+        static void onItemClick(AudioViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).onConversationClicked(view.getContext(), String.valueOf(data.getConversationId()), (int) data.getMessageId());
+        }
     }
 
     /**
@@ -331,6 +374,17 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
             // Uses TYPE_STARRED so the player shows the name and time passed here instead of
             // looking up the conversation.
             view.setOnClickListener(v -> VideoPlayerActivity.start(view.getContext(), VideoPlayerActivity.TYPE_STARRED, data.getConversationName(), data.getTimestamp(), data.getMediaPartUri(), data.getConversationId(), data.getMessageId(), data.getContentType()));
+        }
+
+        // The holder's long click, for StarredMessageLongClickListener.
+        static boolean onItemLongClick(VideoViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).showActionDialog(view.getContext(), data);
+            return false;
+        }
+
+        // The row's tap, for MediaAttachmentClickListener.
+        static void onItemClick(View view, StarredMessageItemData data, View clicked) {
+            VideoPlayerActivity.start(view.getContext(), VideoPlayerActivity.TYPE_STARRED, data.getConversationName(), data.getTimestamp(), data.getMediaPartUri(), data.getConversationId(), data.getMessageId(), data.getContentType());
         }
 
     }
@@ -370,6 +424,17 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
             // Opens the vCard detail screen for the attachment URI.
             view.setOnClickListener(v -> UIIntents.get().launchVCardDetailActivity(view.getContext(), UriUtil.uriFromString(data.getMediaPartUri())));
         }
+
+        // The holder's long click, for StarredMessageLongClickListener.
+        static boolean onItemLongClick(VCardViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).showActionDialog(view.getContext(), data);
+            return false;
+        }
+
+        // The row's tap, for MediaAttachmentClickListener.
+        static void onItemClick(View view, StarredMessageItemData data, View clicked) {
+            UIIntents.get().launchVCardDetailActivity(view.getContext(), UriUtil.uriFromString(data.getMediaPartUri()));
+        }
     }
 
     /**
@@ -403,6 +468,17 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
             });
 
             view.setOnClickListener(v -> onConversationClicked(view.getContext(), String.valueOf(data.getConversationId()), (int) data.getMessageId()));
+        }
+
+        // The holder's long click, for StarredMessageLongClickListener.
+        static boolean onItemLongClick(UnknownViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).showActionDialog(view.getContext(), data);
+            return false;
+        }
+
+        // The row's tap, for StarredMessageClickListener: opens the conversation at this message.
+        static void onItemClick(UnknownViewHolder holder, View view, StarredMessageItemData data, View clicked) {
+            adapterOf(holder).onConversationClicked(view.getContext(), String.valueOf(data.getConversationId()), (int) data.getMessageId());
         }
     }
 }

@@ -125,4 +125,13 @@ abstract class BaseBindingBottomSheetDialog<VB : ViewBinding> : BottomSheetDialo
             null
         }
     }
+
+    companion object {
+        /** The sheet's show step: transparent background, starting collapsed (as onCreateDialog sets up). */
+        @JvmStatic
+        fun onDialogShow(sheet: BaseBindingBottomSheetDialog<*>, shown: DialogInterface) {
+            sheet.setupBottomSheetBackgroundTransparent(shown)
+            sheet.setupBottomSheetBehaviorState(shown, BottomSheetBehavior.STATE_COLLAPSED)
+        }
+    }
 }
