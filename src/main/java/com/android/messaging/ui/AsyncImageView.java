@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.android.messaging.R;
 import com.android.messaging.datamodel.media.UriImageRequestDescriptor;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * An image view whose picture arrives later: it shows its placeholder until an image is set,
@@ -61,19 +61,19 @@ public class AsyncImageView extends AppCompatImageView {
         }
     }
 
-    /** Loads the requested image at its wanted size (the first frame only when static); null clears it. */
-    public void setImageResourceId(final UriImageRequestDescriptor request) {
-        if (request == null) {
+    /** Loads the requested image (at the wanted size, first frame only if static); null clears. */
+    public void setImageResourceId(UriImageRequestDescriptor descriptor) {
+        if (descriptor == null || descriptor.uri == null) {
             Glide.with(this).clear(this);
             setImageDrawable(null);
             return;
         }
-        final int width = request.desiredWidth > 0 ? request.desiredWidth : Target.SIZE_ORIGINAL;
-        final int height = request.desiredHeight > 0 ? request.desiredHeight : Target.SIZE_ORIGINAL;
-        if (request.isStatic) {
-            Glide.with(this).asBitmap().load(request.uri).override(width, height).into(this);
-        } else {
-            Glide.with(this).load(request.uri).override(width, height).into(this);
+        RequestBuilder<?> request = descriptor.isStatic
+                ? Glide.with(this).asBitmap().load(descriptor.uri)
+                : Glide.with(this).load(descriptor.uri);
+        if (descriptor.desiredWidth > 0 && descriptor.desiredHeight > 0) {
+            request = request.override(descriptor.desiredWidth, descriptor.desiredHeight);
         }
+        request.into(this);
     }
 }
