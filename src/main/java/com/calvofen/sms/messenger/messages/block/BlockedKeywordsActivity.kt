@@ -55,7 +55,7 @@ class BlockedKeywordsActivity : BaseVmVbActivity<BlockedKeywordsViewModel, Activ
         setupToolbar(mViewBind.toolbar)
         setIndicatorButtonColor(mViewBind.toolbar, resources.getColor(R.color.color_main_option_menu_secondary))
         val toolbar: Toolbar = mViewBind.toolbar
-        val typeface: Typeface = ThemeHolder.titleTypeface
+        val typeface: Typeface? = ThemeHolder.mediumTypeface
         // Apply the title typeface to the toolbar's title view
         for (i in 0 until toolbar.childCount) {
             val child = toolbar.getChildAt(i)

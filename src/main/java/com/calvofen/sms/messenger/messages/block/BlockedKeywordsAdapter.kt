@@ -14,7 +14,7 @@ import app.core.MultiTypeHandler
  */
 class BlockedKeywordsAdapter(
     val keywordsList: List<BlockedFilter>,
-    val deleteHandler: MultiTypeHandler?
+    val onClickDoSomeThing: MultiTypeHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -33,11 +33,8 @@ class BlockedKeywordsAdapter(
 
             // Delete button
             holder.deleteIcon.visibility = View.VISIBLE
-            holder.deleteIcon.setOnClickListener {
-                // This uses the position captured at bind time. If deleteHandler is null, tapping
-                // the icon does nothing.
-                deleteHandler?.invoke(this, position, keyword)
-            }
+            // This uses the position captured at bind time.
+            holder.deleteIcon.setOnClickListener(MultiActionClickListener(holder.deleteIcon, this, position, keyword))
         }
     }
 

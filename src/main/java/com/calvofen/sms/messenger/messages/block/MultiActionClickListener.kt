@@ -21,6 +21,7 @@ import com.soltetix.architecture.util.getLastClickTime
 import com.soltetix.architecture.util.setLastClickTime
 import com.soltetix.customize.ad.UnlockVipDialog
 import com.soltetix.customize.business.theme.ThemePreviewActivity
+import com.soltetix.customize.business.theme.ThemePreviewApplyAction
 import com.soltetix.customize.data.model.theme.ThemeEntity
 import com.soltetix.customize.databinding.DialogUnlockRewardBinding
 import com.soltetix.customize.view.TypefacedTextView
@@ -71,12 +72,12 @@ class MultiActionClickListener(
                         val view = view as TypefacedTextView
                         val activity = target as ThemePreviewActivity
                         val theme = payload as ThemeEntity
-                        val apply = activity.mViewBind.apply
+                        val apply = activity.mViewBind.applyView
                         // Scales the activity's apply button, not the clicked view, to 90% over
                         // 250 ms.
                         ElasticAnimation(apply).setScaleX(0.9f).setScaleY(0.9f).setDuration(250).doAction()
                         // Apply the theme once the press animation has played
-                        HandlerUtils.postDelayed(Runnable { activity.themeApply(theme) }, 250L)
+                        HandlerUtils.postDelayed(Runnable { ThemePreviewApplyAction(activity, theme).invoke() }, 250L)
                     }
                     return@run
                 }
@@ -139,10 +140,10 @@ class MultiActionClickListener(
                                     val adUnitId = dialog.adUnitId
                                     val callback = RewardCallback(dialog, 0)
                                     val showCallback = RewardCallback(dialog, 1)
-                                    val ad = instance.getAd(RewardAd::class.java, adUnitId) as RewardAd
+                                    val ad = instance.getAd(RewardAd::class.java, adUnitId) as RewardAd?
                                     // If canShowAd refuses, neither load nor show is attempted.
                                     if (instance.canShowAd(ad, callback)) {
-                                        if (ad.needLoad()) {
+                                        if (ad!!.needLoad()) {
                                             // Load first, then show from the load callback
                                             ad.load(
                                                 activity.applicationContext,

@@ -65,10 +65,10 @@ class ModeSettingActivity : BaseVbActivity<ActivityModeSettingBinding>() {
         mViewBind.meetingTitleTv.setTextColor(themeColor)
         mViewBind.drivingTitleTv.setTextColor(themeColor)
 
-        mViewBind.meetingModeCheckbox.setSwitchTint(themeColor)
-        mViewBind.meetingAutoReplyCheckbox.setSwitchTint(themeColor)
-        mViewBind.drivingModeCheckbox.setSwitchTint(themeColor)
-        mViewBind.drivingAutoReplyCheckbox.setSwitchTint(themeColor)
+        setSwitchTint(mViewBind.meetingModeCheckbox, themeColor)
+        setSwitchTint(mViewBind.meetingAutoReplyCheckbox, themeColor)
+        setSwitchTint(mViewBind.drivingModeCheckbox, themeColor)
+        setSwitchTint(mViewBind.drivingAutoReplyCheckbox, themeColor)
         // This runs before the checked listeners are attached, so setting the initial states here
         // does not fire them.
         refreshSwitches()

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import app.ads.base.AdSize
 import app.listeners.CallbackDispatcher
+import ads.ResultCallback
 import app.customize.ThemeHolder
 import config.AdConfig
 import com.android.messaging.R
@@ -84,7 +85,7 @@ class NumberLocationActivity : BaseVmVbActivity<NumberViewModel, ActivityNumberL
                     "BANNER_BOTTOM",
                     binding.bannerContainer,
                     adSize,
-                    CallbackDispatcher(this, 11)
+                    ResultCallback { CallbackDispatcher(this, 11).hideBanner() }
                 )
             } else {
                 binding.bannerContainer.visibility = View.GONE

@@ -30,7 +30,7 @@ class WallpaperAnimatorListener(t: KeyEvent.Callback, r: Any, private val mode: 
             else -> {
                 super.onAnimationEnd(animation)
                 target as WallpaperPagerPreview
-                target.binding.wallpaperIv.setImageDrawable(payload as Drawable)
+                target.binding.imageBg.setImageDrawable(payload as Drawable)
             }
         }
     }
@@ -51,7 +51,7 @@ class WallpaperAnimatorListener(t: KeyEvent.Callback, r: Any, private val mode: 
             else -> {
                 super.onAnimationCancel(animation)
                 target as WallpaperPagerPreview
-                target.binding.wallpaperIv.setImageDrawable(payload as Drawable)
+                target.binding.imageBg.setImageDrawable(payload as Drawable)
             }
         }
     }

@@ -17,7 +17,7 @@ internal class TemplateDuplicateCheck(
             MessagingHelper.instance = MessagingHelper(11)
         }
         val result = if (MessagingHelper.instance != null) {
-            val text = template.replyText
+            val text = template.replyText!!
             val size = (model.templatesState.value?.data as List<*>?)?.size ?: 0
             MessagingHelper.insertQuickReply(size, text)
         } else {
