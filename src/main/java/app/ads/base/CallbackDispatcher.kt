@@ -1,7 +1,6 @@
 package app.ads.base
 
 import android.view.View
-import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.constraintlayout.helper.widget.Carousel
 import androidx.room.InvalidationTracker
 import androidx.work.CoroutineWorker
@@ -9,7 +8,6 @@ import app.core.EventBus
 import app.resources.ResIds
 import app.senddelay.SendDelayEndEvent
 import callback.ActionCallback
-import com.airbnb.lottie.E_2
 import com.android.messaging.R
 import com.android.messaging.ui.AudioAttachmentPlayPauseButton
 import com.android.messaging.ui.UIIntents
@@ -128,7 +126,8 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
                 return
             }
             11 -> { //TextInputServiceAndroid
-                TextInputServiceAndroid.a(target as TextInputServiceAndroid)
+                // Compose keeps this class and its posted command step private: called by name.
+                invokeHidden(null, target!!.javaClass, "a", target)
             }
             12 -> { //Carousel
                 // The library's internal was the carousel's item-update task; refresh is its public form.
@@ -146,7 +145,8 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
                 StreamUtils.closeQuietly(target)
             }
             16 -> {
-                (target as E_2).c()
+                // A Lottie internal with no public form: called by name.
+                invokeHidden(target, target!!.javaClass, "c")
             }
             17 -> { //AudioAttachmentPlayPauseButton
                 AudioAttachmentPlayPauseButton.setBulkPlayWaitingView(target as AudioAttachmentPlayPauseButton)
@@ -206,5 +206,12 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
                 )
             }
         }
+    }
+
+    /** Calls a library's private method by name (static when receiver is null). */
+    private fun invokeHidden(receiver: Any?, owner: Class<*>, name: String, vararg args: Any?) {
+        val method = owner.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        method.isAccessible = true
+        method.invoke(receiver, *args)
     }
 }

@@ -35,62 +35,77 @@ public final class ColorSchemeFunction implements Function {
                 // non-listener result throws ClassCastException.
                 return (OnPaidEventListener) ((Supplier) argument).get();
             case 2:
-                return MaterialDynamicColors.n1((DynamicScheme) argument);
+                return dynamicColor("n1", (DynamicScheme) argument);
             case 3:
-                return MaterialDynamicColors.b2((DynamicScheme)argument);
+                return dynamicColor("b2", (DynamicScheme) argument);
             case 4:
-                return MaterialDynamicColors.N((DynamicScheme)argument);
+                return dynamicColor("N", (DynamicScheme) argument);
             case 5:
-                return MaterialDynamicColors.l((DynamicScheme)argument);
+                return dynamicColor("l", (DynamicScheme) argument);
             case 6:
-                return MaterialDynamicColors.n((DynamicScheme)argument);
+                return dynamicColor("n", (DynamicScheme) argument);
             case 7:
-                return MaterialDynamicColors.n0((DynamicScheme)argument);
+                return dynamicColor("n0", (DynamicScheme) argument);
             case 8:
-                return MaterialDynamicColors.s((DynamicScheme)argument);
+                return dynamicColor("s", (DynamicScheme) argument);
             case 9:
-                return MaterialDynamicColors.e((DynamicScheme)argument);
+                return dynamicColor("e", (DynamicScheme) argument);
             case 10:
-                return MaterialDynamicColors.G((DynamicScheme)argument);
+                return dynamicColor("G", (DynamicScheme) argument);
             case 11:
-                return MaterialDynamicColors.b0((DynamicScheme)argument);
+                return dynamicColor("b0", (DynamicScheme) argument);
             case 12:
-                return MaterialDynamicColors.e0((DynamicScheme)argument);
+                return dynamicColor("e0", (DynamicScheme) argument);
             case 13:
-                return MaterialDynamicColors.F0((DynamicScheme)argument);
+                return dynamicColor("F0", (DynamicScheme) argument);
             case 14:
-                return MaterialDynamicColors.i((DynamicScheme)argument);
+                return dynamicColor("i", (DynamicScheme) argument);
             case 15:
-                return MaterialDynamicColors.E0((DynamicScheme)argument);
+                return dynamicColor("E0", (DynamicScheme) argument);
             case 16:
-                return MaterialDynamicColors.e2((DynamicScheme)argument);
+                return dynamicColor("e2", (DynamicScheme) argument);
             case 17:
-                return MaterialDynamicColors.C0((DynamicScheme)argument);
+                return dynamicColor("C0", (DynamicScheme) argument);
             case 18:
-                return MaterialDynamicColors.V((DynamicScheme)argument);
+                return dynamicColor("V", (DynamicScheme) argument);
             case 19:
-                return MaterialDynamicColors.a2((DynamicScheme)argument);
+                return dynamicColor("a2", (DynamicScheme) argument);
             case 20:
-                return MaterialDynamicColors.r0((DynamicScheme)argument);
+                return dynamicColor("r0", (DynamicScheme) argument);
             case 21:
-                return MaterialDynamicColors.p((DynamicScheme)argument);
+                return dynamicColor("p", (DynamicScheme) argument);
             case 22:
-                return MaterialDynamicColors.t1((DynamicScheme)argument);
+                return dynamicColor("t1", (DynamicScheme) argument);
             case 23:
-                return MaterialDynamicColors.T1((DynamicScheme)argument);
+                return dynamicColor("T1", (DynamicScheme) argument);
             case 24:
-                return MaterialDynamicColors.g0((DynamicScheme)argument);
+                return dynamicColor("g0", (DynamicScheme) argument);
             case 25:
-                return MaterialDynamicColors.z0((DynamicScheme)argument);
+                return dynamicColor("z0", (DynamicScheme) argument);
             case 26:
-                return MaterialDynamicColors.Y((DynamicScheme)argument);
+                return dynamicColor("Y", (DynamicScheme) argument);
             case 27:
-                return MaterialDynamicColors.W0((DynamicScheme)argument);
+                return dynamicColor("W0", (DynamicScheme) argument);
             case 28:
-                return MaterialDynamicColors.I((DynamicScheme)argument);
+                return dynamicColor("I", (DynamicScheme) argument);
             // Every selector not listed above lands here, including negatives and values above 28.
             default:
-                return MaterialDynamicColors.H((DynamicScheme) argument);
+                return dynamicColor("H", (DynamicScheme) argument);
+        }
+    }
+
+    /**
+     * Selectors 2 and up are material's own scheme lambdas, which its published jar keeps private:
+     * they are called by the name the case gives (the app itself builds only selectors 0 and 1).
+     */
+    private static Object dynamicColor(String name, DynamicScheme scheme) {
+        try {
+            final java.lang.reflect.Method method =
+                    MaterialDynamicColors.class.getDeclaredMethod(name, DynamicScheme.class);
+            method.setAccessible(true);
+            return method.invoke(null, scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.android.messaging.ui.appsettings
 
+import android.content.DialogInterface
+import app.dialog.DialogClickListener
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.AppOpsManager
@@ -163,28 +165,11 @@ class NotificationSettingsActivity : BugleActionBarActivity() {
             mComposePreferenceKey = getString(R.string.quick_compose_notification_pref_key)
         }
 
-        /**
-         * Huawei, Xiaomi and vivo share one title and message. Other makers get the generic pair.
-         */
-        private fun showPermissionDialog() {
-            var title: String
-            var indo: String
-            val MANUFACTURER = Build.MANUFACTURER
-            if ("huawei".equals(MANUFACTURER, ignoreCase = true)
-                || "xiaomi".equals(MANUFACTURER, ignoreCase = true)
-                || "vivo".equals(MANUFACTURER, ignoreCase = true)
-            ) {
-                title = getString(R.string.dialog_background_huawei_signal_permissions)
-                indo = getString(R.string.dialog_background_huawei_signal_permissions_desc)
-            } else {
-                title = getString(R.string.dialog_background_signal_permissions)
-                indo = getString(R.string.dialog_background_signal_permissions_desc)
-            }
-            val builder = AlertDialog.Builder(activity, R.style.PermissionDialogTheme)
-            builder.setTitle(title)
-            builder.setMessage(indo)
-            builder.setPositiveButton(android.R.string.ok) { dialogInterface, _ ->
-                val activity: Activity = this@NotificationSettingsFragment.activity
+        companion object {
+            /** The permission dialog's OK: opens the maker's settings screen for background pop-ups. */
+            @JvmStatic
+            fun onPermissionDialogConfirm(fragment: NotificationSettingsFragment, dialogInterface: DialogInterface, which: Int) {
+                val activity: Activity = fragment.activity
                 // contains(..., false) matches case-sensitively, unlike the equals checks in the
                 // toggle listener. A manufacturer string in another case falls through to the
                 // overlay branch.
@@ -227,6 +212,29 @@ class NotificationSettingsActivity : BugleActionBarActivity() {
                 }
                 dialogInterface.dismiss()
             }
+        }
+
+        /**
+         * Huawei, Xiaomi and vivo share one title and message. Other makers get the generic pair.
+         */
+        private fun showPermissionDialog() {
+            var title: String
+            var indo: String
+            val MANUFACTURER = Build.MANUFACTURER
+            if ("huawei".equals(MANUFACTURER, ignoreCase = true)
+                || "xiaomi".equals(MANUFACTURER, ignoreCase = true)
+                || "vivo".equals(MANUFACTURER, ignoreCase = true)
+            ) {
+                title = getString(R.string.dialog_background_huawei_signal_permissions)
+                indo = getString(R.string.dialog_background_huawei_signal_permissions_desc)
+            } else {
+                title = getString(R.string.dialog_background_signal_permissions)
+                indo = getString(R.string.dialog_background_signal_permissions_desc)
+            }
+            val builder = AlertDialog.Builder(activity, R.style.PermissionDialogTheme)
+            builder.setTitle(title)
+            builder.setMessage(indo)
+            builder.setPositiveButton(android.R.string.ok, DialogClickListener(this, 1))
             builder.setNegativeButton(android.R.string.cancel
             ) { dialog, which -> dialog.dismiss() }
             val dialog: AlertDialog = builder.create()

@@ -74,7 +74,7 @@ public class BlockMultiSelectActionModeCallback implements ActionMode.Callback {
         callback.deleteSelectedConversations(context, dialog, which);
     }
 
-    private void deleteSelectedConversations(final BlockedSelectConversationListActivity context, DialogInterface dialog, int which) {
+    public void deleteSelectedConversations(final BlockedSelectConversationListActivity context, DialogInterface dialog, int which) {
         for (final SelectedConversation selectedConversation : mSelectedConversations.values()) {
             DeleteConversationAction.deleteConversationFromBlock(selectedConversation.conversationId, selectedConversation.timestamp);
         }

@@ -874,7 +874,7 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
         }
     }
 
-    private fun onAddToPrivateBoxConfirmed(list: List<String>, dialog: DialogInterface, which: Int) {
+    fun onAddToPrivateBoxConfirmed(list: List<String>, dialog: DialogInterface, which: Int) {
         val intent = Intent(this, PrivateSetPwdActivity::class.java)
         // The ids travel as a String array under INTENT_KEY_PRIVATE_CONVERSATION_LIST.
         intent.putExtra(INTENT_KEY_PRIVATE_CONVERSATION_LIST, list.toTypedArray())

@@ -45,7 +45,7 @@ class ColorActivity : BaseVmVbActivity<ColorViewModel, ActivityThemeColorBinding
         /**
          * Re-evaluated after every selection change and after each successful save.
          */
-        private fun updateSaveVisibility(activity: ColorActivity) {
+        fun updateSaveVisibility(activity: ColorActivity) {
             // 只有当前颜色和预览颜色不一致时，才显示保存按钮
             val curColor = activity.mViewModel.selectedColor
             val previewColor = activity.mViewModel.previewColor

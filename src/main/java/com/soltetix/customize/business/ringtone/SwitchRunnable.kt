@@ -27,7 +27,6 @@ import com.soltetix.customize.business.theme.ThemeActivity
 import com.soltetix.customize.business.theme.ThemePreviewActivity
 import com.soltetix.emoticon.emoji.EmojiPopup
 import com.soltetix.emoticon.emoji.EmojiView
-import kotlinx.coroutines.l0_2
 import okhttp3.internal.connection.RealConnectionPool
 import okhttp3.internal.ws.RealWebSocket
 import app.actions.ActionType
@@ -96,7 +95,9 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                 (target as ConstraintTrackingWorker).startWork()
             }
             9 -> {
-                ConstraintTrackingWorker.a(target as l0_2)
+                // WorkManager keeps this step private in its published jar: called by name.
+                ConstraintTrackingWorker::class.java.declaredMethods.first { it.name == "a" && it.parameterCount == 1 }
+                    .apply { isAccessible = true }.invoke(null, target)
             }
             10 -> {
                 BaseFragment.runPostedTask(target as BaseFragment)

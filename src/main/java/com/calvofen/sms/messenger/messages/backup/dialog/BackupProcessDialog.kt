@@ -10,11 +10,11 @@ import com.android.messaging.databinding.DialogBackupProcessBinding
 import com.soltetix.architecture.base.dialog.BaseDialogFragment
 
 class BackupProcessDialog : BaseDialogFragment<DialogBackupProcessBinding>(){
-    private var progressValue = 0
-    private var lastFrameTime: Long = 0
-    private val choreographer = Choreographer.getInstance()
-    private var frameCallback: Choreographer.FrameCallback? = null
-    private var step = 1
+    var progressValue = 0
+    var lastFrameTime: Long = 0
+    val choreographer = Choreographer.getInstance()
+    var frameCallback: Choreographer.FrameCallback? = null
+    var step = 1
 
     override fun onCreateBinding(inflater: LayoutInflater): DialogBackupProcessBinding {
         return DialogBackupProcessBinding.inflate(inflater)

@@ -10,10 +10,10 @@ import com.android.messaging.databinding.DialogRestoreProcessBinding
 import com.soltetix.architecture.base.dialog.BaseDialogFragment
 
 class RestoreProcessDialog : BaseDialogFragment<DialogRestoreProcessBinding>(){
-    private var progressValue = 0
-    private var lastFrameTime: Long = 0
-    private val choreographer = Choreographer.getInstance()
-    private var frameCallback: Choreographer.FrameCallback? = null
+    var progressValue = 0
+    var lastFrameTime: Long = 0
+    val choreographer = Choreographer.getInstance()
+    var frameCallback: Choreographer.FrameCallback? = null
     var restoreCount = 1
 
     override fun onCreateBinding(inflater: LayoutInflater): DialogRestoreProcessBinding {
