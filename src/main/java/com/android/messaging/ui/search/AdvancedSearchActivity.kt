@@ -826,7 +826,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
         }
         mAdContainer!!.visibility = View.VISIBLE
         // The failure callback hides the container again if no banner can be shown.
-        AdsManager.getInstance().showBanner(
+        AdsManager.getInstance().showNative(
             CAT_BANNER_BOTTOM, mAdContainer!!,
             {},
             { runHideBannerAdIfActive() }
