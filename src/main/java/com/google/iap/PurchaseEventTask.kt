@@ -44,7 +44,9 @@ class PurchaseEventTask(
         val helper = owner as Processor
         val generationalId = payload as WorkGenerationalId
         // restored is passed through unchanged as the third argument.
-        Processor.b(helper, generationalId, restored)
+        // WorkManager keeps this step (telling its listeners the work ran) private: called by name.
+        Processor::class.java.declaredMethods.first { it.name == "b" && it.parameterCount == 3 }
+          .apply { isAccessible = true }.invoke(null, helper, generationalId, restored)
       }
     }
   }
