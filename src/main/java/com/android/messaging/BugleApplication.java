@@ -1,12 +1,17 @@
 package com.android.messaging;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.android.messaging.ui.appsettings.AppSettings;
 import com.android.messaging.util.OsUtil;
+import com.android.messaging.util.SafeAsyncTask;
 import com.calvofen.sms.messenger.messages.applock.AppLockManager;
 import com.soltetix.architecture.base.ContextUtils;
+import com.soltetix.architecture.util.DarkModeUtils;
+import com.soltetix.architecture.util.DataStoreUtils;
 
 /** The app's Application: creates the Factory before anything else runs. */
 public class BugleApplication extends Application {
@@ -29,5 +34,20 @@ public class BugleApplication extends Application {
         if (OsUtil.hasRequiredPermissions()) {
             Factory.get().onRequiredPermissionsAcquired();
         }
+        // DispatchRunnable kind 16 (application first, context second) and MaintenanceTask kind 5
+        // run these two; while those files are off the build the same calls start here.
+        new Thread(() -> initInBackground(this, this)).start();
+        SafeAsyncTask.executeOnThreadPool(BugleApplication::runDeferredInit);
+    }
+
+    /** Sets up the preferences DataStore and the saved night mode, off the main thread. */
+    public static void initInBackground(final Context context, final BugleApplication application) {
+        DataStoreUtils.INSTANCE.init(context);
+        DarkModeUtils.INSTANCE.init(application);
+    }
+
+    /** Reads the display settings into AppSettings once Factory is set up. */
+    public static void runDeferredInit() {
+        AppSettings.initSettings();
     }
 }
