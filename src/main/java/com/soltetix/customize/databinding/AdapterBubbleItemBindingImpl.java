@@ -4,8 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.soltetix.customize.view.TypefacedTextView;
 
@@ -25,6 +28,21 @@ public class AdapterBubbleItemBindingImpl extends AdapterBubbleItemBinding  {
         sViewsWithIds.put(ResIds.pro2_iv, 4);
         sViewsWithIds.put(ResIds.bubble_check_box, 5);
         sViewsWithIds.put(ResIds.bubble_list_title_tv, 6);
+    }
+
+    public AdapterBubbleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root at index 0 plus the six views at indexes 1 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private AdapterBubbleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatRadioButton) bindings[5], (TypefacedTextView) bindings[1],
+                (TypefacedTextView) bindings[6], (TypefacedTextView) bindings[3],
+                (ImageView) bindings[2], (ImageView) bindings[4]);
+        // mark every binding dirty so the first pass sets all views
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public AdapterBubbleItemBindingImpl(Object bindingComponent, View root, AppCompatRadioButton bubbleCheckBox,

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.soltetix.customize.view.TypefacedTextView;
 
@@ -31,6 +33,18 @@ public class AdapterMenuItemBindingImpl extends AdapterMenuItemBinding {
      * Nonzero means a rebind is pending. Every access in this class holds the lock on this.
      */
     public long dirtyFlags;
+
+    public AdapterMenuItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: the root plus the image, title and separator at indexes 1 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, childIndexes));
+    }
+    private AdapterMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (View) bindings[3], (TypefacedTextView) bindings[2]);
+        dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public AdapterMenuItemBindingImpl(@NonNull Object _bindingComponent, @NonNull View _root, @NonNull ImageView iconIv, @NonNull View separator, @NonNull TypefacedTextView titleIv) {
         super(_bindingComponent, _root, iconIv, separator, titleIv);

@@ -3,7 +3,10 @@ package com.soltetix.customize.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltetix.customize.business.bubble.BubbleListViewModel;
@@ -18,6 +21,18 @@ public class FragmentBubbleStyleBindingImpl extends FragmentBubbleStyleBinding  
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(ResIds.recycler_View, 1);
+    }
+
+    public FragmentBubbleStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: the root plus the RecyclerView at index 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentBubbleStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RecyclerView) bindings[1]);
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentBubbleStyleBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView) {
