@@ -206,13 +206,13 @@ class DialogClickHandler(
                 val viewModel = activity.mViewModel
                 // The view model is reset before updateWallpaper so the refresh reads the cleared
                 // state. The callback runs last.
-                viewModel.imagePath = ""
-                viewModel.imageUri = ""
-                viewModel.colorPosition = 0
-                viewModel.gradientPosition = 0
+                viewModel.savedUrl = ""
+                viewModel.currentUrl = ""
+                viewModel.offsetX = 0
+                viewModel.offsetY = 0
                 viewModel.isModified = false
                 viewModel.imageSource = WallpaperType.TYPE_PICTURE
-                activity.updateWallpaper(false)
+                activity.setSaveButtonVisible(false)
                 switchDialog.invoke()
             }
         }

@@ -192,7 +192,7 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
     override fun onWallpaperReady() {
         val activity = p2pCatalogInfoId as WallpaperActivity?
         if (activity!!.isFinishing || activity.isDestroyed) return
-        activity.isReady = true
+        activity.hasCustomImage = true
         (p2pCatalogInfo as () -> Any?).invoke()
     }
 

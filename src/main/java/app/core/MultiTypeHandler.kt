@@ -23,6 +23,10 @@ import com.android.messaging.databinding.ActivityPermissionListBinding
 import com.android.messaging.databinding.ActivitySetDefaultBinding
 import com.android.messaging.databinding.ActivitySplashBinding
 import com.android.messaging.util.log.LogUtil
+import com.android.messaging.ui.appsettings.ShowDispatcher
+import com.calvofen.sms.messenger.messages.block.BlockedFilter
+import com.calvofen.sms.messenger.messages.block.BlockedKeywordsActivity
+import com.calvofen.sms.messenger.messages.block.KeywordDialogListener
 import com.calvofen.sms.messenger.messages.permission.PermissionListActivity
 import com.calvofen.sms.messenger.messages.setdefault.SetDefaultActivity
 import setdefault.OnAcceptClickListener
@@ -218,6 +222,21 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
             )[1] - RecipientEditTextView.i(view).height - view.dropDownVerticalOffset
         }
         RecipientEditTextView.t(view, recipientCount)
+    }
+
+    /**
+     * Kind 21: a keyword row's icon asks about the keyword; OK deletes it, the edit button opens
+     * KeywordDialogListener's edit dialog. target is the BlockedKeywordsActivity.
+     */
+    fun doSomeThingForItem(item: BlockedFilter) {
+        val activity = target as BlockedKeywordsActivity
+        val dialog = androidx.appcompat.app.AlertDialog.Builder(activity, AppR.style.AlertDialogStyle)
+            .setMessage(AppR.string.keywords_delete)
+            .setNegativeButton(AppR.string.template_edit, KeywordDialogListener(activity, item, KeywordDialogListener.TYPE_EDIT_KEYWORD))
+            .setPositiveButton(android.R.string.ok, KeywordDialogListener(activity, item, 1))
+            .create()
+        dialog.setOnShowListener(ShowDispatcher(dialog, 5))
+        dialog.show()
     }
 
     override fun onHomePressed() {

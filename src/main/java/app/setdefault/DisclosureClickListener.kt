@@ -16,7 +16,7 @@ class DisclosureClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                dialog.acceptListener?.onAcceptResult(false)
+                // As the dialog's own decline button: the listener is told only of an accept.
                 dialog.dismissAllowingStateLoss()
             }
 
@@ -24,7 +24,7 @@ class DisclosureClickListener(
                 val binding = dialog.binding as DialogDisclosureBinding
                 // An unticked box leaves the dialog open and reports nothing to the listener.
                 if (binding.acceptCb.isChecked()) {
-                    dialog.acceptListener?.onAcceptResult(true)
+                    dialog.onAccept()
                     dialog.dismissAllowingStateLoss()
                 }
             }

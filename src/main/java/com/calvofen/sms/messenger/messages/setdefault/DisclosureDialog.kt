@@ -80,7 +80,7 @@ class DisclosureDialog : BaseDialogFragment<ViewBinding>() {
         acceptListener = listener
     }
 
-    private fun onAccept() {
+    fun onAccept() {
         acceptListener?.onAccept()
     }
 }
