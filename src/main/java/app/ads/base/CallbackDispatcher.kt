@@ -84,8 +84,8 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
             5 -> { //BrightnessSlideBar
                 val slideBar = target as BrightnessSlideBar
                 // Default is the far end of the bar. Example: width 300 and p.width 40 give 260.
-                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-                val defaultPosition = slideBar.width - slideBar.selector.width
+                // The slider keeps its selector view and size protected: read by name.
+                val defaultPosition = slideBar.width - sliderSelector(slideBar).width
                 if (slideBar.preferenceName != null) {
                     val store = ColorPickerPreferenceManager.getInstance(slideBar.context)
                     val preferenceName = slideBar.preferenceName
@@ -94,12 +94,10 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
                     val position = store.getBrightnessSliderPosition(preferenceName, defaultPosition)
                     // Half the selector size is added back before the value is passed on. Example:
                     // position 260 with selector size 40 gives 280.
-                    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-                    val selectorX = slideBar.getSelectorSize() / 2 + position
+                    val selectorX = invokeHidden(slideBar, BrightnessSlideBar::class.java.superclass, "getSelectorSize") as Int / 2 + position
                     slideBar.updateSelectorX(selectorX)
                 } else {
-                    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-                    val selector = slideBar.selector
+                    val selector = sliderSelector(slideBar)
                     selector.x = defaultPosition.toFloat()
                 }
             }
@@ -209,9 +207,12 @@ class CallbackDispatcher(val target: Any?, val type: Int) : Runnable {
     }
 
     /** Calls a library's private method by name (static when receiver is null). */
-    private fun invokeHidden(receiver: Any?, owner: Class<*>, name: String, vararg args: Any?) {
+    private fun invokeHidden(receiver: Any?, owner: Class<*>, name: String, vararg args: Any?): Any? {
         val method = owner.declaredMethods.first { it.name == name && it.parameterCount == args.size }
         method.isAccessible = true
-        method.invoke(receiver, *args)
+        return method.invoke(receiver, *args)
     }
+
+    private fun sliderSelector(slider: BrightnessSlideBar): android.widget.ImageView =
+        BrightnessSlideBar::class.java.superclass.getDeclaredField("selector").apply { isAccessible = true }.get(slider) as android.widget.ImageView
 }
