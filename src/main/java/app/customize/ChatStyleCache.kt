@@ -75,7 +75,7 @@ object ChatStyleCache {
     }
 
     // Retrieve or create a BubbleStyle from cache
-    fun getBubbleStyle(context: Context, conversationId: String): BubbleStyle {
+    @JvmStatic fun getBubbleStyle(context: Context, conversationId: String): BubbleStyle {
         // If creation throws, getOrPut stores nothing, so the next call tries again.
         return bubbleStyleCache.getOrPut(conversationId) {
             createBubbleStyle(context, conversationId)
@@ -93,7 +93,7 @@ object ChatStyleCache {
      * Null or empty ids always return false. Otherwise this is true only when
      * "pref_key_bubble_<id>" holds a non-empty string.
      */
-    fun hasBubbleStyle(conversationId: String?): Boolean {
+    @JvmStatic fun hasBubbleStyle(conversationId: String?): Boolean {
         if(!TextUtils.isEmpty(conversationId)) {
             val bubblePreference = if (TextUtils.isEmpty(conversationId)) PrefUtils.getString("pref_key_bubble")
                 else PrefUtils.getString("pref_key_bubble_$conversationId")

@@ -28,38 +28,38 @@ import org.json.JSONObject
 object ThemeHolder {
     lateinit var theme: ThemeEntity
     var lightStatusBar: Boolean = false
-    var avatarUrl: String = ""
-    var avatarBitmap: BitmapDrawable? = null
-    var regularTypeface: Typeface? = null
+    @JvmField var avatarUrl: String = ""
+    @JvmField var avatarBitmap: BitmapDrawable? = null
+    @JvmField var regularTypeface: Typeface? = null
     var semiBoldTypeface: Typeface? = null
-    var mediumTypeface: Typeface? = null
+    @JvmField var mediumTypeface: Typeface? = null
     var fontSize: Int = 0
     var smallFontSize: Int = 0
-    var background: Drawable? = null
+    @JvmField var background: Drawable? = null
     var wallpaper: Drawable? = null
     var ringtone: RingtoneEntity? = null
     var receiveBubble: Drawable? = null
     var sendBubble: Drawable? = null
 
     var isSimpleBubble: Boolean = false
-    var incomingTextColor: Int = 0
-    var outgoingTextColor: Int = 0
-    var incomingBgColor: Int = 0
-    var outgoingBgColor: Int = 0
+    @JvmField var incomingTextColor: Int = 0
+    @JvmField var outgoingTextColor: Int = 0
+    @JvmField var incomingBgColor: Int = 0
+    @JvmField var outgoingBgColor: Int = 0
     /**
      * Stays 255 until loadBubbleStyle takes its custom branch with a non-null saved bubble.
      */
-    var bubbleAlpha: Int = 255
+    @JvmField var bubbleAlpha: Int = 255
 
     var inputBgColor: IntArray? = null
 
-    var themeColor = 0
+    @JvmField var themeColor = 0
     var buttonForeColor = 0
-    var listToolbarColor = 0
-    var messagesToolbarColor = 0
-    var listTitleColor = 0
-    var listSubtitleColor = 0
-    var listTimeColor = 0
+    @JvmField var listToolbarColor = 0
+    @JvmField var messagesToolbarColor = 0
+    @JvmField var listTitleColor = 0
+    @JvmField var listSubtitleColor = 0
+    @JvmField var listTimeColor = 0
     var searchBgColor = 0
     var searchTextColor = 0
     var unreadBgColor = 0
@@ -68,7 +68,7 @@ object ThemeHolder {
     var composeTextColor = 0
     var avatarForeColor = 0
     var inputTextColor = 0
-    var messagesTimeColor = 0
+    @JvmField var messagesTimeColor = 0
     var messagesLinkColor = 0
 
     /**
@@ -234,7 +234,7 @@ object ThemeHolder {
     }
 
     // 字体
-    fun loadFonts() {
+    @JvmStatic fun loadFonts() {
         // The boolean is true only when the saved font name is exactly "system". Each call asks
         // for one style variant.
         semiBoldTypeface =
