@@ -105,7 +105,7 @@ public class StarredMessageFragment extends Fragment implements StarredMessageDa
         }
         mListView = view.findViewById(R.id.message_list);
         mListView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        AppLockProvider.styleRecyclerView(mListView, 0);
+        AppLockProvider.setupRecyclerView(mListView, 0);
         mEmptyListMessageView = view.findViewById(R.id.no_collections_view);
         mAdapter = new StarredMessageListAdapter();
         mListView.setAdapter(mAdapter);

@@ -24,7 +24,7 @@ import app.customize.ThemeHolder
  */
 class FavoriteContactAdapter(
     val items: ArrayList<ConversationListItemData>?,
-    val hostInterface: ConversationListItemView.HostInterface,
+    @JvmField val hostInterface: ConversationListItemView.HostInterface,
     val context: Activity
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
