@@ -20,7 +20,7 @@ import com.android.messaging.datamodel.binding.BindingBase;
 import com.android.messaging.datamodel.data.StarredMessageData;
 import com.android.messaging.ui.ListEmptyView;
 
-import applock.AppLockProvider;
+import app.lock.AppLockProvider;
 
 import java.util.ArrayList;
 import java.util.List;
