@@ -221,7 +221,7 @@ public final class SmsImporter {
           // changed.
           final ImportSession runnable = (ImportSession) callback.listener;
           if (runnable != null) {
-            AppUtils.runOnMainThread(
+            AppUtils.INSTANCE.runOnMainThread(
                 new RestoreProgressRunnable((RestoreDialogHolder)
                     runnable, inserted, 1));
           }

@@ -46,8 +46,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
     settleState = new SettleState(this);
     dragState = new DragState(this);
     final MultiTypeHelper flingState = new MultiTypeHelper();
-    flingState.p2pCatalogInfo = this;
-    flingState.p2pCatalogInfoId = newSwipeDetector();
+    flingState.setP2pCatalogInfo(this);
+    flingState.setP2pCatalogInfoId(newSwipeDetector());
     this.flingState = flingState;
     currentState = this.flingState;
     host.getView().setOnTouchListener(this);

@@ -162,7 +162,7 @@ public final class e implements Runnable {
                 // The UI task runs only when the other array's slot 0 is still false and slot 1 of
                 // this array is already set.
                 if (!((boolean[]) d)[0] && booleans1[1]) {
-                    AppUtils.runOnMainThread(new UiTaskRunnable(0, backupProcessCallback, backupProcessCallback.dialog));
+                    AppUtils.INSTANCE.runOnMainThread(new UiTaskRunnable(0, backupProcessCallback, backupProcessCallback.dialog));
                 }
                 return;
             case 12:
@@ -195,7 +195,7 @@ public final class e implements Runnable {
                     ImportSession importSession = (ImportSession) d;
                     if (importSession != null) {
                         RestoreDialogHolder importSession1 = (RestoreDialogHolder) importSession;
-                        AppUtils.runOnMainThread(new RestoreDialogRunnable(importSession1, 0));
+                        AppUtils.INSTANCE.runOnMainThread(new RestoreDialogRunnable(importSession1, 0));
                     }
                     return;
                 }
@@ -221,7 +221,7 @@ public final class e implements Runnable {
                     ImportSession importSession2 = (ImportSession) d;
                     if (importSession2 != null) {
                         RestoreDialogHolder importSession3 = (RestoreDialogHolder) importSession2;
-                        AppUtils.runOnMainThread(new RestoreDialogRunnable(importSession3, 0));
+                        AppUtils.INSTANCE.runOnMainThread(new RestoreDialogRunnable(importSession3, 0));
                     }
                     return;
                 }
@@ -246,17 +246,17 @@ public final class e implements Runnable {
                 // as for a missing file.
                 if (!OsUtil.hasSmsPermission() || !CheckPermissionUtil.isSmsPermissionGranted()) {
                     if (restoreDialogHolder != null) {
-                        AppUtils.runOnMainThread(new RestoreDialogRunnable(restoreDialogHolder, 0));
+                        AppUtils.INSTANCE.runOnMainThread(new RestoreDialogRunnable(restoreDialogHolder, 0));
                     }
                     return;
                 }
                 if (importSession4 != null) {
                     final int size = messageList.size();
                     RestoreDialogHolder progressHolder = (RestoreDialogHolder) importSession4;
-                    AppUtils.runOnMainThread(new RestoreProgressRunnable(progressHolder, size, 0));
+                    AppUtils.INSTANCE.runOnMainThread(new RestoreProgressRunnable(progressHolder, size, 0));
                     // The kind-2 runnable is posted 3000 ms later, independent of how long the
                     // import takes.
-                    AppUtils.runOnMainThreadDelayed(3000L, new RestoreDialogRunnable(progressHolder, 2));
+                    AppUtils.INSTANCE.runOnMainThreadDelayed(3000L, new RestoreDialogRunnable(progressHolder, 2));
                 }
                 SmsImporter smsImporter = new SmsImporter();
                 // Long.MIN_VALUE marks failure, and the value becomes -1 only after both
@@ -288,12 +288,12 @@ public final class e implements Runnable {
                         updates[1] = true;
                         MessagingContentProvider.notifyEverythingChanged();
                         if (updates[0]) {
-                            AppUtils.runOnMainThread(new RestoreDialogRunnable(restoreDialogHolder2, 1));
+                            AppUtils.INSTANCE.runOnMainThread(new RestoreDialogRunnable(restoreDialogHolder2, 1));
                         }
                     }
                 } else if (iSession != null) {
                     final RestoreDialogHolder restoreDialogHolder3 = (RestoreDialogHolder) iSession;
-                    AppUtils.runOnMainThread(new RestoreDialogRunnable(restoreDialogHolder3, 0));
+                    AppUtils.INSTANCE.runOnMainThread(new RestoreDialogRunnable(restoreDialogHolder3, 0));
                 }
                 return;
             case 15:

@@ -24,19 +24,19 @@ public final class ContactsLoadingRunnable implements Runnable {
       case 0:
         int nol = SelectContactsActivity.NO_LOBNS;
         // The moving flag stops a second run from posting the frame callback twice.
-        if (!activity.moving) {
-          activity.moveStartTime = System.currentTimeMillis();
-          activity.moving = true;
-          activity.progressOverlay.setVisibility(View.VISIBLE);
-          activity.choreographer.postFrameCallback(activity.frameCallback);
+        if (!activity.getMoving()) {
+          activity.setMoveStartTime(System.currentTimeMillis());
+          activity.setMoving(true);
+          activity.getProgressOverlay().setVisibility(View.VISIBLE);
+          activity.getChoreographer().postFrameCallback(activity.getFrameCallback());
         }
         break;
       default:
         // Stops the frame callback before hiding the overlay, then shows the error toast and
         // leaves the screen.
-        activity.moving = false;
-        activity.choreographer.removeFrameCallback(activity.frameCallback);
-        activity.progressOverlay.setVisibility(View.GONE);
+        activity.setMoving(false);
+        activity.getChoreographer().removeFrameCallback(activity.getFrameCallback());
+        activity.getProgressOverlay().setVisibility(View.GONE);
         ToastUtils.INSTANCE.showShortToast(activity, activity.getString(R.string.error_fetching_contacs));
         activity.onBackPressed();
     }

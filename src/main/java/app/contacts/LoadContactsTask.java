@@ -139,7 +139,7 @@ public final class LoadContactsTask extends ThreadUtils.SimpleTask<List<ContactE
     @Override
     public final void onSuccess(List<ContactEntry> result) {
         // Items are cleared here, then refilled by the dedupe task on an IO thread.
-        SelectContactsAdapter adapter = activity.adapter;
+        SelectContactsAdapter adapter = activity.getAdapter();
         adapter.items.clear();
         ThreadUtils.INSTANCE.executeByIo(
                 new DedupeContactsTask(adapter, result));

@@ -72,7 +72,7 @@ public final class MaintenanceTask implements Runnable {
                     long j2 = query.getLong(1);
                     // Each alarm is cancelled first, so this pass leaves each row with at most its
                     // newly set alarm.
-                    ScheduledAlarmHelper.cancelAlarm(j);
+                    ScheduledAlarmHelper.INSTANCE.cancelAlarm(j);
                     // Anything due within 3 s counts as due now; e.g. at now = 100000, a time of
                     // 102500 is handled here and not rescheduled.
                     if (j2 <= System.currentTimeMillis() + 3000) {
@@ -90,7 +90,7 @@ public final class MaintenanceTask implements Runnable {
                         }
                     } else {
                         // Future messages get a fresh alarm at their scheduled time.
-                        ScheduledAlarmHelper.scheduleAlarm(j, j2);
+                        ScheduledAlarmHelper.INSTANCE.scheduleAlarm(j, j2);
                     }
                 }
                 query.close();

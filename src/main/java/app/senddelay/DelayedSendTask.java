@@ -79,7 +79,7 @@ public final class DelayedSendTask implements Runnable {
                 PendingSendHandle handle = (PendingSendHandle) pendingMap.get(key);
                 if (handle != null) {
                     Runnable innerTask = handle.task;
-                    AppUtils.mainHandler.removeCallbacks(innerTask);
+                    AppUtils.INSTANCE.getMainHandler().removeCallbacks(innerTask);
                 }
 
                 pendingMap.remove(key);

@@ -25,7 +25,7 @@ public abstract class SendScheduler {
         DelayedSendTask task = new DelayedSendTask(data, messageToSend, tempId, usePendingSubId);
         // Seconds to milliseconds, e.g. 5 becomes 5000 ms. A delay of 0 posts with no wait.
         long delayMs = SendDelayConfig.getSendDelay() * 1000L;
-        AppUtils.runOnMainThreadDelayed(delayMs, task);
+        AppUtils.INSTANCE.runOnMainThreadDelayed(delayMs, task);
 
         PendingSendHandle handle = new PendingSendHandle(task, System.currentTimeMillis());
         // Reusing a tempId replaces its handle in the map; the earlier posted task is not

@@ -37,7 +37,7 @@ public final class RestoreDialogRunnable implements Runnable {
                 RestoreDialogHolder holder2 = this.holder;
                 holder2.flags[0] = true;
                 if (holder2.flags[1]) {
-                    AppUtils.runOnMainThread(new RestoreDialogRunnable(holder2,3));
+                    AppUtils.INSTANCE.runOnMainThread(new RestoreDialogRunnable(holder2,3));
                     return;
                 }
                 return;
