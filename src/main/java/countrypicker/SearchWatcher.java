@@ -36,7 +36,7 @@ public final class SearchWatcher implements TextWatcher {
         // The shared filtered list is cleared and refilled in place, so the adapter always
         // receives the same list object.
         dialog.filteredCountries.clear();
-        for (Country country : (ArrayList<Country>) dialog.allCountries) {
+        for (Country country : (ArrayList<Country>) (ArrayList<?>) dialog.allCountries) {
             // Case-insensitive substring match on name, translate or pinyin. Empty text matches
             // every country and restores the full list.
             if (country.name.toLowerCase().contains(filteredText.toLowerCase())
