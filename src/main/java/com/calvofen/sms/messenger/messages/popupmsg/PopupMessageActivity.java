@@ -178,8 +178,8 @@ public class PopupMessageActivity extends AppCompatActivity implements View.OnCl
                     applicationContext.startService(intent);
                 }
                 PopupMessageInputActionView popupMessageInputActionView = popupMessageConversationView.inputActionView;
-                popupMessageInputActionView.progressBar.setVisibility(0);
-                popupMessageInputActionView.icon.setVisibility(8);
+                popupMessageInputActionView.getProgressBar().setVisibility(0);
+                popupMessageInputActionView.getIcon().setVisibility(8);
                 return;
             default:
                 return;

@@ -37,7 +37,7 @@ public final class ScheduledItemActions implements ScheduledActionListener {
 
     @Override
     public final void onEditClick() {
-        UIIntents.get().launchConversationActivityNewTask(adapter.context, message.getConversationId());
+        UIIntents.get().launchConversationActivityNewTask(adapter.getContext(), message.getConversationId());
         popup.dismiss();
     }
 
@@ -46,7 +46,7 @@ public final class ScheduledItemActions implements ScheduledActionListener {
         // Deletion waits for the confirmation dialog. The popup closes at once while the dialog
         // stays open.
         AlertDialog.Builder builder =
-                new AlertDialog.Builder(adapter.context, R.style.MProDialogTextStyle).setTitle(R.string.scheduled_delete_details_title).setMessage(R.string.scheduled_delete_single_details_subtitle).setPositiveButton(R.string.scheduled_delete_single_details_button, new ActionDialogClickListener(message, adapter, position, 0)).setNegativeButton(android.R.string.cancel, null);
+                new AlertDialog.Builder(adapter.getContext(), R.style.MProDialogTextStyle).setTitle(R.string.scheduled_delete_details_title).setMessage(R.string.scheduled_delete_single_details_subtitle).setPositiveButton(R.string.scheduled_delete_single_details_button, new ActionDialogClickListener(message, adapter, position, 0)).setNegativeButton(android.R.string.cancel, null);
         builder.setOnDismissListener(new DialogDismissListener(null, 0));
         builder.show();
         popup.dismiss();
@@ -57,7 +57,7 @@ public final class ScheduledItemActions implements ScheduledActionListener {
         MessageData message = this.message;
         // The alarm for this message ID is cancelled first, then the ID goes to
         // SendScheduledMessageAction, then the row at the captured position is removed.
-        ScheduledAlarmHelper.cancelAlarmById(message.getMessageId());
+        ScheduledAlarmHelper.INSTANCE.cancelAlarmById(message.getMessageId());
         SendScheduledMessageAction.sendScheduledMessage(message.getMessageId());
         adapter.removeItem(position);
         popup.dismiss();
