@@ -31,8 +31,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         // listener directly replaces the default auto-dismiss, so invalid input can keep the
         // dialog open.
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DialogButtonClickListener(input, dialog, onConfirm, (Activity) activity, 0));
-        // Both buttons take ThemeHolder.INSTANCE.getThemeColor().
-        dialog.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).setTextColor(ThemeHolder.INSTANCE.getThemeColor());
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).setTextColor(ThemeHolder.INSTANCE.getThemeColor());
+        // Both buttons take ThemeHolder.themeColor.
+        dialog.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).setTextColor(ThemeHolder.themeColor);
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).setTextColor(ThemeHolder.themeColor);
     }
 }

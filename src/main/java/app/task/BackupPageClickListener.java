@@ -39,11 +39,11 @@ public final class BackupPageClickListener implements View.OnClickListener {
                     // The done flags keep each button from being restyled twice.
                     // ClearBackupFilesTask resets them.
                     if (!page.restoreDone) {
-                        page.restoreButton.setBackground(DrawableFactory.create(ThemeHolder.INSTANCE.getThemeColor(), DisplayUtils.INSTANCE.dp2px(4.0f), true));
+                        page.restoreButton.setBackground(DrawableFactory.create(ThemeHolder.themeColor, DisplayUtils.INSTANCE.dp2px(4.0f), true));
                         page.restoreDone = true;
                     }
                     if (!page.clearDone) {
-                        page.clearButton.setBackground(DrawableFactory.create(ThemeHolder.INSTANCE.getThemeColor(), DisplayUtils.INSTANCE.dp2px(4.0f), true));
+                        page.clearButton.setBackground(DrawableFactory.create(ThemeHolder.themeColor, DisplayUtils.INSTANCE.dp2px(4.0f), true));
                         page.clearDone = true;
                         return;
                     }

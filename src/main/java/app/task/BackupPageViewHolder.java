@@ -101,7 +101,7 @@ public final class BackupPageViewHolder extends BasePagerViewHolder implements C
         restoreButton = view.findViewById(2131363221);
         clearButton = view.findViewById(2131362324);
         lastBackupTime = view.findViewById(2131362513);
-        checkBox.getCompoundDrawables()[2].setTintList(new ColorStateList(new int[][]{{-16842912}, {16842912}}, new int[]{-5919823, ThemeHolder.INSTANCE.getThemeColor()}));
+        checkBox.getCompoundDrawables()[2].setTintList(new ColorStateList(new int[][]{{-16842912}, {16842912}}, new int[]{-5919823, ThemeHolder.themeColor}));
         // Both buttons start with the unchecked look, and action 0 of BackupPageClickListener
         // switches them.
         restoreButton.setBackground(DrawableFactory.create(BugleApplication.getApplication().getResources().getColor(2131100831), DisplayUtils.INSTANCE.dp2px(4.0f), false));

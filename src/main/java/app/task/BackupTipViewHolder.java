@@ -73,16 +73,16 @@ public final class BackupTipViewHolder extends BasePagerViewHolder implements Cu
         checkBox.setChecked(true);
         checkBox.setClickable(false);
         vipImage.setVisibility(VipManager.isVip() ? View.GONE : View.VISIBLE);
-        ColorStateList colorStateList = new ColorStateList(new int[][]{{-16842912}, {16842912}}, new int[]{-5919823, ThemeHolder.INSTANCE.getThemeColor()});
+        ColorStateList colorStateList = new ColorStateList(new int[][]{{-16842912}, {16842912}}, new int[]{-5919823, ThemeHolder.themeColor});
         // Index 2 of getCompoundDrawables is the right-hand drawable. The layout must supply one,
         // or this line throws.
         checkBox.getCompoundDrawables()[2].setTintList(colorStateList);
         TypefacedTextView backupBubbleButton = view.findViewById(2131362027);
         // The theme colour is read once here. A later theme change shows only after the view is
         // created again.
-        backupBubbleButton.setBackground(DrawableFactory.create(ThemeHolder.INSTANCE.getThemeColor(), DisplayUtils.INSTANCE.dp2px(4.0f), true));
+        backupBubbleButton.setBackground(DrawableFactory.create(ThemeHolder.themeColor, DisplayUtils.INSTANCE.dp2px(4.0f), true));
         Drawable uncheckedDrawable = DrawableFactory.create(BugleApplication.getApplication().getResources().getColor(2131100831), DisplayUtils.INSTANCE.dp2px(4.0f), false);
-        Drawable checkedDrawable = DrawableFactory.create(ThemeHolder.INSTANCE.getThemeColor(), DisplayUtils.INSTANCE.dp2px(4.0f), true);
+        Drawable checkedDrawable = DrawableFactory.create(ThemeHolder.themeColor, DisplayUtils.INSTANCE.dp2px(4.0f), true);
         // Both backgrounds are built up front so the listener can swap between the checked and
         // unchecked look.
         backupButton.setOnClickListener(new DialogButtonClickListener(this, backupBubbleButton, checkedDrawable, uncheckedDrawable,1));

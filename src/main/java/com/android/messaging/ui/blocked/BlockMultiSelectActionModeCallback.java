@@ -213,16 +213,16 @@ public class BlockMultiSelectActionModeCallback implements ActionMode.Callback {
 
         // Set tinted toolbar color
         if (Build.VERSION.SDK_INT >= 26) { //8.0
-            NotificationChannelConfigurer.setIconTintList(mAddContactMenuItem, ColorStateList.valueOf(ThemeHolder.INSTANCE.getListToolbarColor()));
-            NotificationChannelConfigurer.setIconTintList(mUnblockMenuItem, ColorStateList.valueOf(ThemeHolder.INSTANCE.getListToolbarColor()));
-            NotificationChannelConfigurer.setIconTintList(mDeleteMenuItem, ColorStateList.valueOf(ThemeHolder.INSTANCE.getListToolbarColor()));
+            NotificationChannelConfigurer.setIconTintList(mAddContactMenuItem, ColorStateList.valueOf(ThemeHolder.listToolbarColor));
+            NotificationChannelConfigurer.setIconTintList(mUnblockMenuItem, ColorStateList.valueOf(ThemeHolder.listToolbarColor));
+            NotificationChannelConfigurer.setIconTintList(mDeleteMenuItem, ColorStateList.valueOf(ThemeHolder.listToolbarColor));
         } else {
             Drawable d = mAddContactMenuItem.getIcon();
-            d.setColorFilter(ThemeHolder.INSTANCE.getListToolbarColor(), PorterDuff.Mode.SRC_ATOP);
+            d.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP);
             d = mUnblockMenuItem.getIcon();
-            d.setColorFilter(ThemeHolder.INSTANCE.getListToolbarColor(), PorterDuff.Mode.SRC_ATOP);
+            d.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP);
             d = mDeleteMenuItem.getIcon();
-            d.setColorFilter(ThemeHolder.INSTANCE.getListToolbarColor(), PorterDuff.Mode.SRC_ATOP);
+            d.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP);
         }
 
         // Must be set before the call below, or it returns early and a selection made before the

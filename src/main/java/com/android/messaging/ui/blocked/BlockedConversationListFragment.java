@@ -265,7 +265,7 @@ public class BlockedConversationListFragment extends Fragment
 
         AppLockProvider.applyToView(mBinding.list, 0);
         mBinding.blockedBoxEmptyIv.setImageResource(R.drawable.ic_ab_block_normal);
-        mBinding.blockedBoxEmptyIv.setImageTintList(ColorStateList.valueOf(ThemeHolder.INSTANCE.getThemeColor()));
+        mBinding.blockedBoxEmptyIv.setImageTintList(ColorStateList.valueOf(ThemeHolder.themeColor));
 
         if (savedInstanceState != null) {
             mListState = savedInstanceState.getParcelable(SAVED_INSTANCE_STATE_LIST_VIEW_STATE_KEY);
@@ -512,12 +512,12 @@ public class BlockedConversationListFragment extends Fragment
             // The button is restyled each time the empty state shows, so it picks up the current
             // theme color.
             mBinding.blockedBoxEmptyAddBtn.setBackground(DrawableFactory.createStateDrawable(
-                    Color.WHITE, UiUtils.getColorDark(Color.WHITE), DisplayUtils.INSTANCE.dp2px(1F), ThemeHolder.INSTANCE.getThemeColor(),
+                    Color.WHITE, UiUtils.getColorDark(Color.WHITE), DisplayUtils.INSTANCE.dp2px(1F), ThemeHolder.themeColor,
                     DisplayUtils.INSTANCE.dp2px(18F), null, true
             ));
-            mBinding.blockedBoxEmptyAddBtn.setTextColor(ThemeHolder.INSTANCE.getThemeColor());
+            mBinding.blockedBoxEmptyAddBtn.setTextColor(ThemeHolder.themeColor);
             mBinding.blockedBoxEmptyAddBtn.setOnClickListener(this::handleEmptyAddClick);
-            mBinding.blockedBoxEmptyTv.setTextColor(ThemeHolder.INSTANCE.getListTitleColor());
+            mBinding.blockedBoxEmptyTv.setTextColor(ThemeHolder.listTitleColor);
         } else {
             mBinding.list.setVisibility(View.VISIBLE);
             mBinding.blockedBoxEmptyContainer.setVisibility(View.GONE);

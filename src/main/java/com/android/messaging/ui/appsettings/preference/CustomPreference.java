@@ -31,11 +31,11 @@ public class CustomPreference extends Preference {
         TextView summary = (TextView) view.findViewById(android.R.id.summary);
         if (title != null) {
             title.setTextColor(getContext().getResources().getColor(2131101013));
-            title.setTypeface(ThemeHolder.INSTANCE.getMediumTypeface());
+            title.setTypeface(ThemeHolder.mediumTypeface);
         }
         if (summary != null) {
             summary.setTextColor(getContext().getResources().getColor(2131101015));
-            summary.setTypeface(ThemeHolder.INSTANCE.getRegularTypeface());
+            summary.setTypeface(ThemeHolder.regularTypeface);
         }
 
     }

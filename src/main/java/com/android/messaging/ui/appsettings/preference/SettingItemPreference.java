@@ -77,11 +77,11 @@ public class SettingItemPreference extends Preference {
 
         TextView title = (TextView) view.findViewById(android.R.id.title);
         if (title != null) {
-            title.setTypeface(ThemeHolder.INSTANCE.getMediumTypeface());
+            title.setTypeface(ThemeHolder.mediumTypeface);
         }
         TextView summary = (TextView) view.findViewById(android.R.id.summary);
         if (summary != null) {
-            summary.setTypeface(ThemeHolder.INSTANCE.getRegularTypeface());
+            summary.setTypeface(ThemeHolder.regularTypeface);
         }
 
 

@@ -28,11 +28,11 @@ public class SwitchSettingItemPreference extends SwitchPreference {
 
         TextView title = (TextView) view.findViewById(android.R.id.title);
         if (title != null) {
-            title.setTypeface(ThemeHolder.INSTANCE.getMediumTypeface());
+            title.setTypeface(ThemeHolder.mediumTypeface);
         }
         TextView summary = (TextView) view.findViewById(android.R.id.summary);
         if (summary != null) {
-            summary.setTypeface(ThemeHolder.INSTANCE.getRegularTypeface());
+            summary.setTypeface(ThemeHolder.regularTypeface);
         }
 
         LinearLayout titleLayout = view.findViewById(R.id.setting_title_layout);
@@ -55,7 +55,7 @@ public class SwitchSettingItemPreference extends SwitchPreference {
             switchView.setFocusable(false);
             switchView.setChecked(isChecked());
             // Recolored on each bind to follow the current theme color.
-            SwitchCompatUtils.updateSwitchCompatColor(switchView, ThemeHolder.INSTANCE.getThemeColor());
+            SwitchCompatUtils.updateSwitchCompatColor(switchView, ThemeHolder.themeColor);
         }
 
     }

@@ -48,7 +48,7 @@ public class SelectBlockedContactsAdapter extends RecyclerView.Adapter<SelectBlo
         public void showSelected(final boolean selected) {
             if (selected) {
                 checkView.setImageResource(R.drawable.ic_checked);
-                checkView.setBackground(DrawableFactory.createSolid(ThemeHolder.INSTANCE.getThemeColor(),
+                checkView.setBackground(DrawableFactory.createSolid(ThemeHolder.themeColor,
                         DisplayUtils.INSTANCE.dp2px(20f), false));
             } else {
                 checkView.setImageDrawable(null);

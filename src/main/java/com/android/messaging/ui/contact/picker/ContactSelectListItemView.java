@@ -84,10 +84,10 @@ public class ContactSelectListItemView extends LinearLayout implements View.OnCl
                 , DisplayUtils.INSTANCE.dp2px(22f)
                 , null
                 , false);
-        // The theme color is read once here, so a later change to ThemeHolder.INSTANCE.getThemeColor() shows
+        // The theme color is read once here, so a later change to ThemeHolder.themeColor shows
         // only after the view is inflated again.
         selectedBackground =
-                DrawableFactory.createCircleDrawable(ThemeHolder.INSTANCE.getThemeColor(), DisplayUtils.INSTANCE.dp2px(22f), false);
+                DrawableFactory.createCircleDrawable(ThemeHolder.themeColor, DisplayUtils.INSTANCE.dp2px(22f), false);
         selectionView = (ImageView) findViewById(R.id.selection_checkbox);
         // Rows start unselected until setSelectState is called.
         selectionView.setBackground(unselectedBackground);

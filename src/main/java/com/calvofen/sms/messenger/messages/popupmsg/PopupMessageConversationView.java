@@ -123,7 +123,7 @@ public class PopupMessageConversationView extends FrameLayout {
             timeView = privacyOverlay.findViewById(R.id.message_item_timestamp);
             TextView unlockButton = privacyOverlay.findViewById(R.id.unlock_button);
 
-            messageCountView.setTextColor(ThemeHolder.INSTANCE.getListTitleColor());
+            messageCountView.setTextColor(ThemeHolder.listTitleColor);
             timeView.setTextColor(ConversationColors.get().
                     getMessageTimeColor(conversationId));
             // themeColor was read in onFinishInflate, so the button uses the theme color from
@@ -154,7 +154,7 @@ public class PopupMessageConversationView extends FrameLayout {
         ImageView uiBackground = findViewById(R.id.ui_background);
         // A theme background image replaces the container's own background, which is cleared so
         // the image shows through.
-        Drawable customBackgroundResId = ThemeHolder.INSTANCE.getBackground();
+        Drawable customBackgroundResId = ThemeHolder.background;
         if (customBackgroundResId != null) {
             uiBackground.setImageDrawable(customBackgroundResId);
             contentContainer.setBackground(null);
@@ -209,7 +209,7 @@ public class PopupMessageConversationView extends FrameLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        themeColor = ThemeHolder.INSTANCE.getThemeColor();
+        themeColor = ThemeHolder.themeColor;
 
         ImageView incomingView = findViewById(R.id.popup_incoming);
         LinearLayout contentLayout = findViewById(R.id.content_layout);
@@ -236,12 +236,12 @@ public class PopupMessageConversationView extends FrameLayout {
                 DrawableFactory.createStrokedSelector(Color.WHITE,
                         UiUtils.getColorDark(Color.WHITE),
                         DisplayUtils.INSTANCE.dp2px((float) 0.7),
-                        ThemeHolder.INSTANCE.getThemeColor(),
+                        ThemeHolder.themeColor,
                         DisplayUtils.INSTANCE.dp2px((float) 18.7),
                         null,
                         false));
         verifyButton.setText(getResources().getString(R.string.popup_label_verify));
-        verifyButton.setTextColor(ThemeHolder.INSTANCE.getThemeColor());
+        verifyButton.setTextColor(ThemeHolder.themeColor);
         verifyButton.setOnClickListener(this.activity);
 
         composeEditText.setOnClickListener(new ClickDispatcher(this, 6));

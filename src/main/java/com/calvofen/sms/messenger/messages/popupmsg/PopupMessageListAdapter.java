@@ -46,7 +46,7 @@ public class PopupMessageListAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.textColor = colors.getMessageTextColor(true, conversationId);
         // This is a resource id and is resolved to a color in onCreateViewHolder.
         this.timeColorRes = R.color.popup_message_time_color;
-        this.bubbleColor = ThemeHolder.INSTANCE.getThemeColor();
+        this.bubbleColor = ThemeHolder.themeColor;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SendDelayProgressBar extends View {
         // Attributes are read by index, so 0 to 6 must follow the declared order. Defaults are
         // theme color, 20dp radius, 2dp stroke, max 100 and start angle 270 (twelve o'clock).
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SendDelayProgressBar, defStyleAttr, 0);
-        progressColor = obtainStyledAttributes.getColor(3, ThemeHolder.INSTANCE.getThemeColor());
+        progressColor = obtainStyledAttributes.getColor(3, ThemeHolder.themeColor);
         radius = obtainStyledAttributes.getDimension(4, displayUtils.dp2px(20f));
         ringColor = obtainStyledAttributes.getColor(1, getResources().getColor(R.color.notification_indication));
         strokeWidth = obtainStyledAttributes.getDimension(6, displayUtils.dp2px(2f));

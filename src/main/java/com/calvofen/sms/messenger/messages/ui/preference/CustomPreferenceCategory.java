@@ -39,6 +39,6 @@ public class CustomPreferenceCategory extends PreferenceCategory {
         TextView titleView = ((TextView) view.findViewById(android.R.id.title));
         // The static theme color is read on every bind, so a rebind picks up a changed
         // ThemeHolder.themeColor.
-        titleView.setTextColor(ThemeHolder.INSTANCE.getThemeColor());
+        titleView.setTextColor(ThemeHolder.themeColor);
     }
 }

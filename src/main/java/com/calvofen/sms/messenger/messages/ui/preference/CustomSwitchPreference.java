@@ -63,21 +63,21 @@ public class CustomSwitchPreference extends SwitchPreference {
         // skips the recoloring.
         Switch swtch = findSwitch((ViewGroup) view);
         if(swtch != null)
-           SwitchCompatUtils.updateSwitchCompatColor(swtch, ThemeHolder.INSTANCE.getThemeColor());
+           SwitchCompatUtils.updateSwitchCompatColor(swtch, ThemeHolder.themeColor);
 
        
         // Title and summary are each optional. Each gets its own color and typeface.
         TextView titleTextView = (TextView)view.findViewById(android.R.id.title);
         if (titleTextView != null) {
             titleTextView.setTextColor(getContext().getResources().getColor(R.color.ui_preference_texteditor_title_color));
-            titleTextView.setTypeface(ThemeHolder.INSTANCE.getMediumTypeface());
+            titleTextView.setTypeface(ThemeHolder.mediumTypeface);
         }
 
         // The variable is reused for the summary view.
         titleTextView = (TextView)view.findViewById(android.R.id.summary);
         if (titleTextView != null) {
             titleTextView.setTextColor(getContext().getResources().getColor(R.color.ui_preference_texteditor_text_color));
-            titleTextView.setTypeface(ThemeHolder.INSTANCE.getRegularTypeface());
+            titleTextView.setTypeface(ThemeHolder.regularTypeface);
         }
 
     }

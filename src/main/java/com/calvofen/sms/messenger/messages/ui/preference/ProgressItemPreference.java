@@ -46,19 +46,19 @@ public class ProgressItemPreference extends Preference {
     ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.preference_progress_bar);
     // Both the determinate and indeterminate tints are set, so the bar follows the theme color in
     // either mode.
-    progressBar.setProgressTintList(ColorStateList.valueOf(ThemeHolder.INSTANCE.getThemeColor()));
-    progressBar.setIndeterminateTintList(ColorStateList.valueOf(ThemeHolder.INSTANCE.getThemeColor()));
+    progressBar.setProgressTintList(ColorStateList.valueOf(ThemeHolder.themeColor));
+    progressBar.setIndeterminateTintList(ColorStateList.valueOf(ThemeHolder.themeColor));
     // Clicks on the whole row go to a dispatcher built around the progress bar.
     view.setOnClickListener(new ClickDispatcher(progressBar, 0x1d));
 
     // Only the typefaces change here; text colors are left as bound.
     TextView textView = (TextView)view.findViewById(android.R.id.title);
     if (textView != null) {
-      textView.setTypeface(ThemeHolder.INSTANCE.getMediumTypeface());
+      textView.setTypeface(ThemeHolder.mediumTypeface);
     }
     textView = (TextView)view.findViewById(android.R.id.summary);
     if (textView != null) {
-      textView.setTypeface(ThemeHolder.INSTANCE.getRegularTypeface());
+      textView.setTypeface(ThemeHolder.regularTypeface);
     }
   }
 }

@@ -244,7 +244,7 @@ public final class ConversationActionModeCallback implements ActionMode.Callback
         deleteItem = menu.findItem(R.id.action_delete);
 
         // Every action icon gets the same toolbar tint, whichever branch below runs.
-        final int tintColor = ThemeHolder.INSTANCE.getListToolbarColor();
+        final int tintColor = ThemeHolder.listToolbarColor;
 
         // API 26 and later tint through a ColorStateList. Older releases put a colour filter
         // directly on each icon drawable.

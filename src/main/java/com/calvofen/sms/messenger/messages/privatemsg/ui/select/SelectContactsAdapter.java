@@ -63,7 +63,7 @@ public class SelectContactsAdapter extends RecyclerView.Adapter {
         if (contact.selected.equals(true)) {
             contactViewHolder.avatarView.setImageResource(R.drawable.ic_checked);
             Drawable selectedBg = DrawableFactory.createSolid(
-                    ThemeHolder.INSTANCE.getThemeColor(),
+                    ThemeHolder.themeColor,
                     DisplayUtils.INSTANCE.dp2px(20f),
                     false
             );

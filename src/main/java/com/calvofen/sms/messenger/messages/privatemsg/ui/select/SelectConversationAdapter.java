@@ -73,7 +73,7 @@ public class SelectConversationAdapter extends RecyclerView.Adapter {
         if (tag != null && tag.equals(true)) {
             avatar.setImageResource(R.drawable.ic_checked);
             Drawable selectedBg = DrawableFactory.createSolid(
-                    ThemeHolder.INSTANCE.getThemeColor(),
+                    ThemeHolder.themeColor,
                     DisplayUtils.INSTANCE.dp2px(20f),
                     false
             );

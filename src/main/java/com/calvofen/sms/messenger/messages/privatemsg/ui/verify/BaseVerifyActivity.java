@@ -58,10 +58,10 @@ public abstract class BaseVerifyActivity extends BugleActionBarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        window.setStatusBarColor(ThemeHolder.INSTANCE.getThemeColor());
+        window.setStatusBarColor(ThemeHolder.themeColor);
         setContentView(R.layout.activity_unlock);
 
-        findViewById(R.id.base_view_parent).setBackgroundColor(ThemeHolder.INSTANCE.getThemeColor());
+        findViewById(R.id.base_view_parent).setBackgroundColor(ThemeHolder.themeColor);
 
         titleText = findViewById(R.id.title_text);
         gestureLockView = findViewById(R.id.gesture_view);
@@ -76,7 +76,7 @@ public abstract class BaseVerifyActivity extends BugleActionBarActivity {
         // This also runs in onStart, so a style changed while the screen was stopped takes effect
         // when it returns.
         applyPasswordStyle();
-        Drawable gradientDrawable = DrawableFactory.createBackground(ThemeHolder.INSTANCE.getThemeColor(), DisplayUtils.INSTANCE.dp2px(50f), true);
+        Drawable gradientDrawable = DrawableFactory.createBackground(ThemeHolder.themeColor, DisplayUtils.INSTANCE.dp2px(50f), true);
         iconView.setBackground(gradientDrawable);
 
         // Unlike the PIN listener, this click dispatcher is created only once.

@@ -48,7 +48,7 @@ public class PrivateSetPwdActivity extends BugleActionBarActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySetPwdBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        int themeColor = ThemeHolder.INSTANCE.getThemeColor();
+        int themeColor = ThemeHolder.themeColor;
         getWindow().setStatusBarColor(themeColor);
         binding.getRoot().setBackgroundColor(themeColor);
         setSupportActionBar(binding.toolbar);

@@ -39,7 +39,7 @@ public class PinIndicatorView extends LinearLayout {
     public PinIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        int themeColor = ThemeHolder.INSTANCE.getThemeColor();
+        int themeColor = ThemeHolder.themeColor;
 
         TypedArray a = getContext().obtainStyledAttributes(
                 attrs,
