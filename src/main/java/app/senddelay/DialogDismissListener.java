@@ -30,7 +30,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 break;
             }
             default: {
-                AutoSummaryEditPreference.commitText((AutoSummaryEditPreference) target);
+                ((AutoSummaryEditPreference) target).commitText();
                 break;
             }
         }

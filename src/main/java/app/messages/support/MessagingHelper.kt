@@ -345,6 +345,7 @@ class MessagingHelper(
         }
 
         // Records are separated by \u0011, their fields by \u0012
+        @JvmStatic
         fun parseBackupMessages(string: String): ArrayList<ConversationRow> {
             return ArrayList<ConversationRow>().also {
                 // Empty records, such as those left by a leading, trailing or doubled record
@@ -397,6 +398,7 @@ class MessagingHelper(
             }
         }
 
+        @JvmStatic
         fun openPurchaseScreen(context: Context, showToast: Boolean) {
             context.startActivity(
                 Intent(context, PurchaseActivity::class.java)

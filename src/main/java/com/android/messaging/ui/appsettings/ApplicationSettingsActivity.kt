@@ -190,14 +190,7 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
             }
             val isReady = AdsManager.getInstance().isReady("ca-app-pub-0000000000000000/0000000000")
             if (isReady) {
-                AdsManager.getInstance().showInterstitial(activity) {
-                    runner.run()
-                    // Count shown setting interstitials up to the configured limit
-                    val countInter = PrefUtils.getInt("pref_setting_inter_display_count", 0)
-                    if (countInter < AppUtils.interDisplayLimit) {
-                        PrefUtils.setInt("pref_setting_inter_display_count", countInter + 1)
-                    }
-                }
+                AdsManager.getInstance().showInterstitial(activity, TaskRunnableAdapter(runner))
                 return
             }
             runner.run()
@@ -236,7 +229,7 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
             mSendDelayPreference.summary = if (delay == 0) applicationContext.getString(R.string.send_no_delay) else applicationContext.resources.getQuantityString(R.plurals.send_delay, delay, delay)
         }
         
-        private fun updateSignatureSummary() {
+        fun updateSignatureSummary() {
             // subId is empty, so the per-subscription key is never read. The summary comes from
             // "pref_key_signature_text", or "" when that key is unset.
             val subId = ""
@@ -298,42 +291,15 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
          */
         override fun onPreferenceTreeClick(preferenceScreen: PreferenceScreen?, preference: Preference): Boolean {
             if (preference.key.equals(getString(R.string.set_dark_mode))) {
-                val runner: Runnable = Runnable {
-                    // activity is read again when the runnable runs, because that can happen after
-                    // an ad closes, when the fragment may no longer be attached.
-                    if (activity != null) {
-                        activity.startActivity(Intent(activity, SetDarkModeActivity::class.java))
-                    }
-                }
-                startAdCallback(runner)
+                startAdCallback(SettingsActionRunnable(this, 0))
             } else if (preference.key.equals(getString(R.string.language))) {
-                val runner: Runnable = Runnable {
-                    if (activity != null) {
-                        activity.startActivity(Intent(activity, ChangeLanguageActivity::class.java))
-                    }
-                }
-                startAdCallback(runner)
+                startAdCallback(SettingsActionRunnable(this, 1))
             } else if (preference.key.equals(getString(R.string.general_settings_notifications_key))) {
-                val runner: Runnable = Runnable {
-                    if (activity != null) {
-                        startActivity(UIIntents.get().getNotificationSettingsIntent(activity))
-                    }
-                }
-                startAdCallback(runner)
+                startAdCallback(SettingsActionRunnable(this, 2))
             } else if (preference.key.equals(getString(R.string.busy_mode_title))) {
-                val runner: Runnable = Runnable {
-                    if (activity != null) {
-                        activity.startActivity(Intent(activity, ModeSettingActivity::class.java))
-                    }
-                }
-                startAdCallback(runner)
+                startAdCallback(SettingsActionRunnable(this, 3))
             } else if (preference.key.equals(getString(R.string.setting_template))) {
-                val runner: Runnable = Runnable {
-                    if (activity != null) {
-                        activity.startActivity(Intent(activity, QuickResponseActivity::class.java))
-                    }
-                }
-                startAdCallback(runner)
+                startAdCallback(SettingsActionRunnable(this, 4))
             } else if (preference.key.equals(getString(R.string.help_and_faq_look))) {
                 activity.startActivity(Intent(activity, HelpActivity::class.java))
             } else if (preference.key.equals(getString(R.string.setting_send_feedback))) {
@@ -352,18 +318,11 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
                     UIIntents.get().launchSettingsActivity(activity)
                 }
             } else if (preference.key.equals(getString(R.string.setting_translate_message))) {
-                val runner: Runnable = Runnable {
-                    if (activity != null) {
-                        startActivity(UIIntents.get().getLayoutSettingsIntent(activity))
-                    }
-                }
-                startAdCallback(runner)
+                startAdCallback(SettingsActionRunnable(this, 5))
             } else if (preference.key.equals(getString(R.string.signature_setting_key))) {
                 
                 // The signature summary is refreshed through the dialog's callback.
-                CommonUtils.showSignatureDialog(activity, "", Runnable {
-                    updateSignatureSummary()
-                })
+                CommonUtils.showSignatureDialog(activity, "", SettingsActionRunnable(this, 6))
             } else if (preference.key.equals(getString(R.string.action_setting_key))) {
                 // This is posted with a 100 ms delay.
                 val activity: AppCompatActivity? = getActivity() as AppCompatActivity?
@@ -401,23 +360,63 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
             } else if (preference.key.equals(getString(R.string.permission_settings_permissions_key))) {
                 activity.startActivity(Intent(activity, PermissionListActivity::class.java))
             } else if (preference.key.equals(getString(R.string.notification_settings_swipe_action_key))) {
-                val runner: Runnable = Runnable {
-                    if (activity != null) {
-                        activity.startActivity(Intent(activity, SwipeActionActivity::class.java))
-                    }
-                }
-                startAdCallback(runner)
+                startAdCallback(SettingsActionRunnable(this, 7))
             } else if (preference.key.equals(getString(R.string.star_messages))) {
-                val runner: Runnable = Runnable {
-                    if (activity != null) {
-                        StarredMessageActivity.start(activity)
-                    }
-                }
-                startAdCallback(runner)
+                startAdCallback(SettingsActionRunnable(this, 8))
             }
             return super.onPreferenceTreeClick(preferenceScreen, preference)
         }
         
+        fun openDarkModeSettings() {
+            // activity is read again when the runnable runs, because that can happen after
+            // an ad closes, when the fragment may no longer be attached.
+            if (activity != null) {
+                activity.startActivity(Intent(activity, SetDarkModeActivity::class.java))
+            }
+        }
+
+        fun openLanguageSettings() {
+            if (activity != null) {
+                activity.startActivity(Intent(activity, ChangeLanguageActivity::class.java))
+            }
+        }
+
+        fun openNotificationSettings() {
+            if (activity != null) {
+                startActivity(UIIntents.get().getNotificationSettingsIntent(activity))
+            }
+        }
+
+        fun openModeSettings() {
+            if (activity != null) {
+                activity.startActivity(Intent(activity, ModeSettingActivity::class.java))
+            }
+        }
+
+        fun openQuickResponseSettings() {
+            if (activity != null) {
+                activity.startActivity(Intent(activity, QuickResponseActivity::class.java))
+            }
+        }
+
+        fun openLayoutSettings() {
+            if (activity != null) {
+                startActivity(UIIntents.get().getLayoutSettingsIntent(activity))
+            }
+        }
+
+        fun openSwipeActionSettings() {
+            if (activity != null) {
+                activity.startActivity(Intent(activity, SwipeActionActivity::class.java))
+            }
+        }
+
+        fun openStarredMessages() {
+            if (activity != null) {
+                StarredMessageActivity.start(activity)
+            }
+        }
+
         override fun onResume() {
             super.onResume()
             // These summaries are refreshed on each resume so that changes made on other screens
@@ -449,5 +448,17 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
         }
         
         override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {}
+
+        companion object {
+            @JvmStatic
+            fun runAndCountInterstitial(runner: Runnable) {
+                runner.run()
+                // Count shown setting interstitials up to the configured limit
+                val countInter = PrefUtils.getInt("pref_setting_inter_display_count", 0)
+                if (countInter < AppUtils.interDisplayLimit) {
+                    PrefUtils.setInt("pref_setting_inter_display_count", countInter + 1)
+                }
+            }
+        }
     }
 }

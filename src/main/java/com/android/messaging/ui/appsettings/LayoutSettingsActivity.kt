@@ -50,69 +50,47 @@ class LayoutSettingsActivity : BugleActionBarActivity() {
             contactColorsPreference =
                 findPreference("pref_random_contact_colors") as CustomSwitchPreference
             contactColorsPreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onRandomContactChanged(newValue)
-                }
+                PreferenceChangeDispatcher(0)
             showAvatarPreference =
                 findPreference("pref_show_conversation_avatar") as CustomSwitchPreference
             showAvatarPreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onShowAvatarChanged(newValue)
-                }
+                PreferenceChangeDispatcher(3)
             messagesListPreference =
                 findPreference(getString(R.string.pref_show_message_list_anim_key)) as CustomSwitchPreference
             messagesListPreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onMessagesListAnimChanged(newValue)
-                }
+                PreferenceChangeDispatcher(4)
             attachmentPreviewPreference =
                 findPreference(getString(R.string.pref_preview_attachment_key)) as CustomSwitchPreference
             attachmentPreviewPreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onAttachmentPreviewChanged(newValue)
-                }
+                PreferenceChangeDispatcher(5)
             showArrowPreference =
                 findPreference(getString(R.string.pref_show_recycler_view_arrow_key)) as CustomSwitchPreference
             showArrowPreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onShowArrowChanged(newValue)
-                }
+                PreferenceChangeDispatcher(6)
             searchPositionPreference =
                 findPreference(getString(R.string.pref_search_position_key)) as AutoSummaryListPreference
             searchPositionPreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onSearchPositionChanged(newValue)
-                }
+                PreferenceChangeDispatcher(7)
             webPreviewTypePreference =
                 findPreference(getString(R.string.pref_web_preview_type_key)) as AutoSummaryListPreference
             webPreviewTypePreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onWebPreviewTypeChanged(newValue)
-                }
+                PreferenceChangeDispatcher(8)
             showFavoritePreference =
                 findPreference(getString(R.string.pref_show_favorite_key)) as CustomSwitchPreference
             showFavoritePreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onFavoriteChanged(newValue)
-                }
+                PreferenceChangeDispatcher(9)
             showTransparentPreference =
                 findPreference(getString(R.string.pref_show_transparent_bar_key)) as CustomSwitchPreference
             showTransparentPreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onTransparentBarChanged(newValue)
-                }
+                PreferenceChangeDispatcher(10)
             conversationDividerPreference =
                 findPreference(getString(R.string.pref_show_conversation_divider_key)) as CustomSwitchPreference
             conversationDividerPreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onConversationDividerChanged(newValue)
-                }
+                PreferenceChangeDispatcher(1)
             dateFormatTypePreference =
                 findPreference(getString(R.string.pref_date_format_type_key)) as AutoSummaryListPreference
             dateFormatTypePreference.onPreferenceChangeListener =
-                Preference.OnPreferenceChangeListener { _, newValue ->
-                    onDateFormatChanged(newValue)
-                }
+                PreferenceChangeDispatcher(2)
         }
 
         override fun onPreferenceTreeClick(
@@ -153,86 +131,99 @@ class LayoutSettingsActivity : BugleActionBarActivity() {
 
         }
 
-        /**
-         * Change listeners run before the preference stores newValue, so the stored value is still
-         * the old one here. This handler sends UpdateFavoriteEvent, not AppSettingsChangedEvent.
-         */
-        private fun onFavoriteChanged(newValue: Any?): Boolean {
-            org.greenrobot.eventbus.EventBus.getDefault().post(UpdateFavoriteEvent())
-            return true
-        }
+        companion object {
+            /**
+             * Change listeners run before the preference stores newValue, so the stored value is still
+             * the old one here. This handler sends UpdateFavoriteEvent, not AppSettingsChangedEvent.
+             */
+            @JvmStatic
+            fun onFavoriteChanged(preference: Preference?, newValue: Any?): Boolean {
+                org.greenrobot.eventbus.EventBus.getDefault().post(UpdateFavoriteEvent())
+                return true
+            }
 
-        /**
-         * Nothing is written here. The preference stores the new position only after this returns
-         * true.
-         */
-        private fun onSearchPositionChanged(newValue: Any?): Boolean {
-            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
-            return true
-        }
+            /**
+             * Nothing is written here. The preference stores the new position only after this returns
+             * true.
+             */
+            @JvmStatic
+            fun onSearchPositionChanged(preference: Preference?, newValue: Any?): Boolean {
+                org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
+                return true
+            }
 
-        private fun onConversationDividerChanged(newValue: Any?): Boolean {
-            // This relies on the switch passing a Boolean. Null throws NullPointerException, and
-            // any other type throws ClassCastException.
-            AppSettings.setShowConversationDivider((newValue as Boolean?)!!)
-            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
-            return true
-        }
+            @JvmStatic
+            fun onConversationDividerChanged(preference: Preference?, newValue: Any?): Boolean {
+                // This relies on the switch passing a Boolean. Null throws NullPointerException, and
+                // any other type throws ClassCastException.
+                AppSettings.setShowConversationDivider((newValue as Boolean?)!!)
+                org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
+                return true
+            }
 
-        private fun onShowArrowChanged(newValue: Any?): Boolean {
-            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
-            return true
-        }
+            @JvmStatic
+            fun onShowArrowChanged(preference: Preference?, newValue: Any?): Boolean {
+                org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
+                return true
+            }
 
-        /**
-         * List preferences pass the chosen entry value as a String. A null goes straight to the
-         * setter. No AppSettingsChangedEvent is sent for this change.
-         */
-        private fun onWebPreviewTypeChanged(newValue: Any?): Boolean {
-            AppSettings.setWebPreViewType(newValue as String?)
-            return true
-        }
+            /**
+             * List preferences pass the chosen entry value as a String. A null goes straight to the
+             * setter. No AppSettingsChangedEvent is sent for this change.
+             */
+            @JvmStatic
+            fun onWebPreviewTypeChanged(preference: Preference?, newValue: Any?): Boolean {
+                AppSettings.setWebPreViewType(newValue as String?)
+                return true
+            }
 
-        /**
-         * Only the setting is stored. No event follows.
-         */
-        private fun onMessagesListAnimChanged(newValue: Any?): Boolean {
-            AppSettings.setIsShowMessagesListAnim((newValue as Boolean?)!!)
-            return true
-        }
+            /**
+             * Only the setting is stored. No event follows.
+             */
+            @JvmStatic
+            fun onMessagesListAnimChanged(preference: Preference?, newValue: Any?): Boolean {
+                AppSettings.setIsShowMessagesListAnim((newValue as Boolean?)!!)
+                return true
+            }
 
-        private fun onDateFormatChanged(newValue: Any?): Boolean {
-            AppSettings.setDateFormatType(newValue as String?)
-            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
-            return true
-        }
+            @JvmStatic
+            fun onDateFormatChanged(preference: Preference?, newValue: Any?): Boolean {
+                AppSettings.setDateFormatType(newValue as String?)
+                org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
+                return true
+            }
 
-        private fun onAttachmentPreviewChanged(newValue: Any?): Boolean {
-            AppSettings.setIsPreviewAttachment((newValue as Boolean?)!!)
-            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
-            return true
-        }
+            @JvmStatic
+            fun onAttachmentPreviewChanged(preference: Preference?, newValue: Any?): Boolean {
+                AppSettings.setIsPreviewAttachment((newValue as Boolean?)!!)
+                org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
+                return true
+            }
 
-        /**
-         * Order here is: the setting is stored, then memory is reclaimed, then the event is sent.
-         */
-        private fun onRandomContactChanged(newValue: Any?): Boolean {
-            AppSettings.setRandomContactEnabled((newValue as Boolean?)!!)
-            Factory.get().reclaimMemory()
-            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
-            return true
-        }
+            /**
+             * Order here is: the setting is stored, then memory is reclaimed, then the event is sent.
+             */
+            @JvmStatic
+            fun onRandomContactChanged(preference: Preference?, newValue: Any?): Boolean {
+                AppSettings.setRandomContactEnabled((newValue as Boolean?)!!)
+                Factory.get().reclaimMemory()
+                org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
+                return true
+            }
 
-        private fun onTransparentBarChanged(newValue: Any?): Boolean {
-            AppSettings.setShowTransparentBar((newValue as Boolean?)!!)
-            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
-            return true
-        }
+            @JvmStatic
+            fun onTransparentBarChanged(preference: Preference?, newValue: Any?): Boolean {
+                AppSettings.setShowTransparentBar((newValue as Boolean?)!!)
+                org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
+                return true
+            }
 
-        private fun onShowAvatarChanged(newValue: Any?): Boolean {
-            AppSettings.setShowIncomingAvatar((newValue as Boolean?)!!)
-            org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
-            return true
+            @JvmStatic
+            fun onShowAvatarChanged(preference: Preference?, newValue: Any?): Boolean {
+                AppSettings.setShowIncomingAvatar((newValue as Boolean?)!!)
+                org.greenrobot.eventbus.EventBus.getDefault().post(AppSettingsChangedEvent())
+                return true
+            }
         }
     }
 

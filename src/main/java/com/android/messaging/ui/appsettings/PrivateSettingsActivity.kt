@@ -92,7 +92,7 @@ class PrivateSettingsActivity : BugleActionBarActivity() {
             // true), not from its own key; onNotificationPreferenceChange writes changes back to
             // that entry.
             pbNotification.isChecked = PrefsHolder.prefs.getBoolean("pref_key_pb_enable_notification", true)
-            pbNotification.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference, newValue -> onNotificationPreferenceChange(preference, newValue) }
+            pbNotification.onPreferenceChangeListener = PreferenceChangeDispatcher(11)
             val fingerPrint = findPreference(getString(R.string.pref_key_pb_enable_fingerprint)) as CustomSwitchPreference
 
             // Without biometric support the fingerprint switch is removed from the screen entirely
@@ -179,6 +179,7 @@ class PrivateSettingsActivity : BugleActionBarActivity() {
              * The new value must be a Boolean, or the cast throws. Returning true lets the switch
              * accept the change as well.
              */
+            @JvmStatic
             fun onNotificationPreferenceChange(screen: Preference?, value: Any?): Boolean {
                 val boolData = value as Boolean
                 PrefsHolder.prefs.putBoolean("pref_key_pb_enable_notification", boolData)

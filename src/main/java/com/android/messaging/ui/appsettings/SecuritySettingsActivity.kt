@@ -116,9 +116,7 @@ class SecuritySettingsActivity : BugleActionBarActivity() {
             val type = if (active) prefs.prefs.getInt("app_protection_type", 0) else -1
             val password = prefs.prefs.getString("app_password_hash", "")!!
 
-            PasswordDialog(activity, password, type) { newPass, newMode, success ->
-                applySecuritySettings(preference, alreadyChecked, prefs, newPass, newMode, success)
-            }
+            PasswordDialog(activity, password, type, SecuritySwitchCallback(prefs, preference, alreadyChecked)::invoke)
         }
 
         override fun onStart() {
@@ -181,7 +179,8 @@ class SecuritySettingsActivity : BugleActionBarActivity() {
              * Does nothing unless success is true. Turning protection off stores an empty hash;
              * turning it on stores newPass. newMode is written either way. Always returns null.
              */
-            private fun applySecuritySettings(
+            @JvmStatic
+            fun applySecuritySettings(
                 preference: DeferredSwitchPreference,
                 alreadyChecked: Boolean,
                 prefs: AppLockPrefs,

@@ -19,31 +19,31 @@ public final class SettingsActionRunnable implements Runnable {
         // and opens starred messages.
         switch (this.id) {
             case 0:
-                ApplicationSettingsActivity.ApplicationSettingsFragment.openDarkModeSettings(this.fragment);
+                this.fragment.openDarkModeSettings();
                 return;
             case 1:
-                ApplicationSettingsActivity.ApplicationSettingsFragment.openLanguageSettings(this.fragment);
+                this.fragment.openLanguageSettings();
                 return;
             case 2:
-                ApplicationSettingsActivity.ApplicationSettingsFragment.openNotificationSettings(this.fragment);
+                this.fragment.openNotificationSettings();
                 return;
             case 3:
-                ApplicationSettingsActivity.ApplicationSettingsFragment.openModeSettings(this.fragment);
+                this.fragment.openModeSettings();
                 return;
             case 4:
-                ApplicationSettingsActivity.ApplicationSettingsFragment.openQuickResponseSettings(this.fragment);
+                this.fragment.openQuickResponseSettings();
                 return;
             case 5:
-                ApplicationSettingsActivity.ApplicationSettingsFragment.openLayoutSettings(this.fragment);
+                this.fragment.openLayoutSettings();
                 return;
             case 6:
-                ApplicationSettingsActivity.ApplicationSettingsFragment.refreshSignatureSummary(this.fragment);
+                this.fragment.updateSignatureSummary();
                 return;
             case 7:
-                ApplicationSettingsActivity.ApplicationSettingsFragment.openSwipeActionSettings(this.fragment);
+                this.fragment.openSwipeActionSettings();
                 return;
             default:
-                ApplicationSettingsActivity.ApplicationSettingsFragment.openStarredMessages(this.fragment);
+                this.fragment.openStarredMessages();
                 return;
         }
     }

@@ -30,9 +30,9 @@ public final class ColorItemClickListener implements View.OnClickListener {
             FrameLayout colorView = (FrameLayout) view;
             // The listener is read at click time, so one set after binding is still used. If it is
             // null, the tap does nothing, but the click time is already stamped.
-            kotlin.jvm.functions.Function2<ListColorModel, Integer, kotlin.Unit> action = adapter.clickListener;
+            kotlin.jvm.functions.Function2<Integer, ListColorModel, kotlin.Unit> action = adapter.clickListener;
             if (action != null) {
-                action.invoke(colorModel, position);
+                action.invoke(position, colorModel);
             }
         }
     }

@@ -249,7 +249,8 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog<DialogColorSelectBinding>
         private val hideVipBadge: Boolean,
         clickListener: (Int, ListColorModel) -> Unit
     ) : BaseBindingQuickAdapter<ListColorModel, AdapterItemColorsBinding>(list) {
-        private val clickListener: (Int, ListColorModel) -> Unit = clickListener
+        @JvmField
+        val clickListener: (Int, ListColorModel) -> Unit = clickListener
 
         override fun convert(binding: AdapterItemColorsBinding, position: Int, item: ListColorModel) {
             val model = item
@@ -265,9 +266,7 @@ class ColorSelectDialog : BaseBindingBottomSheetDialog<DialogColorSelectBinding>
                     }
                 }
                 // Rebound on every bind, so a recycled row reports its current position and model.
-                root.setOnClickListener {
-                    clickListener(position, model)
-                }
+                root.setOnClickListener(ColorItemClickListener(root, this@ColorsAdapter, model, position))
             }
         }
     }

@@ -110,6 +110,8 @@ class GradientColorDialog(context: Context): CenterPopupView(context) {
     public override fun getImplLayoutId(): Int = LayoutIds.dialog_gradient_color
 
     companion object {
+        const val defaultCode = 0
+
         fun onColorPicked(
             selectedType: GradientColorType,
             gradientColorDialog: GradientColorDialog,

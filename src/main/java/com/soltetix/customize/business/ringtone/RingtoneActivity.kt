@@ -295,4 +295,8 @@ class RingtoneActivity : BaseVmVbActivity<RingtoneViewModel, ActivityRingtoneBin
         }
         return super.onOptionsItemSelected(item)
     }
+
+    companion object {
+        const val defaultType = 0
+    }
 }

@@ -73,4 +73,7 @@ class BlockedKeywordsActivity : BaseVmVbActivity<BlockedKeywordsViewModel, Activ
         mViewModel.loadKeywords(this)
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -109,7 +109,7 @@ class SwipeActionActivity : BaseVbActivity<ActivitySwipeActionsBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         /**
          * Sets the icon and both texts for one action code. A code outside 0 to 5 matches no

@@ -112,4 +112,8 @@ class QuickResponseActivity : BaseVmVbActivity<QuickResponseViewModel, ActivityQ
         )
         dialog.show()
     }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }
