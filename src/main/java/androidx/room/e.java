@@ -90,17 +90,23 @@ public final class e implements Runnable {
             case 0:
                 final String query = (String) this.c;
                 final Object[] bindArgs = (Object[]) d;
-                QueryInterceptorDatabase.g((QueryInterceptorDatabase) b, query, bindArgs);
+                // Room's private lambda of query(sql, bindArgs) (tell the query callback), by reflection.
+                invokePrivate(QueryInterceptorDatabase.class, "query$lambda$7", null,
+                        new Class[]{QueryInterceptorDatabase.class, String.class, Object[].class}, b, query, bindArgs);
                 return;
             case 1:
                 final String query1 = (String) this.c;
                 final List bindArgs1 = (List) d;
-                QueryInterceptorDatabase.d((QueryInterceptorDatabase) b, query1, bindArgs1);
+                // Room's private lambda of execSQL(sql, bindArgs) (tell the query callback), by reflection.
+                invokePrivate(QueryInterceptorDatabase.class, "execSQL$lambda$12", null,
+                        new Class[]{QueryInterceptorDatabase.class, String.class, List.class}, b, query1, bindArgs1);
                 return;
             case 2:
                 final ListenableFuture workerFuture = (ListenableFuture) this.c;
                 final WorkerWrapper workerWrapper = (WorkerWrapper) d;
-                Processor.c((Processor) b, workerFuture, workerWrapper);
+                // WorkManager's private lambda of startWork (the worker's end reaches the processor), by reflection.
+                invokePrivate(Processor.class, "lambda$startWork$1", b,
+                        new Class[]{ListenableFuture.class, WorkerWrapper.class}, workerFuture, workerWrapper);
                 return;
             case 3:
                 final WorkManagerImpl workManagerImpl = (WorkManagerImpl) this.c;
@@ -213,7 +219,7 @@ public final class e implements Runnable {
                     fis.read(buffer);
                     fis.close();
                     String json = new String(buffer, StandardCharsets.UTF_8);
-                    messages = MessagingHelper.parseBackupMessages(json);
+                    messages = MessagingHelper.Companion.parseBackupMessages(json);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -314,6 +320,17 @@ public final class e implements Runnable {
                 final m_2 call1 = (m_2) importCallback2.call;
                 final Callback callback1 = (Callback) this.c;
                 callback1.onFailure(call1, (Throwable) d);
+        }
+    }
+
+    /** Calls a library's private method (static when target is null); its failure is rethrown unchecked. */
+    private static void invokePrivate(Class owner, String name, Object target, Class[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(target, args);
+        } catch (ReflectiveOperationException ex) {
+            throw new RuntimeException(ex);
         }
     }
 

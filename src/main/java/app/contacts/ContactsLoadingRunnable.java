@@ -22,7 +22,7 @@ public final class ContactsLoadingRunnable implements Runnable {
     // 0 starts the loading overlay. Every other value takes the error path.
     switch (m_switch) {
       case 0:
-        int nol = SelectContactsActivity.NO_LOBNS;
+        int nol = SelectContactsActivity.DEFAULT_FLAG;
         // The moving flag stops a second run from posting the frame callback twice.
         if (!activity.getMoving()) {
           activity.setMoveStartTime(System.currentTimeMillis());

@@ -20,7 +20,7 @@ public final class ConversationLoadingRunnable implements Runnable {
     // 0 starts the loading overlay. Every other value hides it and leaves.
     switch (m_switch) {
       case 0:
-        int nol = SelectConversationActivity.NO_LOBNS;
+        int nol = SelectConversationActivity.DEFAULT_FLAG;
         // The moving flag stops a second run from posting the frame callback twice.
         if (!activity.isMoving()) {
           activity.setMoveStartTime(System.currentTimeMillis());

@@ -8,6 +8,9 @@ import android.text.util.Rfc822Tokenizer
 import android.util.Log
 import android.view.MotionEvent
 import androidx.collection.ArrayMap
+import ads.AdsManager
+import app.ads.base.BaseAd
+import app.ads.base.OnAdsShowChangeListener
 import app.base.Pool
 import app.cache.BufferPool
 import app.cache.CacheLock
@@ -63,7 +66,7 @@ import okhttp3.Response
  */
 class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, ColorSelectCallback,
     BitmapLoadedCallback, SwipeState, Callback,
-    Pool {
+    Pool, OnAdsShowChangeListener {
     var p2pCatalogInfoId: Any? = null
 
     var p2pCatalogInfo: Any? = null
@@ -187,6 +190,20 @@ class MultiTypeHelper : OnBitmapLoadedFromCache, F_2, ButtonClickListener, Color
         }
         viewModel.colorSelection.setValue(viewModel.previewColor)
         ColorActivity.updateSaveVisibility(colorActivity)
+    }
+
+    /**
+     * The interstitial p2pCatalogInfoId of the AdsManager p2pCatalogInfo starts or stops covering
+     * the screen (AdsRegistrar); once it is closed, the next one loads while ads may be shown.
+     */
+    override fun onAdsShowChange(showing: Boolean) {
+        val manager = p2pCatalogInfo as AdsManager
+        val ad = p2pCatalogInfoId as BaseAd
+        manager.log(ad.javaClass.simpleName + " -> showing: " + showing)
+        val context = manager.application
+        if (!showing && context != null && AdsManager.canShow(ad, null)) {
+            ad.loadAd(context, null, null)
+        }
     }
 
     override fun onWallpaperReady() {

@@ -28,6 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
 import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.pool.FactoryPools
 import com.bumptech.glide.util.pool.FactoryPools.Factory as ObjectFactory
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -45,7 +46,7 @@ import javax.crypto.NoSuchPaddingException
  * Behaviour in create, encode, draw, getInstance, keyOf, initExtractor and initRetriever is chosen
  * by kind.
  */
-class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder<Any>, CacheKeyUpdater<Any?>, ObjectFactory<Any>,
+class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder<Any>, CacheKeyUpdater<Any?>, ObjectFactory<FactoryPools.Poolable>,
     BitmapPool, DiskCache, Lifecycle, FrameWaiter, LifecycleHost {
 
     @JvmField
@@ -85,7 +86,7 @@ class MediaAdapter(kind: Int) : DecodeCallbacks, ResourceEncoder<Any>, CacheKeyU
      * Kind 9 yields a PooledResource. Every other kind yields a new DigestSession backed by its
      * own SHA-256 digest.
      */
-    override fun create(): Any {
+    override fun create(): FactoryPools.Poolable {
         when (kind) {
             9 -> return PooledResource()
             else -> {

@@ -2,6 +2,8 @@ package app.sync;
 
 import app.storage.MessageStore;
 
+import com.android.messaging.datamodel.DatabaseWrapper;
+
 import android.content.ContentResolver;
 
 import java.util.ArrayList;
@@ -12,14 +14,14 @@ import java.util.List;
  */
 public final class SyncSession {
     public final ContentResolver resolver;
-    public final MessageDao store;
+    public final DatabaseWrapper store;
     public final MessageStore provider;
     public final List items;
 
     /**
      * The list is stored by reference, so later changes by the caller show through items.
      */
-    public SyncSession(ArrayList list, MessageDao messageDao, MessageStore smsProvider, ContentResolver contentResolver) {
+    public SyncSession(ArrayList list, DatabaseWrapper messageDao, MessageStore smsProvider, ContentResolver contentResolver) {
         this.store = messageDao;
         this.provider = smsProvider;
         this.resolver = contentResolver;

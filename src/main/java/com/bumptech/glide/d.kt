@@ -5,12 +5,13 @@ import android.content.Intent
 import android.content.res.Resources
 import android.provider.Settings
 import android.util.TypedValue
+import com.android.messaging.util.OsUtil
 import com.soltetix.architecture.base.ContextUtils
 import com.soltetix.customize.data.model.AvatarEntity
 
 /**
  * Small helpers the app's screens share: dp to pixels, the system page of one notification
- * channel, and the avatar list.
+ * channel, the avatar list and the SMS columns of the restore.
  */
 object d {
 
@@ -18,6 +19,20 @@ object d {
     @JvmStatic
     fun A(dp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
+
+    /**
+     * The SMS columns the restore reads from the telephony provider, in the order of the backup's
+     * fields (ConversationRow); sub_id only from API 22 on, as the backup writes it.
+     */
+    @JvmStatic
+    fun p(): Array<String> {
+        val columns = arrayOf(
+            "_id", "thread_id", "address", "person", "date", "date_sent", "protocol", "read", "seen",
+            "status", "type", "reply_path_present", "subject", "body", "service_center", "locked",
+            "error_code"
+        )
+        return if (OsUtil.isAtLeastL_MR1()) columns + "sub_id" else columns
+    }
 
     /** Opens the system settings of this app's notification channel [channelId]; no activity, nothing. */
     @JvmStatic

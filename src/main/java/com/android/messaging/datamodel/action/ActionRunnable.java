@@ -34,7 +34,7 @@ public final class ActionRunnable implements Runnable {
          Action action = (Action)this.first;
          Bundle params = (Bundle)this.second;
          ActionThreadImpl thread = (ActionThreadImpl)this.receiver;
-         ActionThreadImpl.handleAction(thread, this.number, action, params);
+         thread.handleAction(this.number, action, params);
          return;
       default:
          int attempt = this.number;

@@ -6,40 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.android.messaging.util.log.LogUtil;
-
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
  * Runs actions one after another on the action thread. Pending intents made here (alarms,
  * notifications) start the service, which runs the action they carry.
  */
 public class ActionService extends Service {
-    private static final String TAG = "MessagingAppDataModel";
     private static final String EXTRA_ACTION = "action";
 
-    private static final ExecutorService sActionThread = Executors.newSingleThreadExecutor(
-            r -> {
-                final Thread thread = new Thread(r, "ActionThread");
-                thread.setDaemon(true);
-                return thread;
-            });
+    private static final ActionThreadImpl sActionThread = new ActionThreadImpl();
 
     /** Queues the action on the action thread. */
     static void startAction(final Action action) {
-        ActionMonitor.setState(action, ActionMonitor.STATE_RUNNING);
-        sActionThread.execute(() -> {
-            Object result = null;
-            boolean succeeded = false;
-            try {
-                result = action.executeAction();
-                succeeded = true;
-            } catch (final RuntimeException e) {
-                LogUtil.e(TAG, "Action " + action.getClass().getSimpleName() + " failed", e);
-            }
-            ActionMonitor.complete(action, result, succeeded);
-        });
+        sActionThread.startAction(action);
     }
 
     /**

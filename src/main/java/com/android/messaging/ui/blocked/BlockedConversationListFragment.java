@@ -26,7 +26,7 @@ import listeners.BackupCompletionListener;
 import app.customize.ThemeHolder;
 import app.util3.AppUtils;
 import ads.AdsManager;
-import applock.AppLockProvider;
+import app.lock.AppLockProvider;
 
 import com.android.messaging.R;
 import com.android.messaging.annotation.VisibleForAnimation;
@@ -263,7 +263,7 @@ public class BlockedConversationListFragment extends Fragment
             }
         });
 
-        AppLockProvider.applyToView(mBinding.list, 0);
+        AppLockProvider.setupRecyclerView(mBinding.list, 0);
         mBinding.blockedBoxEmptyIv.setImageResource(R.drawable.ic_ab_block_normal);
         mBinding.blockedBoxEmptyIv.setImageTintList(ColorStateList.valueOf(ThemeHolder.themeColor));
 

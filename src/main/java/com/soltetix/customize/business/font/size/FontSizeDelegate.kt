@@ -1,9 +1,11 @@
 package com.soltetix.customize.business.font.size
 
+import android.database.Cursor
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import app.actions.OnMoveListener
+import app.conversation.ConversationRow
 import com.soltetix.customize.business.color.ColorSelectCallback
 import com.soltetix.customize.business.font.FontActivity
 import com.soltetix.customize.business.font.FontTypefaces
@@ -81,4 +83,33 @@ class FontSizeDelegate private constructor(
     override fun isAtStart(): Boolean = !(target as View).canScrollVertically(-1)
 
     override fun isAtEnd(): Boolean = !(target as View).canScrollVertically(1)
+
+    /**
+     * As the cursor holder of SmsImporter: the next row of the provider cursor in [value] (columns
+     * as com.bumptech.glide.d.p() lists them) as a ConversationRow, or null once the rows are used up.
+     */
+    fun loadFromCursor(): ConversationRow? {
+        val cursor = value as Cursor
+        if (!cursor.moveToNext()) return null
+        return ConversationRow().apply {
+            rowId = cursor.getLong(0)
+            threadId = cursor.getLong(1)
+            recipients = cursor.getString(2)
+            timestamp = cursor.getLong(3)
+            conversationId = cursor.getLong(4)
+            latestMessageId = cursor.getLong(5)
+            unreadCount = cursor.getInt(6)
+            status = cursor.getInt(7)
+            pinned = cursor.getInt(8)
+            draftState = cursor.getInt(9)
+            visibility = cursor.getInt(10)
+            priority = cursor.getInt(11)
+            snippet = cursor.getString(12)
+            avatarUri = cursor.getString(13)
+            title = cursor.getString(14)
+            readState = cursor.getInt(15)
+            flags = cursor.getInt(16)
+            if (cursor.columnCount > 17) notifyState = cursor.getInt(17)
+        }
+    }
 }

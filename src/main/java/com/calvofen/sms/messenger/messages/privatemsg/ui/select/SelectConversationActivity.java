@@ -34,6 +34,8 @@ import app.listeners.ProgressFrameCallback;
  * dialog) and shows progress until the move's end event, then closes.
  */
 public class SelectConversationActivity extends BugleActionBarActivity {
+    /** Like SelectContactsActivity.DEFAULT_FLAG, read by the loading runnable. */
+    public static final int DEFAULT_FLAG = 0;
     static final String MOVE_END_EVENT = "conversation_select_activity_move_end";
 
     public SelectConversationAdapter adapter;
