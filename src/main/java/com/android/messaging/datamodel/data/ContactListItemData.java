@@ -3,6 +3,9 @@ package com.android.messaging.datamodel.data;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.android.ex.chips.RecipientEntry;
+import com.android.messaging.datamodel.BugleRecipientEntry;
+
 /** One row of a contact list: a contact's phone number (ContactPickerData's cursors). */
 public class ContactListItemData {
     private CharSequence mDestination;
@@ -11,6 +14,7 @@ public class ContactListItemData {
     private String mDisplayName;
     private int mDestinationType;
     private Uri mPhotoUri;
+    private RecipientEntry mRecipientEntry;
 
     /** Reads a row of ContactPickerData.PHONES_PROJECTION. */
     public void bind(final Cursor cursor) {
@@ -21,6 +25,9 @@ public class ContactListItemData {
         mDestinationType = cursor.getInt(5);
         final String photo = cursor.getString(6);
         mPhotoUri = photo == null ? null : Uri.parse(photo);
+        mRecipientEntry = BugleRecipientEntry.constructTopLevelEntry(mDisplayName, 0,
+                mDestination == null ? null : mDestination.toString(), mDestinationType, null,
+                mContactId, cursor.getLong(0), 0, photo, true, mLookupKey);
     }
 
     public CharSequence getDestination() {
@@ -45,5 +52,10 @@ public class ContactListItemData {
 
     public Uri getPhotoUri() {
         return mPhotoUri;
+    }
+
+    /** The row as a chips recipient (the number with its contact). */
+    public RecipientEntry getRecipientEntry() {
+        return mRecipientEntry;
     }
 }

@@ -109,7 +109,9 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
      * no-argument Handler binds to the looper of the constructing thread, the main thread during
      * activity creation.
      */
-    private val mChangeObserver: ContentObserver = object : ContentObserver(
+    private val mChangeObserver: ContentObserver = ChangeObserver()
+
+    inner class ChangeObserver : ContentObserver(
         Handler()
     ) {
         override fun onChange(selfChange: Boolean) {
@@ -117,15 +119,14 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
             // query handler exist.
             if (!selfChange && mSearchUri != null && mQueryHandler != null) {
                 // Re-run the search query after a short delay.
-                Handler(Looper.getMainLooper()).postDelayed(
-                    {
-                        // mSearchUri is read when the delayed runnable runs, so the query uses the
-                        // pattern current at that moment, not the one at notification time.
-                        mQueryHandler!!.startQuery(0, null, mSearchUri, null, null, null, null)
-                    },
-                    QUERY_DELAY
-                )
+                Handler(Looper.getMainLooper()).postDelayed(SearchActionRunnable(this, 0), QUERY_DELAY)
             }
+        }
+
+        fun runDelayedQuery() {
+            // mSearchUri is read when the delayed runnable runs, so the query uses the
+            // pattern current at that moment, not the one at notification time.
+            mQueryHandler!!.startQuery(0, null, mSearchUri, null, null, null, null)
         }
     }
 
@@ -374,7 +375,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
         })
 
         // Waits 300 ms before opening the keyboard and the banner.
-        HandlerUtils.postDelayed(Runnable { runOpenKeyboardAndShowAd() }, 300L)
+        HandlerUtils.postDelayed(SearchActionRunnable(this, 2), 300L)
     }
 
     public override fun onDestroy() {
@@ -392,12 +393,12 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
         }
     }
 
-    private fun runOpenKeyboardAndShowAd() {
+    fun runOpenKeyboardAndShowAd() {
         KeyBoardUtil.openKeyboard(mSearchView!!.getSearchEdt(), this)
         showBannerAd()
     }
 
-    private fun runHideBannerAdIfActive() {
+    fun runHideBannerAdIfActive() {
         // The ad failure callback can arrive after the activity has started finishing, so views
         // are touched only while it is still alive.
         if (!isFinishing && !isDestroyed) {
@@ -525,76 +526,74 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
 
     private fun showLinkPart() {
         mProgressBar!!.visibility = View.VISIBLE
-        ThreadUtils.executeByIo(object :
-            ThreadUtils.SimpleTask<ArrayList<MessageLinkModel>?>() {
-            override fun onFail(t: Throwable?) {
-                super.onFail(t)
-                mProgressBar!!.visibility = View.GONE
-                mEmptyTextTv!!.visibility = View.VISIBLE
-            }
-
-            // Builds one row per link per message. A message with two links gives two rows with
-            // the same messageId. Messages with no link or no existing conversation are dropped.
-            override fun doInBackground(): ArrayList<MessageLinkModel>? {
-                val messageDb: DatabaseWrapper = DataModel.get().database
-                val messagePartData =
-                    MessagesMediaPartUtils.readTextMessagePartData(
-                        messageDb
-                    )
-                val result: ArrayList<MessageLinkModel> = ArrayList()
-                for (data: MessagePartData in messagePartData) {
-                    val conversationData: ConversationListItemData? =
-                        ConversationListItemData.getExistingConversation(
-                            messageDb, data.conversationId.toString()
-                        )
-                    val links: MutableList<String> =
-                        TextUtil.getLinkText(data.text)
-                    if (links.isNotEmpty() && conversationData != null) {
-                        for (link: String in links) {
-                            result.add(
-                                MessageLinkModel(
-                                    conversationData.name,
-                                    link,
-                                    data.messageId,
-                                    data.conversationId.toLong(),
-                                    conversationData.timestamp,
-                                    conversationData.icon,
-                                    conversationData.participantContactId,
-                                    conversationData.participantLookupKey,
-                                    conversationData.otherParticipantNormalizedDestination
-                                )
-                            )
-                        }
-                    }
-                }
-                return result
-            }
-
-            override fun onSuccess(result: ArrayList<MessageLinkModel>?) {
-                mSearchNsv!!.visibility = View.GONE
-                mSearchList!!.visibility = View.VISIBLE
-                // remove item decoration first
-                this@AdvancedSearchActivity.removeItemDecoration()
-                mSearchList!!.addItemDecoration(mSpaceDecoration!!)
-                val layoutManager =
-                    LinearLayoutManager(this@AdvancedSearchActivity)
-                mSearchList!!.layoutManager = layoutManager
-                val adapter = LinkSearchAdapter(result)
-                // The listener holds the same list as the adapter, so a click position indexes it
-                // directly.
-                adapter.setOnItemClickListener(ItemClickTaskListener(result))
-                mSearchList!!.adapter = adapter
-                // An empty list shows the empty message over the still-visible list.
-                mEmptyTextTv!!.visibility = if (result!!.size == 0) View.VISIBLE else View.GONE
-                mProgressBar!!.visibility = View.GONE
-            }
-        })
+        ThreadUtils.executeByIo(LinkPartTask())
     }
 
-    private inner class ItemClickTaskListener constructor(arrayList: ArrayList<MessageLinkModel>?) :
-        OnItemClickListener {
-        private val result: ArrayList<MessageLinkModel>? = arrayList
-        override fun onItemClick(
+    inner class LinkPartTask : ThreadUtils.SimpleTask<ArrayList<MessageLinkModel>?>() {
+        override fun onFail(t: Throwable?) {
+            super.onFail(t)
+            mProgressBar!!.visibility = View.GONE
+            mEmptyTextTv!!.visibility = View.VISIBLE
+        }
+
+        // Builds one row per link per message. A message with two links gives two rows with
+        // the same messageId. Messages with no link or no existing conversation are dropped.
+        override fun doInBackground(): ArrayList<MessageLinkModel>? {
+            val messageDb: DatabaseWrapper = DataModel.get().database
+            val messagePartData =
+                MessagesMediaPartUtils.readTextMessagePartData(
+                    messageDb
+                )
+            val result: ArrayList<MessageLinkModel> = ArrayList()
+            for (data: MessagePartData in messagePartData) {
+                val conversationData: ConversationListItemData? =
+                    ConversationListItemData.getExistingConversation(
+                        messageDb, data.conversationId.toString()
+                    )
+                val links: MutableList<String> =
+                    TextUtil.getLinkText(data.text)
+                if (links.isNotEmpty() && conversationData != null) {
+                    for (link: String in links) {
+                        result.add(
+                            MessageLinkModel(
+                                conversationData.name,
+                                link,
+                                data.messageId,
+                                data.conversationId.toLong(),
+                                conversationData.timestamp,
+                                conversationData.icon,
+                                conversationData.participantContactId,
+                                conversationData.participantLookupKey,
+                                conversationData.otherParticipantNormalizedDestination
+                            )
+                        )
+                    }
+                }
+            }
+            return result
+        }
+
+        override fun onSuccess(result: ArrayList<MessageLinkModel>?) {
+            mSearchNsv!!.visibility = View.GONE
+            mSearchList!!.visibility = View.VISIBLE
+            // remove item decoration first
+            this@AdvancedSearchActivity.removeItemDecoration()
+            mSearchList!!.addItemDecoration(mSpaceDecoration!!)
+            val layoutManager =
+                LinearLayoutManager(this@AdvancedSearchActivity)
+            mSearchList!!.layoutManager = layoutManager
+            val adapter = LinkSearchAdapter(result)
+            // The listener holds the same list as the adapter, so a click position indexes it
+            // directly.
+            adapter.setOnItemClickListener(ItemClickTaskListener(this, result, 0)::onItemChildClick)
+            mSearchList!!.adapter = adapter
+            // An empty list shows the empty message over the still-visible list.
+            mEmptyTextTv!!.visibility = if (result!!.size == 0) View.VISIBLE else View.GONE
+            mProgressBar!!.visibility = View.GONE
+        }
+
+        fun runLinkItemClick(
+            result: ArrayList<MessageLinkModel>?,
             adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
@@ -697,7 +696,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
      * Dispatches a tap by the media pattern the list was loaded with. Audio opens the conversation
      * instead of a player.
      */
-    private inner class OnItemClickTaskListener constructor(sectionList: ArrayList<SearchSection>?, type: String) :
+    inner class OnItemClickTaskListener constructor(sectionList: ArrayList<SearchSection>?, type: String) :
         OnItemClickListener {
         private val sectionList: ArrayList<SearchSection>? = sectionList
         private val type: String = type
@@ -714,7 +713,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
             }
         }
 
-        private fun runPictureItemClick(
+        fun runPictureItemClick(
             sectionList: ArrayList<SearchSection>?,
             adapter: BaseQuickAdapter<*, *>,
             view: View,
@@ -737,7 +736,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
             }
         }
 
-        private fun runConversationItemClick(
+        fun runConversationItemClick(
             sectionList: ArrayList<SearchSection>?,
             adapter: BaseQuickAdapter<*, *>,
             view: View,
@@ -756,7 +755,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
             }
         }
 
-        private fun runVideoItemClick(
+        fun runVideoItemClick(
             sectionList: ArrayList<SearchSection>?,
             adapter: BaseQuickAdapter<*, *>,
             view: View,
@@ -829,7 +828,7 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
         AdsManager.getInstance().showNative(
             CAT_BANNER_BOTTOM, mAdContainer!!,
             {},
-            { runHideBannerAdIfActive() }
+            AdvancedSearchCallback(this, 0)
         )
     }
 

@@ -22,10 +22,10 @@ public final class AdvancedSearchCallback implements ResultCallback {
     public final void onComplete() {
         switch (this.kind) {
             case 0:
-                AdvancedSearchActivity.runHideBannerAdIfActive((AdvancedSearchActivity) this.activity);
+                ((AdvancedSearchActivity) this.activity).runHideBannerAdIfActive();
                 return;
             default:
-                ConversationSearchActivity.hideBannerAd((ConversationSearchActivity) this.activity);
+                ((ConversationSearchActivity) this.activity).hideBannerAd();
                 return;
         }
     }

@@ -14,11 +14,11 @@ import callbacks.ItemChildClickCallback;
  * clicked position.
  */
 public final class AdvancedSearchItemClickListener implements ItemChildClickCallback {
-    public final AdvancedSearchActivity$13 activity;
+    public final AdvancedSearchActivity.OnItemClickTaskListener activity;
     public final ArrayList items;
     public final int kind;
 
-    public AdvancedSearchItemClickListener(AdvancedSearchActivity$13 advancedSearchActivity$13, ArrayList arrayList, int i) {
+    public AdvancedSearchItemClickListener(AdvancedSearchActivity.OnItemClickTaskListener advancedSearchActivity$13, ArrayList arrayList, int i) {
         this.kind = i;
         this.activity = advancedSearchActivity$13;
         this.items = arrayList;
@@ -28,13 +28,13 @@ public final class AdvancedSearchItemClickListener implements ItemChildClickCall
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.kind) {
             case 0:
-                AdvancedSearchActivity$13.runPictureItemClick(this.activity, this.items, baseQuickAdapter, view, i);
+                this.activity.runPictureItemClick(this.items, baseQuickAdapter, view, i);
                 return;
             case 1:
-                AdvancedSearchActivity$13.runConversationItemClick(this.activity, this.items, baseQuickAdapter, view, i);
+                this.activity.runConversationItemClick(this.items, baseQuickAdapter, view, i);
                 return;
             default:
-                AdvancedSearchActivity$13.runVideoItemClick(this.activity, this.items, baseQuickAdapter, view, i);
+                this.activity.runVideoItemClick(this.items, baseQuickAdapter, view, i);
                 return;
         }
     }

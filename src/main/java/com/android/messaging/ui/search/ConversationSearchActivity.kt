@@ -108,16 +108,20 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
     private var linksList: ArrayList<MessageLinkModel>? = null
 
     // Re-runs the current search shortly after the message store changes.
-    private val mChangeObserver: ContentObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
+    private val mChangeObserver: ContentObserver = ChangeObserver()
+
+    inner class ChangeObserver : ContentObserver(Handler(Looper.getMainLooper())) {
         override fun onChange(selfChange: Boolean) {
             // Changes this activity causes itself are ignored. Each outside change posts its own
             // re-query 1.5 seconds later, so a burst of three changes runs three queries, each
             // using whatever mSearchUri holds when it fires.
             if (!selfChange && mSearchUri != null && mQueryHandler != null) {
-                Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                    mQueryHandler!!.startQuery(0, null, mSearchUri, null, null, null, null)
-                }, 1500L)
+                Handler(Looper.getMainLooper()).postDelayed(SearchActionRunnable(this, 1), 1500L)
             }
+        }
+
+        fun runDelayedQuery() {
+            mQueryHandler!!.startQuery(0, null, mSearchUri, null, null, null, null)
         }
     }
 
@@ -219,10 +223,10 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
         setSearchList()
         showMediaPart()
         // The banner is requested 300 ms after creation.
-        HandlerUtils.postDelayed(Runnable { showBannerAd() }, 300L)
+        HandlerUtils.postDelayed(ConversationSearchRunnable(this, 1), 300L)
     }
 
-    private fun showBannerAd() {
+    fun showBannerAd() {
         val permanentPlan = VipManager.permanentPlan
         if (VipManager.isVip() || !AdConfig.bannerEnabled) {
             mAdContainer.visibility = View.GONE
@@ -231,11 +235,13 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
             // The second callback hides the container. It is skipped once the activity is
             // finishing or destroyed, so views of a dead activity are left alone.
             AdsManager.getInstance().showNative("BANNER_BOTTOM", mAdContainer, {
-            }, {
-                if (!isFinishing && !isDestroyed) {
-                    mAdContainer.visibility = View.GONE
-                }
-            })
+            }, AdvancedSearchCallback(this, 1))
+        }
+    }
+
+    fun hideBannerAd() {
+        if (!isFinishing && !isDestroyed) {
+            mAdContainer.visibility = View.GONE
         }
     }
 
@@ -266,10 +272,12 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
             }
         })
         mSearchView.setSearchText(mSearchString)
-        Handler(Looper.getMainLooper()).postDelayed(Runnable {
-            // The keyboard is opened 350 ms after the listener is set.
-            KeyBoardUtil.openKeyboard(mSearchView.searchEdt, this@ConversationSearchActivity)
-        }, 350L)
+        // The keyboard is opened 350 ms after the listener is set.
+        Handler(Looper.getMainLooper()).postDelayed(ConversationSearchRunnable(this, 0), 350L)
+    }
+
+    fun openKeyboard() {
+        KeyBoardUtil.openKeyboard(mSearchView.searchEdt, this)
     }
 
     private fun updateSearchUri() {
@@ -395,18 +403,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                     if (pictureList != null && !pictureList!!.isEmpty()) {
                         mPictureGroup.visibility = View.VISIBLE
                         val pictureSearchAdapter = MediaPictureSearchAdapter(pictureList!!)
-                        pictureSearchAdapter.setOnItemClickListener { _, _, position ->
-                            try {
-                                val messagePartData = pictureList!![position]
-                                PictureViewerActivity.start(this@ConversationSearchActivity, 2,
-                                    UriUtil.stringFromUri(messagePartData.getContentUri()),
-                                    messagePartData.getConversationId().toLong(),
-                                    messagePartData.getMessageId().toLong(),
-                                    messagePartData.getContentType()
-                                )
-                            } catch (e: Exception) {
-                            }
-                        }
+                        pictureSearchAdapter.setOnItemClickListener(ConversationSearchItemClickListener(this@ConversationSearchActivity, 0)::onItemChildClick)
                         mPictureRvList.setHasFixedSize(true)
                         // The same mSpaceDecoration instance is attached to all four preview rows
                         // and to mSearchList in link mode.
@@ -419,61 +416,40 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                         // final. The label shows the total minus what the preview holds. For
                         // example, 20 pictures with 8 shown reads as 12 more, and 0 or less hides
                         // the label.
-                        mPictureRvList.post { updatePictureMoreText(pictureSearchAdapter) }
+                        mPictureRvList.post(MediaAdapterRunnable(this@ConversationSearchActivity, pictureSearchAdapter, 0))
                     }
                     if (audioList != null && !audioList!!.isEmpty()) {
                         mAudioGroup.visibility = View.VISIBLE
                         val audioSearchAdapter = MediaAudioSearchAdapter(audioList!!)
-                        audioSearchAdapter.setOnItemClickListener { _, _, position ->
-                            try {
-                                val messagePartData = audioList!![position]
-                                // Audio opens the conversation at the message rather than a
-                                // player, with the message id narrowed to Int.
-                                onConversationClicked(messagePartData.getConversationId().toString(), messagePartData.getMessageId().toInt())
-                            } catch (e: Exception) {
-                            }
-                        }
+                        audioSearchAdapter.setOnItemClickListener(ConversationSearchItemClickListener(this@ConversationSearchActivity, 1)::onItemChildClick)
                         mAudioRvList.setHasFixedSize(true)
                         mAudioRvList.addItemDecoration(mSpaceDecoration)
                         mAudioRvList.setLayoutManager(LinearLayoutManager(this@ConversationSearchActivity, RecyclerView.HORIZONTAL, false))
                         mAudioRvList.setAdapter(audioSearchAdapter)
                         // Same total-minus-shown rule as the picture row, applied to audio.
-                        mAudioRvList.post { updateAudioMoreText(audioSearchAdapter) }
+                        mAudioRvList.post(MediaAdapterRunnable(this@ConversationSearchActivity, audioSearchAdapter, 1))
                     }
                     if (videoList != null && !videoList!!.isEmpty()) {
                         mVideoGroup.visibility = View.VISIBLE
                         val videoSearchAdapter = MediaVideoSearchAdapter(videoList!!)
-                        videoSearchAdapter.setOnItemClickListener { _, _, position ->
-                            try {
-                                val messagePartData = videoList!![position]
-                                VideoPlayerActivity.start(this@ConversationSearchActivity, 2,
-                                    UriUtil.stringFromUri(messagePartData.getContentUri()),
-                                    messagePartData.getConversationId().toLong(),
-                                    messagePartData.getMessageId().toLong(),
-                                    messagePartData.getContentType()
-                                )
-                            } catch (e: Exception) {
-                            }
-                        }
+                        videoSearchAdapter.setOnItemClickListener(ConversationSearchItemClickListener(this@ConversationSearchActivity, 2)::onItemChildClick)
                         mVideoRvList.setHasFixedSize(true)
                         mVideoRvList.addItemDecoration(mSpaceDecoration)
                         mVideoRvList.setLayoutManager(LinearLayoutManager(this@ConversationSearchActivity, RecyclerView.HORIZONTAL, false))
                         mVideoRvList.setAdapter(videoSearchAdapter)
                         // Same total-minus-shown rule as the picture row, applied to video.
-                        mVideoRvList.post { updateVideoMoreText(videoSearchAdapter) }
+                        mVideoRvList.post(MediaAdapterRunnable(this@ConversationSearchActivity, videoSearchAdapter, 2))
                     }
                     if (linksList != null && !linksList!!.isEmpty()) {
                         mLinkGroup.visibility = View.VISIBLE
                         val linkSearchAdapter = MediaLinkSearchAdapter(linksList!!)
-                        linkSearchAdapter.setOnItemClickListener { adapter, view, position ->
-                            handleLinkItemClick(linksList!!, adapter, view, position)
-                        }
+                        linkSearchAdapter.setOnItemClickListener(ConversationSearchItemClickListener(this@ConversationSearchActivity, 3)::onItemChildClick)
                         mLinkRvList.setHasFixedSize(true)
                         mLinkRvList.addItemDecoration(mSpaceDecoration)
                         mLinkRvList.setLayoutManager(LinearLayoutManager(this@ConversationSearchActivity))
                         mLinkRvList.setAdapter(linkSearchAdapter)
                         // Same total-minus-shown rule as the picture row, applied to links.
-                        mLinkRvList.post { updateLinkMoreText(linkSearchAdapter) }
+                        mLinkRvList.post(MediaAdapterRunnable(this@ConversationSearchActivity, linkSearchAdapter, 3))
                     }
                 }
             }
@@ -482,41 +458,45 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
 
     private fun showLinkPart() {
         mProgressBar.visibility = View.VISIBLE
-        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<ArrayList<MessageLinkModel>?>() {
-            override fun onFail(t: Throwable?) {
-                super.onFail(t)
-                mProgressBar.visibility = View.GONE
+        ThreadUtils.executeByIo(LinkPartTask())
+    }
+
+    inner class LinkPartTask : ThreadUtils.SimpleTask<ArrayList<MessageLinkModel>?>() {
+        override fun onFail(t: Throwable?) {
+            super.onFail(t)
+            mProgressBar.visibility = View.GONE
+            mEmptyTextTv.visibility = View.VISIBLE
+        }
+
+        // Runs on the IO thread and reads the database through getLinkPartData.
+        override fun doInBackground(): ArrayList<MessageLinkModel>? {
+            return getLinkPartData()
+        }
+
+        override fun onSuccess(result: ArrayList<MessageLinkModel>?) {
+            mMediaNsv.visibility = View.GONE
+            mSearchList.visibility = View.VISIBLE
+            // The previous decoration is removed before the space decoration is added, keeping
+            // one decoration on mSearchList.
+            removeItemDecoration()
+            mSearchList.addItemDecoration(mSpaceDecoration)
+            mSearchList.setLayoutManager(LinearLayoutManager(this@ConversationSearchActivity))
+            val linkSearchAdapter = LinkSearchAdapter(result)
+            linkSearchAdapter.setOnItemClickListener(ItemClickTaskListener(this, result, 1)::onItemChildClick)
+            mSearchList.setAdapter(linkSearchAdapter)
+            // An empty link list keeps mSearchList visible but shows the empty message over
+            // it.
+            if (result!!.size != 0) {
+                mEmptyTextTv.visibility = View.GONE
+            } else {
                 mEmptyTextTv.visibility = View.VISIBLE
             }
+            mProgressBar.visibility = View.GONE
+        }
 
-            // Runs on the IO thread and reads the database through getLinkPartData.
-            override fun doInBackground(): ArrayList<MessageLinkModel>? {
-                return getLinkPartData()
-            }
-
-            override fun onSuccess(result: ArrayList<MessageLinkModel>?) {
-                mMediaNsv.visibility = View.GONE
-                mSearchList.visibility = View.VISIBLE
-                // The previous decoration is removed before the space decoration is added, keeping
-                // one decoration on mSearchList.
-                removeItemDecoration()
-                mSearchList.addItemDecoration(mSpaceDecoration)
-                mSearchList.setLayoutManager(LinearLayoutManager(this@ConversationSearchActivity))
-                val linkSearchAdapter = LinkSearchAdapter(result)
-                linkSearchAdapter.setOnItemClickListener { adapter, view, position ->
-                    handleLinkItemClick(result!!, adapter, view, position)
-                }
-                mSearchList.setAdapter(linkSearchAdapter)
-                // An empty link list keeps mSearchList visible but shows the empty message over
-                // it.
-                if (result!!.size != 0) {
-                    mEmptyTextTv.visibility = View.GONE
-                } else {
-                    mEmptyTextTv.visibility = View.VISIBLE
-                }
-                mProgressBar.visibility = View.GONE
-            }
-        })
+        fun handleLinkItemClick(list: ArrayList<MessageLinkModel>, adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
+            this@ConversationSearchActivity.handleLinkItemClick(list, adapter, view, index)
+        }
     }
 
     private fun searchMediaPart(type: String) {
@@ -559,9 +539,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                     // before the task started.
                     mSearchList.setLayoutManager(GridLayoutManager(this@ConversationSearchActivity, 3))
                     val pictureSearchAdapter = PictureSearchAdapter(result)
-                    pictureSearchAdapter.setOnItemClickListener { adapter, view, position ->
-                        onPictureItemClick(result, adapter, view, position)
-                    }
+                    pictureSearchAdapter.setOnItemClickListener(ConversationSectionClickListener(this@ConversationSearchActivity, result, 0)::onItemChildClick)
                     mSearchList.setAdapter(pictureSearchAdapter)
                     mEmptyTextTv.visibility = if (result!!.size == 0) View.VISIBLE else View.GONE
                 } else if (type == "audio/%") {
@@ -569,9 +547,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                     mSearchList.visibility = View.VISIBLE
                     mSearchList.setLayoutManager(GridLayoutManager(this@ConversationSearchActivity, 3))
                     val audioSearchAdapter = AudioSearchAdapter(result)
-                    audioSearchAdapter.setOnItemClickListener { adapter, view, position ->
-                        onAudioItemClick(result, adapter, view, position)
-                    }
+                    audioSearchAdapter.setOnItemClickListener(ConversationSectionClickListener(this@ConversationSearchActivity, result, 1)::onItemChildClick)
                     mSearchList.setAdapter(audioSearchAdapter)
                     mEmptyTextTv.visibility = if (result!!.size == 0) View.VISIBLE else View.GONE
                 } else if (type == "video/%") {
@@ -579,9 +555,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                     mSearchList.visibility = View.VISIBLE
                     mSearchList.setLayoutManager(GridLayoutManager(this@ConversationSearchActivity, 3))
                     val videoSearchAdapter = VideoSearchAdapter(result)
-                    videoSearchAdapter.setOnItemClickListener { adapter, view, position ->
-                        onVideoItemClick(result, adapter, view, position)
-                    }
+                    videoSearchAdapter.setOnItemClickListener(ConversationSectionClickListener(this@ConversationSearchActivity, result, 2)::onItemChildClick)
                     mSearchList.setAdapter(videoSearchAdapter)
                     mEmptyTextTv.visibility = if (result!!.size == 0) View.VISIBLE else View.GONE
                 }
@@ -697,7 +671,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
         ConversationWallpapers.get().displayListWallpaper(this, findViewById(R.id.root_layout))
     }
 
-    private fun onPictureItemClick(list: ArrayList<SearchSection>?, adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
+    fun onPictureItemClick(list: ArrayList<SearchSection>?, adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         try {
             // Each section's object is expected to be a MessagePartData. A header or any other
             // type fails the cast and the click does nothing.
@@ -712,7 +686,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
         }
     }
 
-    private fun onAudioItemClick(list: ArrayList<SearchSection>?, adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
+    fun onAudioItemClick(list: ArrayList<SearchSection>?, adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         try {
             // Same cast as the picture click; on success it opens the conversation at that
             // message.
@@ -722,7 +696,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
         }
     }
 
-    private fun onVideoItemClick(list: ArrayList<SearchSection>?, adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
+    fun onVideoItemClick(list: ArrayList<SearchSection>?, adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         try {
             // Same cast as the picture click; on success it opens the video player for that part.
             val messagePartData = list!![index].`object` as MessagePartData
@@ -749,7 +723,47 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
         instance.show(supportFragmentManager, "LinkPanelBottomDialog")
     }
 
-    private fun updatePictureMoreText(adapter: MediaPictureSearchAdapter) {
+    fun onPictureItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        try {
+            val messagePartData = pictureList!![position]
+            PictureViewerActivity.start(this, 2,
+                UriUtil.stringFromUri(messagePartData.getContentUri()),
+                messagePartData.getConversationId().toLong(),
+                messagePartData.getMessageId().toLong(),
+                messagePartData.getContentType()
+            )
+        } catch (e: Exception) {
+        }
+    }
+
+    fun onAudioItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        try {
+            val messagePartData = audioList!![position]
+            // Audio opens the conversation at the message rather than a
+            // player, with the message id narrowed to Int.
+            onConversationClicked(messagePartData.getConversationId().toString(), messagePartData.getMessageId().toInt())
+        } catch (e: Exception) {
+        }
+    }
+
+    fun onVideoItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        try {
+            val messagePartData = videoList!![position]
+            VideoPlayerActivity.start(this, 2,
+                UriUtil.stringFromUri(messagePartData.getContentUri()),
+                messagePartData.getConversationId().toLong(),
+                messagePartData.getMessageId().toLong(),
+                messagePartData.getContentType()
+            )
+        } catch (e: Exception) {
+        }
+    }
+
+    fun onLinkItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        handleLinkItemClick(linksList!!, adapter, view, position)
+    }
+
+    fun updatePictureMoreText(adapter: MediaPictureSearchAdapter) {
         val size = pictureList!!.size - adapter.itemCount
         if (size > 0) {
             mPictureMoreTv.visibility = View.VISIBLE
@@ -759,7 +773,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
         }
     }
 
-    private fun updateAudioMoreText(adapter: MediaAudioSearchAdapter) {
+    fun updateAudioMoreText(adapter: MediaAudioSearchAdapter) {
         val size = audioList!!.size - adapter.itemCount
         if (size > 0) {
             mAudioMoreTv.visibility = View.VISIBLE
@@ -769,7 +783,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
         }
     }
 
-    private fun updateVideoMoreText(adapter: MediaVideoSearchAdapter) {
+    fun updateVideoMoreText(adapter: MediaVideoSearchAdapter) {
         val size = videoList!!.size - adapter.itemCount
         if (size > 0) {
             mVideoMoreTv.visibility = View.VISIBLE
@@ -779,7 +793,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
         }
     }
 
-    private fun updateLinkMoreText(adapter: MediaLinkSearchAdapter) {
+    fun updateLinkMoreText(adapter: MediaLinkSearchAdapter) {
         val size = linksList!!.size - adapter.itemCount
         if (size > 0) {
             mLinkMoreTv.visibility = View.VISIBLE

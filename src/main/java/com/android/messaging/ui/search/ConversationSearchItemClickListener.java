@@ -11,9 +11,9 @@ import callbacks.ItemChildClickCallback;
  * here, so the handlers get only the adapter, the view and the position.
  */
 public final class ConversationSearchItemClickListener implements ItemChildClickCallback {
-    public final ConversationSearchActivity$8 owner;
+    public final ConversationSearchActivity owner;
 
-    public ConversationSearchItemClickListener(ConversationSearchActivity$8 conversationSearchActivity$8, int i) {
+    public ConversationSearchItemClickListener(ConversationSearchActivity conversationSearchActivity$8, int i) {
         this.kind = i;
         this.owner = conversationSearchActivity$8;
     }
@@ -24,16 +24,16 @@ public final class ConversationSearchItemClickListener implements ItemChildClick
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.kind) {
             case 0:
-                ConversationSearchActivity$8.onPictureItemClick(this.owner, baseQuickAdapter, view, i);
+                this.owner.onPictureItemClick(baseQuickAdapter, view, i);
                 return;
             case 1:
-                ConversationSearchActivity$8.onAudioItemClick(this.owner, baseQuickAdapter, view, i);
+                this.owner.onAudioItemClick(baseQuickAdapter, view, i);
                 return;
             case 2:
-                ConversationSearchActivity$8.onVideoItemClick(this.owner, baseQuickAdapter, view, i);
+                this.owner.onVideoItemClick(baseQuickAdapter, view, i);
                 return;
             default:
-                ConversationSearchActivity$8.onLinkItemClick(this.owner, baseQuickAdapter, view, i);
+                this.owner.onLinkItemClick(baseQuickAdapter, view, i);
                 return;
         }
     }

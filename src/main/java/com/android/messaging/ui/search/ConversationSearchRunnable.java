@@ -16,10 +16,10 @@ public final class ConversationSearchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ConversationSearchActivity.openKeyboard(this.activity);
+                this.activity.openKeyboard();
                 return;
             default:
-                ConversationSearchActivity.showBannerAdOf(this.activity);
+                this.activity.showBannerAd();
                 return;
         }
     }

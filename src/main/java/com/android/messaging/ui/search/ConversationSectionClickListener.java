@@ -13,9 +13,9 @@ import callbacks.ItemChildClickCallback;
  * list captured at construction is passed to every handler.
  */
 public final class ConversationSectionClickListener implements ItemChildClickCallback {
-    public final ConversationSearchActivity$9 owner;
+    public final ConversationSearchActivity owner;
 
-    public ConversationSectionClickListener(ConversationSearchActivity$9 conversationSearchActivity$9, ArrayList arrayList, int i) {
+    public ConversationSectionClickListener(ConversationSearchActivity conversationSearchActivity$9, ArrayList arrayList, int i) {
         this.kind = i;
         this.owner = conversationSearchActivity$9;
         this.items = arrayList;
@@ -28,13 +28,13 @@ public final class ConversationSectionClickListener implements ItemChildClickCal
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.kind) {
             case 0:
-                ConversationSearchActivity$9.onPictureItemClick(this.owner, this.items, baseQuickAdapter, view, i);
+                this.owner.onPictureItemClick(this.items, baseQuickAdapter, view, i);
                 return;
             case 1:
-                ConversationSearchActivity$9.onAudioItemClick(this.owner, this.items, baseQuickAdapter, view, i);
+                this.owner.onAudioItemClick(this.items, baseQuickAdapter, view, i);
                 return;
             default:
-                ConversationSearchActivity$9.onVideoItemClick(this.owner, this.items, baseQuickAdapter, view, i);
+                this.owner.onVideoItemClick(this.items, baseQuickAdapter, view, i);
                 return;
         }
     }

@@ -11,8 +11,8 @@ import callbacks.ItemChildClickCallback;
 
 /**
  * Forwards link item clicks together with the items list captured at construction. kind 0 expects
- * task to be an AdvancedSearchActivity$12, and any other value a ConversationSearchActivity$10. A
- * mismatch fails at click time.
+ * task to be an AdvancedSearchActivity.LinkPartTask, and any other value a
+ * ConversationSearchActivity.LinkPartTask. A mismatch fails at click time.
  */
 public final class ItemClickTaskListener implements ItemChildClickCallback {
     public final ArrayList items;
@@ -29,10 +29,10 @@ public final class ItemClickTaskListener implements ItemChildClickCallback {
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.kind) {
             case 0:
-                AdvancedSearchActivity$12.runLinkItemClick((AdvancedSearchActivity$12) this.task, this.items, baseQuickAdapter, view, i);
+                ((AdvancedSearchActivity.LinkPartTask) this.task).runLinkItemClick(this.items, baseQuickAdapter, view, i);
                 return;
             default:
-                ConversationSearchActivity$10.handleLinkItemClick((ConversationSearchActivity$10) this.task, this.items, baseQuickAdapter, view, i);
+                ((ConversationSearchActivity.LinkPartTask) this.task).handleLinkItemClick(this.items, baseQuickAdapter, view, i);
                 return;
         }
     }

@@ -13,9 +13,9 @@ import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
  */
 public final class MediaAdapterRunnable implements Runnable {
     public final BaseBindingQuickAdapter adapter;
-    public final ConversationSearchActivity$8 owner;
+    public final ConversationSearchActivity owner;
 
-    public MediaAdapterRunnable(ConversationSearchActivity$8 conversationSearchActivity$8, BaseBindingQuickAdapter baseBindingQuickAdapter, int i) {
+    public MediaAdapterRunnable(ConversationSearchActivity conversationSearchActivity$8, BaseBindingQuickAdapter baseBindingQuickAdapter, int i) {
         this.kind = i;
         this.owner = conversationSearchActivity$8;
         this.adapter = baseBindingQuickAdapter;
@@ -27,16 +27,16 @@ public final class MediaAdapterRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ConversationSearchActivity$8.updatePictureMoreText(this.owner, (MediaPictureSearchAdapter) this.adapter);
+                this.owner.updatePictureMoreText((MediaPictureSearchAdapter) this.adapter);
                 return;
             case 1:
-                ConversationSearchActivity$8.updateAudioMoreText(this.owner, (MediaAudioSearchAdapter) this.adapter);
+                this.owner.updateAudioMoreText((MediaAudioSearchAdapter) this.adapter);
                 return;
             case 2:
-                ConversationSearchActivity$8.updateVideoMoreText(this.owner, (MediaVideoSearchAdapter) this.adapter);
+                this.owner.updateVideoMoreText((MediaVideoSearchAdapter) this.adapter);
                 return;
             default:
-                ConversationSearchActivity$8.updateLinkMoreText(this.owner, (MediaLinkSearchAdapter) this.adapter);
+                this.owner.updateLinkMoreText((MediaLinkSearchAdapter) this.adapter);
                 return;
         }
     }

@@ -18,13 +18,13 @@ public final class SearchActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AdvancedSearchActivity$11.runDelayedQuery((AdvancedSearchActivity$11) this.target);
+                ((AdvancedSearchActivity.ChangeObserver) this.target).runDelayedQuery();
                 return;
             case 1:
-                ConversationSearchActivity$5.runDelayedQuery((ConversationSearchActivity$5) this.target);
+                ((ConversationSearchActivity.ChangeObserver) this.target).runDelayedQuery();
                 return;
             default:
-                AdvancedSearchActivity.runOpenKeyboardAndShowAd((AdvancedSearchActivity) this.target);
+                ((AdvancedSearchActivity) this.target).runOpenKeyboardAndShowAd();
                 return;
         }
     }
