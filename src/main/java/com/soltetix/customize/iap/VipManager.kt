@@ -5,6 +5,8 @@ package com.soltetix.customize.iap
  * (true, or a map with InAppVip = true); no key, setting or date counts.
  */
 object VipManager {
+    @JvmField
+    var billingService: com.google.iap.BillingConnector? = null
     // Store product ids of the three plans (their values are not in the tree).
     @JvmField
     val monthlyPlan: String = "vip_monthly"
