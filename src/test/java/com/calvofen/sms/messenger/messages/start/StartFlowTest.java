@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -38,7 +37,6 @@ public class StartFlowTest {
 
     @Test
     public void newInstallThenLaterStartReachTheConversationList() {
-        assumeTrue("launcher not in the build yet", flow.launcherBuilt());
         flow.newInstall();
         assertEquals(Arrays.asList("SplashActivity", "DisclosureDialog", "ThemeSetupActivity",
                 "ConversationListActivity"), flow.screens);
@@ -49,7 +47,6 @@ public class StartFlowTest {
 
     @Test
     public void withoutThePolicyBoxTheDisclosureComesBeforeTheRoleRequest() {
-        assumeTrue("launcher not in the build yet", flow.launcherBuilt());
         final Activity splash = flow.start(flow.launcherIntent());
         flow.tap(splash.getWindow().getDecorView(), R.id.start_btn);
         final Dialog disclosure = flow.dialog();
