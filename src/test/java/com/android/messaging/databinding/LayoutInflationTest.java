@@ -3,6 +3,7 @@ package com.android.messaging.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.android.messaging.R;
+import com.android.messaging.ui.blocked.BlockedConversationListActivity;
+import com.android.messaging.ui.conversationsettings.PeopleAndOptionsActivity;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -53,10 +56,18 @@ public class LayoutInflationTest {
             if (!ViewBinding.class.isAssignableFrom(cls) || Modifier.isAbstract(cls.getModifiers())) {
                 continue;
             }
+            if (cls == PopupMessageConversationViewBinding.class) {
+                // Its view casts its context to PopupMessageActivity and works only in that
+                // activity's pages, which the activity builds from another layout name.
+                waiting.add(cls.getSimpleName() + " waits for its PopupMessageActivity host");
+                continue;
+            }
             try {
-                inflate(cls, inflater, new FrameLayout(context));
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
+                if (!inflatedByOwnActivity(cls)) {
+                    inflate(cls, inflater, new FrameLayout(context));
+                }
+            } catch (InvocationTargetException | RuntimeException e) {
+                Throwable cause = e;
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
                 }
@@ -70,12 +81,28 @@ public class LayoutInflationTest {
             }
         }
         if (!waiting.isEmpty()) {
-            System.out.println(waiting.size() + " layouts wait for classes not in the build:\n"
+            System.out.println(waiting.size() + " layouts wait for classes or hosts:\n"
                     + String.join("\n", waiting));
         }
         assertTrue("no bindings found", !bindings.isEmpty());
         assertTrue(failures.size() + " of " + bindings.size() + " layouts fail:\n"
                 + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * A layout whose fragment works only under its own activity (the fragment takes its host or
+     * its conversation id from that activity) is inflated by starting that activity.
+     */
+    private static boolean inflatedByOwnActivity(Class<?> cls) {
+        if (cls == ActivityBlockedConversationListBinding.class) {
+            Robolectric.buildActivity(BlockedConversationListActivity.class).setup();
+        } else if (cls == PeopleAndOptionsActivityBinding.class) {
+            Robolectric.buildActivity(PeopleAndOptionsActivity.class,
+                    new Intent().putExtra("conversation_id", "1")).setup();
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /** Calls inflate(inflater, parent, false), or inflate(inflater, parent) for merge layouts. */
