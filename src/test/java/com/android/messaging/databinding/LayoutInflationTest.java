@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.android.messaging.R;
 import com.android.messaging.ui.blocked.BlockedConversationListActivity;
 import com.android.messaging.ui.conversationsettings.PeopleAndOptionsActivity;
+import com.calvofen.sms.messenger.messages.popupmsg.PopupMessageActivity;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -56,12 +57,6 @@ public class LayoutInflationTest {
             if (!ViewBinding.class.isAssignableFrom(cls) || Modifier.isAbstract(cls.getModifiers())) {
                 continue;
             }
-            if (cls == PopupMessageConversationViewBinding.class) {
-                // Its view casts its context to PopupMessageActivity and works only in that
-                // activity's pages, which the activity builds from another layout name.
-                waiting.add(cls.getSimpleName() + " waits for its PopupMessageActivity host");
-                continue;
-            }
             try {
                 if (!inflatedByOwnActivity(cls)) {
                     inflate(cls, inflater, new FrameLayout(context));
@@ -81,7 +76,7 @@ public class LayoutInflationTest {
             }
         }
         if (!waiting.isEmpty()) {
-            System.out.println(waiting.size() + " layouts wait for classes or hosts:\n"
+            System.out.println(waiting.size() + " layouts wait for classes not in the build:\n"
                     + String.join("\n", waiting));
         }
         assertTrue("no bindings found", !bindings.isEmpty());
@@ -90,8 +85,9 @@ public class LayoutInflationTest {
     }
 
     /**
-     * A layout whose fragment works only under its own activity (the fragment takes its host or
-     * its conversation id from that activity) is inflated by starting that activity.
+     * A layout whose fragment or view works only under its own activity (the fragment takes its
+     * host or its conversation id from that activity, the popup page casts its context to it) is
+     * inflated by starting that activity.
      */
     private static boolean inflatedByOwnActivity(Class<?> cls) {
         if (cls == ActivityBlockedConversationListBinding.class) {
@@ -99,6 +95,8 @@ public class LayoutInflationTest {
         } else if (cls == PeopleAndOptionsActivityBinding.class) {
             Robolectric.buildActivity(PeopleAndOptionsActivity.class,
                     new Intent().putExtra("conversation_id", "1")).setup();
+        } else if (cls == PopupMessageConversationViewBinding.class) {
+            Robolectric.buildActivity(PopupMessageActivity.class).setup();
         } else {
             return false;
         }

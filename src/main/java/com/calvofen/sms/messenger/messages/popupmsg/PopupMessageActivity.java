@@ -193,7 +193,7 @@ public class PopupMessageActivity extends AppCompatActivity implements View.OnCl
         setContentView(binding.getRoot());
         // A null item still creates one empty page, but that page is not tracked for read or seen.
         PopupMessageItemData popupMessageItemData = getIntent().getParcelableExtra("message_box_item");
-        View inflate = LayoutInflater.from(this).inflate(R.layout.activity_popup_message_conversation_view, null, false);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.popup_message_conversation_view, null, false);
         final PopupMessageConversationView popupMessageConversationView = (PopupMessageConversationView) inflate;
         popupMessageConversationView.bindItemData(popupMessageItemData);
         pagerAdapter = new DynamicalPagerAdapter();
@@ -281,7 +281,7 @@ public class PopupMessageActivity extends AppCompatActivity implements View.OnCl
         int i = 0;
         while (true) {
             if (i >= size) {
-                PopupMessageConversationView popupMessageConversationView = (PopupMessageConversationView)  LayoutInflater.from(this).inflate(R.layout.activity_popup_message_conversation_view, null, false);
+                PopupMessageConversationView popupMessageConversationView = (PopupMessageConversationView)  LayoutInflater.from(this).inflate(R.layout.popup_message_conversation_view, null, false);
                 popupMessageConversationView.bindItemData(popupMessageItemData);
                 DynamicalPagerAdapter dynamicalPagerAdapter = pagerAdapter;
                 ArrayList arrayList = dynamicalPagerAdapter.views;
