@@ -3,6 +3,7 @@ package com.android.messaging.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.android.messaging.R;
+import com.android.messaging.ui.blocked.BlockedConversationListActivity;
+import com.android.messaging.ui.conversationsettings.PeopleAndOptionsActivity;
+import com.calvofen.sms.messenger.messages.popupmsg.PopupMessageActivity;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -54,9 +58,11 @@ public class LayoutInflationTest {
                 continue;
             }
             try {
-                inflate(cls, inflater, new FrameLayout(context));
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
+                if (!inflatedByOwnActivity(cls)) {
+                    inflate(cls, inflater, new FrameLayout(context));
+                }
+            } catch (InvocationTargetException | RuntimeException e) {
+                Throwable cause = e;
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
                 }
@@ -76,6 +82,25 @@ public class LayoutInflationTest {
         assertTrue("no bindings found", !bindings.isEmpty());
         assertTrue(failures.size() + " of " + bindings.size() + " layouts fail:\n"
                 + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * A layout whose fragment or view works only under its own activity (the fragment takes its
+     * host or its conversation id from that activity, the popup page casts its context to it) is
+     * inflated by starting that activity.
+     */
+    private static boolean inflatedByOwnActivity(Class<?> cls) {
+        if (cls == ActivityBlockedConversationListBinding.class) {
+            Robolectric.buildActivity(BlockedConversationListActivity.class).setup();
+        } else if (cls == PeopleAndOptionsActivityBinding.class) {
+            Robolectric.buildActivity(PeopleAndOptionsActivity.class,
+                    new Intent().putExtra("conversation_id", "1")).setup();
+        } else if (cls == PopupMessageConversationViewBinding.class) {
+            Robolectric.buildActivity(PopupMessageActivity.class).setup();
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /** Calls inflate(inflater, parent, false), or inflate(inflater, parent) for merge layouts. */
