@@ -13,12 +13,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 /** Test set-up: messages and contacts on the device, and waiting helpers. */
-final class DeviceMessages {
+public final class DeviceMessages {
     private DeviceMessages() {
     }
 
 
-    static Uri receiveSms(final String address, final String body, final long date) {
+    public static Uri receiveSms(final String address, final String body, final long date) {
         final ContentValues values = new ContentValues();
         values.put("address", address);
         values.put("body", body);
@@ -28,7 +28,7 @@ final class DeviceMessages {
                 .insert(Uri.parse("content://sms/inbox"), values);
     }
 
-    static void addContact(final long contactId, final String name, final String number) {
+    public static void addContact(final long contactId, final String name, final String number) {
         final ContentValues values = new ContentValues();
         values.put("contact_id", contactId);
         values.put("display_name", name);
@@ -38,7 +38,7 @@ final class DeviceMessages {
     }
 
     /** Runs the main looper until the condition holds (background threads post to it). */
-    static void waitFor(final BooleanSupplier condition) {
+    public static void waitFor(final BooleanSupplier condition) {
         final long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -53,7 +53,7 @@ final class DeviceMessages {
         }
     }
 
-    static int count(final String sql, final String... args) {
+    public static int count(final String sql, final String... args) {
         try (Cursor cursor = DataModel.get().getDatabase().rawQuery(sql, args)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
