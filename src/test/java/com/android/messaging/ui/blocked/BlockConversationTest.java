@@ -1,0 +1,114 @@
+package com.android.messaging.ui.blocked;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.messaging.R;
+import com.android.messaging.datamodel.DataModel;
+import com.android.messaging.datamodel.SyncManager;
+import com.android.messaging.receiver.SmsReceiver;
+import com.android.messaging.ui.blocked.select.SelectBlockedConversationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Blocking: a conversation picked from the blocked list's add menu moves into the blocked list. */
+@RunWith(RobolectricTestRunner.class)
+public class BlockConversationTest {
+
+    @Test
+    public void conversationPickedFromAddMenuIsBlocked() {
+        final android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
+        final android.content.ContentValues values = new android.content.ContentValues();
+        values.put("address", "+12025550101");
+        values.put("body", "spam");
+        values.put("date", 1000L);
+        values.put("type", 1);
+        app.getContentResolver().insert(android.net.Uri.parse("content://sms/inbox"), values);
+        SyncManager.sync();
+        waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
+
+        final Activity list = Robolectric.buildActivity(BlockedConversationListActivity.class,
+                new Intent(app, BlockedConversationListActivity.class)).setup().get();
+        shadowOf(list).clickMenuItem(R.id.action_add);
+        idle();
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.from_conversation_layout).performClick();
+        final Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SelectBlockedConversationActivity.class.getName(), next.getComponent().getClassName());
+
+        final Activity select = Robolectric.buildActivity(SelectBlockedConversationActivity.class, next)
+                .setup().get();
+        final RecyclerView rows = select.findViewById(R.id.rvContacts);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        select.findViewById(R.id.action_button).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM participants WHERE blocked = 1") == 1);
+        waitFor(() -> count("SELECT COUNT(*) FROM conversations WHERE is_blocked = 1") == 1);
+
+        // The blocked list shows it, and the sender's next SMS lands there too.
+        final Activity blocked = Robolectric.buildActivity(BlockedConversationListActivity.class,
+                new Intent(app, BlockedConversationListActivity.class)).setup().get();
+        final RecyclerView blockedRows = blocked.findViewById(android.R.id.list);
+        waitFor(() -> blockedRows.getAdapter() != null && blockedRows.getAdapter().getItemCount() == 1);
+        final Intent sms = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION);
+        sms.putExtra("pdus", new Object[] { PDU });
+        sms.putExtra("format", "3gpp");
+        new SmsReceiver().onReceive(app, sms);
+        waitFor(() -> count("SELECT COUNT(*) FROM messages") == 2);
+        assertEquals(2, count("SELECT COUNT(*) FROM messages WHERE conversation_id IN"
+                + " (SELECT _id FROM conversations WHERE is_blocked = 1)"));
+    }
+
+    // GSM SMS-DELIVER from +12025550101, 7-bit text "hi".
+    private static final byte[] PDU = java.util.HexFormat.of().parseHex(
+            "00040B912120550501F1000042101021436500" + "02E834");
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static void waitFor(final BooleanSupplier condition) {
+        final long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (final InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static int count(final String sql, final String... args) {
+        try (Cursor cursor = DataModel.get().getDatabase().rawQuery(sql, args)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+}
