@@ -1,0 +1,63 @@
+package com.calvofen.sms.messenger.messages.backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import com.android.messaging.R;
+import com.soltetix.customize.iap.PurchaseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** Back up writes the device's messages to a file under filesDir/backups; restoring it needs VIP. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreTest {
+
+    @Test
+    public void backupWritesTheMessagesToAFileAndRestoreIsRefusedUnpaid() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final ContentValues values = new ContentValues();
+        values.put("address", "+12025550101");
+        values.put("body", "keep me");
+        values.put("date", 1000L);
+        values.put("type", 1);
+        app.getContentResolver().insert(Uri.parse("content://sms/inbox"), values);
+
+        final Activity screen = Robolectric.buildActivity(BackupRestoreActivity.class,
+                new Intent(app, BackupRestoreActivity.class)).setup().get();
+        screen.findViewById(R.id.backup_confirm_button).performClick();
+        final File dir = new File(app.getFilesDir(), "backups");
+        final long end = System.currentTimeMillis() + 10_000;
+        while (!(dir.listFiles() != null && dir.listFiles().length == 1) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        final File[] files = dir.listFiles();
+        assertEquals(1, files.length);
+        assertTrue(new String(Files.readAllBytes(files[0].toPath())).contains("keep me"));
+
+        // Restore: the backup is listed and can be ticked, but an unpaid user is sent to the purchase screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        screen.findViewById(R.id.from_local_container).performClick();
+        assertTrue(((CheckBox) screen.findViewById(R.id.from_local)).isChecked());
+        screen.findViewById(R.id.restore_confirm_button).performClick();
+        assertEquals(PurchaseActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
