@@ -27,6 +27,7 @@ public class PictureSearchAdapter extends BaseSectionQuickAdapter<SearchSection,
 
     public PictureSearchAdapter(@Nullable List<SearchSection> data) {
         super(R.layout.item_search_picture, data);
+        setNormalLayout(R.layout.item_search_picture);
     }
 
     @Override

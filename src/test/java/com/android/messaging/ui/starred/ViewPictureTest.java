@@ -1,0 +1,76 @@
+package com.android.messaging.ui.starred;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.messaging.R;
+import com.android.messaging.datamodel.DataModel;
+import com.android.messaging.ui.search.AdvancedSearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** View media: a picture picked in the search's image browser opens in the picture viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewPictureTest {
+
+    @Test
+    public void pictureFromSearchOpensInTheViewer() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final File picture = new File(app.getFilesDir(), "p.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        final String uri = Uri.fromFile(picture).toString();
+        final android.database.sqlite.SQLiteDatabase db = DataModel.get().getDatabase().getDatabase();
+        db.execSQL("INSERT INTO conversations (_id, name) VALUES (1, 'Ann')");
+        db.execSQL("INSERT INTO messages (_id, conversation_id, received_timestamp) VALUES (1, 1, 1000)");
+        db.execSQL("INSERT INTO parts (message_id, uri, content_type, timestamp, conversation_id)"
+                + " VALUES (1, ?, 'image/png', 1000, 1)", new Object[] { uri });
+
+        final Activity search = Robolectric.buildActivity(AdvancedSearchActivity.class,
+                new Intent(app, AdvancedSearchActivity.class)).setup().get();
+        search.findViewById(R.id.image_ll).performClick();
+        final RecyclerView grid = search.findViewById(R.id.search_list);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(1).performClick(); // row 0 is the month's header
+
+        final Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(PictureViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(uri, next.getStringExtra("bundle_view_uri"));
+        final Activity viewer = Robolectric.buildActivity(PictureViewerActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(viewer.isFinishing());
+    }
+
+    private static void waitFor(final java.util.function.BooleanSupplier condition) throws InterruptedException {
+        final long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
