@@ -10,8 +10,8 @@ class DarkModeCheckListener(val activity: SetDarkModeActivity) : RadioGroup.OnCh
         when (checkedId) {
             // Checking either listed button applies a fixed mode; any other id falls back to
             // following the system.
-            R.id.color_alwaysPrimary -> DarkModeUtils.applyNightMode(activity)
-            R.id.color_alwaysPrimaryContainer -> DarkModeUtils.applyDayMode(activity)
+            R.id.radio_mode_dark -> DarkModeUtils.applyNightMode(activity)
+            R.id.radio_mode_light -> DarkModeUtils.applyDayMode(activity)
             else -> DarkModeUtils.applySystemMode(activity)
         }
         // The screen closes after any choice, so each selection is applied exactly once.

@@ -10,8 +10,8 @@ import com.calvofen.sms.messenger.messages.darkmode.SetDarkModeActivity;
 import com.soltetix.architecture.util.SingClickKt;
 
 /**
- * Checks one radio button on the dark-mode screen, chosen by mode: 0 checks system, 1 checks
- * light, and any other value checks dark.
+ * Checks one radio button on the dark-mode screen, chosen by mode: 0 checks light, 1 checks
+ * dark, and any other value checks auto.
  */
 public final class DarkModeClickListener implements View.OnClickListener {
     public final SetDarkModeActivity activity;
@@ -35,7 +35,7 @@ public final class DarkModeClickListener implements View.OnClickListener {
                 if (currentTimeMillis - SingClickKt.getLastClickTime(this.view) > 500) {
                     SingClickKt.setLastClickTime(this.view, System.currentTimeMillis());
                     ViewBinding mViewBind = this.activity.getMViewBind();
-                    ((ActivityDarkModeBinding) mViewBind).radioGroup.check(R.id.rbSystem);
+                    ((ActivityDarkModeBinding) mViewBind).radioGroup.check(R.id.radio_mode_light);
                     return;
                 }
                 return;
@@ -44,7 +44,7 @@ public final class DarkModeClickListener implements View.OnClickListener {
                 if (currentTimeMillis2 - SingClickKt.getLastClickTime(this.view) > 500) {
                     SingClickKt.setLastClickTime(this.view, System.currentTimeMillis());
                     ViewBinding mViewBind2 = this.activity.getMViewBind();
-                    ((ActivityDarkModeBinding) mViewBind2).radioGroup.check(R.id.rbLightMode);
+                    ((ActivityDarkModeBinding) mViewBind2).radioGroup.check(R.id.radio_mode_dark);
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class DarkModeClickListener implements View.OnClickListener {
                 if (currentTimeMillis3 - SingClickKt.getLastClickTime(this.view) > 500) {
                     SingClickKt.setLastClickTime(this.view, System.currentTimeMillis());
                     ViewBinding mViewBind3 = this.activity.getMViewBind();
-                    ((ActivityDarkModeBinding) mViewBind3).radioGroup.check(R.id.rbDarkMode);
+                    ((ActivityDarkModeBinding) mViewBind3).radioGroup.check(R.id.radio_mode_auto);
                     return;
                 }
                 return;

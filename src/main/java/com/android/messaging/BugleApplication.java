@@ -10,6 +10,7 @@ import com.android.messaging.util.OsUtil;
 import com.android.messaging.util.SafeAsyncTask;
 import com.calvofen.sms.messenger.messages.applock.AppLockManager;
 import com.soltetix.architecture.base.ContextUtils;
+import com.soltetix.architecture.language.MultiLanguageUtility;
 import com.soltetix.architecture.util.DarkModeUtils;
 import com.soltetix.architecture.util.DataStoreUtils;
 
@@ -27,6 +28,7 @@ public class BugleApplication extends Application {
         super.onCreate();
         sApplication = this;
         ContextUtils.initContext(this);
+        MultiLanguageUtility.init(this);
         Factory.init(this);
         // The app lock follows the whole process: it checks the lock on each return to the foreground.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLockManager.Companion.getLockFactory().invoke(this));

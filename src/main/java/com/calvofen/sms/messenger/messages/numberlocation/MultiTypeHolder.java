@@ -387,7 +387,12 @@ public final class MultiTypeHolder implements DataFetcher.DataCallback, PhotoMan
      */
     @Override
     public void onFontSizeChanged(int sizeIndex) {
-        ((FontActivity) this.second).applyFontSize(((String[]) this.first)[sizeIndex]);
+        FontActivity activity = (FontActivity) this.second;
+        String size = ((String[]) this.first)[sizeIndex];
+        // The pick becomes the selection that Save stores, as a font pick does.
+        activity.getMViewModel().setFontSize(size);
+        activity.applyFontSize(size);
+        activity.updateSaveButton();
     }
 
     @Override
