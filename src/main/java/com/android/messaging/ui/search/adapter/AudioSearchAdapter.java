@@ -30,6 +30,7 @@ public class AudioSearchAdapter extends BaseSectionQuickAdapter<SearchSection, B
      */
     public AudioSearchAdapter(@Nullable List<SearchSection> data) {
         super(R.layout.item_search_audio, data);
+        setNormalLayout(R.layout.item_search_audio);
 
         // Built once and set on every row: 8dp rounded corners filled with the theme color as it
         // was at construction.

@@ -33,6 +33,7 @@ public class VideoSearchAdapter extends BaseSectionQuickAdapter<SearchSection, B
 
     public VideoSearchAdapter(@Nullable List<SearchSection> data) {
         super(R.layout.item_search_video, data);
+        setNormalLayout(R.layout.item_search_video);
     }
 
     @Override
