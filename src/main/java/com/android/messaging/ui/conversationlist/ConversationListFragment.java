@@ -22,6 +22,7 @@ import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.MessagingContentProvider;
 import com.android.messaging.datamodel.data.ConversationListItemData;
 import com.android.messaging.ui.SnackBarInteraction;
+import com.android.messaging.ui.UIIntents;
 import com.soltetix.architecture.util.ThreadUtils;
 
 import java.time.LocalDate;
@@ -89,6 +90,8 @@ public class ConversationListFragment extends Fragment implements ConversationLi
         mAdapter = new ConversationListAdapter(getActivity(), this);
         mBinding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.list.setAdapter(mAdapter);
+        mBinding.startNewConversationFab.setOnClickListener(
+                v -> UIIntents.get().launchCreateNewConversationActivity(getActivity(), null));
         mBinding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
