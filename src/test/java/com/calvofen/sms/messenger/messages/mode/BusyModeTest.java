@@ -1,0 +1,38 @@
+package com.calvofen.sms.messenger.messages.mode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.android.messaging.R;
+import com.calvofen.sms.messenger.messages.utils.ModeStateUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** Job 25: turning the meeting mode on from its screen keeps it on and posts the ongoing notification. */
+@RunWith(RobolectricTestRunner.class)
+public class BusyModeTest {
+
+    @Test
+    public void meetingModeTurnsOnWithItsNotification() {
+        final Application app = RuntimeEnvironment.getApplication();
+        final ModeSettingActivity screen = Robolectric.buildActivity(ModeSettingActivity.class,
+                new Intent(app, ModeSettingActivity.class)).setup().get();
+        screen.findViewById(R.id.meeting_mode_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        assertTrue(ModeStateUtils.isMeetingModeOn());
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+    }
+}
