@@ -28,7 +28,8 @@ public class FontSizeTest {
         // The seek bar's third stop ("large").
         screen.getSizeFragment().getFontSizeListener().onFontSizeChanged(2);
         screen.getMViewBind().saveBtn.performClick();
-        for (int i = 0; i < 50 && PrefUtils.INSTANCE.getString("pref_key_font").isEmpty(); i++) {
+        // The save runs off the main thread: the pref first, then the fonts reload.
+        for (int i = 0; i < 250 && ThemeHolder.INSTANCE.getFontSize() != 18; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
