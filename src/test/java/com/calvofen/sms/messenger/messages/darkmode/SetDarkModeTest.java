@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.android.messaging.R;
 import com.soltetix.architecture.util.DarkModeUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,5 +30,11 @@ public class SetDarkModeTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, DarkModeUtils.INSTANCE.getNightMode(screen));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(screen.isFinishing());
+    }
+
+    /** The night mode is process-wide; later tests in this sandbox start from the default again. */
+    @After
+    public void resetNightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 }
