@@ -1,5 +1,6 @@
 package com.android.messaging.ui.attachmentchooser;
 
+import static com.android.messaging.datamodel.DeviceMessages.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.GridView;
 
 import com.android.messaging.R;
@@ -70,18 +70,6 @@ public class AttachmentChooserTest {
         try (Cursor cursor = db.rawQuery("SELECT uri FROM parts", null)) {
             cursor.moveToFirst();
             return cursor.getString(0);
-        }
-    }
-
-    private static void waitFor(final java.util.function.BooleanSupplier condition)
-            throws InterruptedException {
-        final long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
         }
     }
 }

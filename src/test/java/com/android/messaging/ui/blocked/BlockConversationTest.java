@@ -1,5 +1,7 @@
 package com.android.messaging.ui.blocked;
 
+import static com.android.messaging.datamodel.DeviceMessages.waitFor;
+import static com.android.messaging.datamodel.DeviceMessages.count;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.view.View;
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Blocking: a conversation picked from the blocked list's add menu moves into the blocked list. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,27 +88,5 @@ public class BlockConversationTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
-    private static void waitFor(final BooleanSupplier condition) {
-        final long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (final InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static int count(final String sql, final String... args) {
-        try (Cursor cursor = DataModel.get().getDatabase().rawQuery(sql, args)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
     }
 }

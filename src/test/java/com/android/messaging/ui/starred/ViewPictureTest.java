@@ -1,5 +1,6 @@
 package com.android.messaging.ui.starred;
 
+import static com.android.messaging.datamodel.DeviceMessages.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,16 +62,5 @@ public class ViewPictureTest {
         final Activity viewer = Robolectric.buildActivity(PictureViewerActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(viewer.isFinishing());
-    }
-
-    private static void waitFor(final java.util.function.BooleanSupplier condition) throws InterruptedException {
-        final long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

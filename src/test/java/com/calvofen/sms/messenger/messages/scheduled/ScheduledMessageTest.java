@@ -1,5 +1,6 @@
 package com.calvofen.sms.messenger.messages.scheduled;
 
+import static com.android.messaging.datamodel.DeviceMessages.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.telephony.SmsManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSmsManager;
 
-import java.util.function.BooleanSupplier;
 
 /** Job 22: a scheduled message is listed on the scheduled screen, and its alarm sends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,20 +87,5 @@ public class ScheduledMessageTest {
         waitFor(() -> sent.getLastSentMultipartTextMessageParams() != null);
         assertEquals("+12025550101", sent.getLastSentMultipartTextMessageParams().getDestinationAddress());
         assertEquals("on time", String.join("", sent.getLastSentMultipartTextMessageParams().getParts()));
-    }
-
-    private static void waitFor(final BooleanSupplier condition) {
-        final long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (final InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
