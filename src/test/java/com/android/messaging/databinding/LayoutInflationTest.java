@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,8 +23,11 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Every view binding in the build inflates its layout under the app theme, and its bind() finds
@@ -81,6 +86,59 @@ public class LayoutInflationTest {
         }
         assertTrue("no bindings found", !bindings.isEmpty());
         assertTrue(failures.size() + " of " + bindings.size() + " layouts fail:\n"
+                + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * Every layout of the app's own (src/main/res/layout) that no binding class inflates (the code
+     * inflates it by R.layout) inflates too.
+     */
+    @Test
+    public void everyOtherLayoutInflates() throws Exception {
+        ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        Context context = controller.setup().get();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        Set<String> bound = new HashSet<>();
+        for (String name : bindingClassNames()) {
+            bound.add(name.substring(name.lastIndexOf('.') + 1));
+        }
+        List<String> failures = new ArrayList<>();
+        int count = 0;
+        List<String> names;
+        try (Stream<Path> files = Files.list(Paths.get("src/main/res/layout"))) {
+            names = files.map(p -> p.getFileName().toString().replace(".xml", ""))
+                    .sorted().collect(Collectors.toList());
+        }
+        for (String name : names) {
+            StringBuilder binding = new StringBuilder();
+            for (String part : name.split("_")) {
+                binding.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+            if (bound.contains(binding.append("Binding").toString())) {
+                continue;
+            }
+            count++;
+            int id = R.layout.class.getField(name).getInt(null);
+            FrameLayout parent = new FrameLayout(context);
+            try {
+                boolean merge;
+                try (XmlResourceParser parser = context.getResources().getLayout(id)) {
+                    while (parser.next() != XmlPullParser.START_TAG) { }
+                    merge = "merge".equals(parser.getName());
+                }
+                inflater.inflate(id, parent, merge);
+            } catch (RuntimeException e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + cause);
+            }
+        }
+        assertTrue("no layouts without a binding found", count > 0);
+        assertTrue(failures.size() + " of " + count + " layouts fail:\n"
                 + String.join("\n", failures), failures.isEmpty());
     }
 
