@@ -13,7 +13,7 @@ public class ConversationListItemData {
         "archive_status", "notification_enabled", "notification_sound_uri",
         "notification_vibration", "notification_led_color", "pin_time", "is_private", "show_draft",
         "NOT EXISTS (SELECT 1 FROM messages WHERE messages.conversation_id = conversations._id"
-                + " AND messages.read = 0) AS read"
+                + " AND messages.read = 0) AS read", "is_favorite"
     };
     private static final int INDEX_ID = 0;
     private static final int INDEX_NAME = 1;
@@ -33,6 +33,7 @@ public class ConversationListItemData {
     private static final int INDEX_IS_PRIVATE = 15;
     private static final int INDEX_SHOW_DRAFT = 16;
     private static final int INDEX_READ = 17;
+    private static final int INDEX_IS_FAVORITE = 18;
 
     private String mConversationId;
     private String mName;
@@ -52,6 +53,7 @@ public class ConversationListItemData {
     private boolean mIsPrivate;
     private boolean mShowDraft;
     private boolean mIsRead;
+    private boolean mIsFavorite;
 
     public void bind(final Cursor cursor) {
         mConversationId = cursor.getString(INDEX_ID);
@@ -73,6 +75,7 @@ public class ConversationListItemData {
         mIsPrivate = cursor.getInt(INDEX_IS_PRIVATE) != 0;
         mShowDraft = cursor.getInt(INDEX_SHOW_DRAFT) != 0;
         mIsRead = cursor.getInt(INDEX_READ) != 0;
+        mIsFavorite = cursor.getInt(INDEX_IS_FAVORITE) != 0;
     }
 
     /** The list item of the conversation with this id, or null if there is none. */
@@ -164,5 +167,10 @@ public class ConversationListItemData {
     /** Whether no message of the conversation is unread. */
     public boolean isRead() {
         return mIsRead;
+    }
+
+    /** Whether the conversation was marked favourite (the thread menu's "add to favourites"). */
+    public boolean isFavorite() {
+        return mIsFavorite;
     }
 }

@@ -49,7 +49,9 @@ import com.android.messaging.datamodel.data.ConversationListItemData;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.util.ContentType;
+import com.android.messaging.ui.debug.NotificationChannelHelper;
 import com.android.messaging.ui.search.ConversationSearchActivity;
+import com.calvofen.sms.messenger.messages.shortcut.CreateShortcutReceiver;
 import com.android.messaging.util.SafeAsyncTask;
 
 import java.io.InputStream;
@@ -523,9 +525,12 @@ public class ConversationFragment extends Fragment implements
         if (manager != null && manager.isRequestPinShortcutSupported()) {
             final String name = TextUtils.isEmpty(metadata().getName()) ? mConversationId
                     : metadata().getName();
-            manager.requestPinShortcut(new android.content.pm.ShortcutInfo.Builder(
+            // CreateShortcutReceiver confirms it once the launcher has pinned it.
+            NotificationChannelHelper.requestPinnedShortcut(manager, new android.content.pm.ShortcutInfo.Builder(
                     getActivity(), "conversation_" + mConversationId).setShortLabel(name)
-                    .setIntent(shortcut).build(), null);
+                    .setIntent(shortcut).build(), android.app.PendingIntent.getBroadcast(getActivity(), 0,
+                    new Intent(getActivity(), CreateShortcutReceiver.class),
+                    android.app.PendingIntent.FLAG_IMMUTABLE).getIntentSender());
         }
     }
 

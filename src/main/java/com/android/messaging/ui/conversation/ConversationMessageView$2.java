@@ -5,18 +5,24 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.widget.Toast;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.DataModel;
+import com.android.messaging.datamodel.action.StarredMessageAction;
+import com.android.messaging.datamodel.data.ConversationMessageData;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.ui.UIIntents;
 
 /**
- * The long-press menu of one message: copy its text, forward it, or delete it.
+ * The long-press menu of one message: copy its text, forward it, delete it, or star it.
  */
 public class ConversationMessageView$2 {
     private static final int ITEM_COPY = 0;
     private static final int ITEM_FORWARD = 1;
     private static final int ITEM_DELETE = 2;
+    private static final int ITEM_STAR = 3;
 
     /** The message whose menu is open; one menu at a time. */
     private static ConversationMessageView sPickedView;
@@ -34,7 +40,8 @@ public class ConversationMessageView$2 {
                 .setItems(new CharSequence[] {
                         context.getString(R.string.message_context_menu_copy_text),
                         context.getString(R.string.message_context_menu_forward_message),
-                        context.getString(R.string.message_context_menu_delete_message) },
+                        context.getString(R.string.message_context_menu_delete_message),
+                        context.getString(R.string.star_messages) },
                         new MessageDialogClickListener(this, 0))
                 .create();
         dialog.setOnDismissListener(new ConversationDismissListener());
@@ -57,6 +64,21 @@ public class ConversationMessageView$2 {
                 break;
             case ITEM_DELETE:
                 menu.mView.getHost().confirmDeleteMessage(data);
+                break;
+            case ITEM_STAR:
+                // The starred list keeps the message as the conversation screen shows it.
+                try (Cursor cursor = DataModel.get().getDatabase().rawQuery(
+                        ConversationMessageData.CONVERSATION_MESSAGES_SQL,
+                        new String[] { data.getConversationId() })) {
+                    while (cursor.moveToNext()) {
+                        if (data.getMessageId().equals(cursor.getString(0))) {
+                            final ConversationMessageData message = new ConversationMessageData();
+                            message.bind(cursor);
+                            StarredMessageAction.starredSelectedMessage(message, true);
+                            Toast.makeText(context, R.string.starred_added_toast, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                }
                 break;
             default:
                 break;

@@ -2,6 +2,8 @@ package com.android.messaging.ui.conversationlist;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.ContentValues;
+import android.content.Intent;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.graphics.Rect;
@@ -14,16 +16,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.messaging.R;
 import com.android.messaging.databinding.ConversationListFragmentBinding;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.MessagingContentProvider;
+import com.android.messaging.datamodel.action.DeleteConversationAction;
+import com.android.messaging.datamodel.action.MarkAsReadAction;
 import com.android.messaging.datamodel.data.ConversationListItemData;
 import com.android.messaging.ui.SnackBarInteraction;
 import com.android.messaging.ui.UIIntents;
+import com.android.messaging.util.BuglePrefs;
+import com.android.messaging.util.SafeAsyncTask;
+import com.calvofen.sms.messenger.messages.favorite.FavoriteContactAdapter;
 import com.soltetix.architecture.util.ThreadUtils;
+
+import app.prefs.SettingPrefsHolder;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -90,6 +101,8 @@ public class ConversationListFragment extends Fragment implements ConversationLi
         mAdapter = new ConversationListAdapter(getActivity(), this);
         mBinding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.list.setAdapter(mAdapter);
+        mBinding.recyclerViewContact.setLayoutManager(
+                new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.startNewConversationFab.setOnClickListener(
                 v -> UIIntents.get().launchCreateNewConversationActivity(getActivity(), null));
         mBinding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -102,6 +115,25 @@ public class ConversationListFragment extends Fragment implements ConversationLi
                 }
             }
         });
+        // The swipe actions the settings' swipe screen sets: towards the start the left one, towards
+        // the end the right one.
+        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+            @Override
+            public boolean onMove(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder,
+                    final RecyclerView.ViewHolder target) {
+                return false;
+            }
+
+            @Override
+            public void onSwiped(final RecyclerView.ViewHolder viewHolder, final int direction) {
+                final int position = viewHolder.getAdapterPosition();
+                applySwipeAction(mAdapter.getDataList().get(position), direction == ItemTouchHelper.LEFT
+                        ? SettingPrefsHolder.INSTANCE.getSETTING_PREFS().getInt("prefs_action_swipe_left", 1)
+                        : SettingPrefsHolder.INSTANCE.getSETTING_PREFS().getInt("prefs_action_swipe_right", 2));
+                // The row comes back; the list reloads when the action changes the conversation.
+                mAdapter.notifyItemChanged(position);
+            }
+        }).attachToRecyclerView(mBinding.list);
         getActivity().getContentResolver().registerContentObserver(
                 MessagingContentProvider.CONVERSATIONS_URI, true, mListObserver);
         loadConversations();
@@ -141,9 +173,45 @@ public class ConversationListFragment extends Fragment implements ConversationLi
                 }
                 mSorted = false;
                 mAdapter.notifyDataList(result);
+                showFavorites(result);
                 mBinding.noConversationsView.getRoot().setVisibility(result.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
+    }
+
+    /** Runs one swipe action (the order of settings_swipe_actions): archive, delete, call, read. */
+    private void applySwipeAction(final ConversationListItemData item, final int action) {
+        final String conversationId = item.getConversationId();
+        if (action == 1) {
+            SafeAsyncTask.executeOnThreadPool(() -> {
+                final ContentValues values = new ContentValues();
+                values.put("archive_status", item.getIsArchived() ? 0 : 1);
+                DataModel.get().getDatabase().update("conversations", values, "_id = ?",
+                        new String[] { conversationId });
+                MessagingContentProvider.notifyConversationListChanged();
+            });
+        } else if (action == 2) {
+            DeleteConversationAction.deleteConversation(conversationId, item.getTimestamp());
+        } else if (action == 3) {
+            startActivity(new Intent(Intent.ACTION_DIAL,
+                    Uri.parse("tel:" + item.getOtherParticipantNormalizedDestination())));
+        } else if (action == 4) {
+            MarkAsReadAction.markAsRead(conversationId);
+        }
+    }
+
+    /** The favourites row over the list (layout settings' "Favourites"): the favourite conversations. */
+    private void showFavorites(final List<ConversationListItemData> conversations) {
+        final ArrayList<ConversationListItemData> favorites = new ArrayList<>();
+        if (BuglePrefs.getApplicationPrefs().getBoolean(getString(R.string.pref_show_favorite_key), false)) {
+            for (final ConversationListItemData item : conversations) {
+                if (item.isFavorite()) {
+                    favorites.add(item);
+                }
+            }
+        }
+        mBinding.recyclerViewContact.setAdapter(new FavoriteContactAdapter(favorites, this, getActivity()));
+        mBinding.recyclerViewContact.setVisibility(favorites.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private List<ConversationListItemData> queryConversations() {

@@ -7,10 +7,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,10 @@ import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.ui.UIIntents;
+import com.android.messaging.ui.conversationlist.ConversationListActivity;
+import com.android.messaging.ui.conversationsettings.PeopleAndOptionsActivity;
+import com.android.messaging.ui.starred.StarredMessageActivity;
+import com.android.messaging.util.BuglePrefs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: a thread opened from the list, and its menu. */
+import java.util.List;
+
+/** Job 9: a thread opened from the list, and its menu; jobs 10, 11, 14 and 15 start from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationMenuTest {
     private String mConversationId;
@@ -89,5 +100,82 @@ public class ConversationMenuTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM conversations") == 0);
         assertEquals(0, DeviceMessages.count("SELECT COUNT(*) FROM messages"));
+    }
+
+    private static void layOut(final View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static String name(final String conversationId) {
+        try (Cursor cursor = DataModel.get().getDatabase().rawQuery(
+                "SELECT name FROM conversations WHERE _id = ?", new String[] { conversationId })) {
+            cursor.moveToFirst();
+            return cursor.getString(0);
+        }
+    }
+
+    /** Job 10: with the layout settings' "Favourites" on, a favourite shows in the list's row. */
+    @Test
+    public void favouriteFromTheThreadShowsInTheFavouritesRow() {
+        BuglePrefs.getApplicationPrefs().putBoolean("pref_show_favorite_key", true);
+        tapMenu(R.string.add_frequent_label);
+        DeviceMessages.waitFor(() -> DeviceMessages.count(
+                "SELECT COUNT(*) FROM conversations WHERE is_favorite = 1") == 1);
+        final Activity home = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        final RecyclerView row = home.findViewById(R.id.recycler_view_contact);
+        DeviceMessages.waitFor(() -> row.getAdapter() != null && row.getAdapter().getItemCount() == 1);
+        layOut(row);
+        assertEquals(name(mConversationId),
+                ((TextView) row.getChildAt(0).findViewById(R.id.snippet)).getText().toString());
+    }
+
+    /** Job 11: a message starred from its long-press menu is in the starred list. */
+    @Test
+    public void starredMessageShowsInTheStarredList() {
+        final RecyclerView messages = mThread.findViewById(android.R.id.list);
+        DeviceMessages.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1);
+        layOut(messages);
+        messages.getChildAt(0).performLongClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM starred_messages") == 1);
+
+        tapMenu(R.string.starred_messages_label);
+        final Intent next = shadowOf(mThread).getNextStartedActivity();
+        final Activity starred = Robolectric.buildActivity(StarredMessageActivity.class, next).setup().get();
+        final RecyclerView list = starred.findViewById(R.id.message_list);
+        DeviceMessages.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        assertEquals("hello",
+                ((TextView) list.getChildAt(0).findViewById(R.id.messageTextView)).getText().toString());
+    }
+
+    /** Job 14: the thread's settings open its people and options, where notifications turn off. */
+    @Test
+    public void settingsTurnTheConversationsNotificationsOff() {
+        tapMenu(R.string.conversation_subject_settings);
+        final Intent next = shadowOf(mThread).getNextStartedActivity();
+        final Activity options = Robolectric.buildActivity(PeopleAndOptionsActivity.class, next).setup().get();
+        final ListView list = options.findViewById(R.id.people_and_options_fragment);
+        layOut(list);
+        list.getChildAt(1).performClick();
+        assertEquals(1, DeviceMessages.count("SELECT COUNT(*) FROM conversations WHERE _id = ?"
+                + " AND notification_enabled = 0", mConversationId));
+    }
+
+    /** Job 15: "add shortcut" asks the launcher to pin a shortcut that opens this thread, and confirms it. */
+    @Test
+    public void addShortcutPinsOneThatOpensTheThread() {
+        tapMenu(R.string.add_shortcut_label);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        final List<ShortcutInfo> pinned = RuntimeEnvironment.getApplication()
+                .getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals(mConversationId, pinned.get(0).getIntent().getStringExtra(
+                ConversationActivity.EXTRA_CONVERSATION_ID));
+        // The launcher's answer reaches CreateShortcutReceiver, which confirms it.
+        assertEquals(mThread.getString(R.string.conversation_shortcut_added_description),
+                ShadowToast.getTextOfLatestToast());
     }
 }

@@ -18,6 +18,7 @@ import com.android.messaging.R;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
+import com.android.messaging.util.BuglePrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +98,16 @@ public class ConversationListTest {
         assertEquals("unread", snippet(list(home, 2)));
         assertEquals("old news", snippet(list(fromDrawer(home, R.id.drawer_archive), 1)));
         assertEquals("unread", snippet(list(fromDrawer(home, R.id.drawer_unread), 1)));
+    }
+
+    @Test
+    public void drawerOpensTheKnownSendersList() throws Exception {
+        DeviceMessages.addContact(7, "Ann", "(202) 555-0101");
+        DeviceMessages.receiveSms("+12025550101", "from ann", 1000L);
+        DeviceMessages.receiveSms("+12025550199", "from a stranger", 2000L);
+        sync();
+        // With the private box's icon hidden, the drawer offers the known senders in its place.
+        BuglePrefs.getApplicationPrefs().putBoolean("pref_key_pb_hide_icon", true);
+        assertEquals("from ann", snippet(list(fromDrawer(home(), R.id.drawer_known), 1)));
     }
 }
