@@ -47,12 +47,7 @@ public class LayoutInflationTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        // An activity under the app theme, so AppCompat's inflater and <fragment> tags work as in
-        // the app.
-        ActivityController<AppCompatActivity> controller =
-                Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        Context context = controller.setup().get();
+        Context context = appThemedActivity();
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> bindings = bindingClassNames();
         List<String> failures = new ArrayList<>();
@@ -95,10 +90,7 @@ public class LayoutInflationTest {
      */
     @Test
     public void everyOtherLayoutInflates() throws Exception {
-        ActivityController<AppCompatActivity> controller =
-                Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        Context context = controller.setup().get();
+        Context context = appThemedActivity();
         LayoutInflater inflater = LayoutInflater.from(context);
         Set<String> bound = new HashSet<>();
         for (String name : bindingClassNames()) {
@@ -140,6 +132,17 @@ public class LayoutInflationTest {
         assertTrue("no layouts without a binding found", count > 0);
         assertTrue(failures.size() + " of " + count + " layouts fail:\n"
                 + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * An activity under the app theme, so AppCompat's inflater and <fragment> tags work as in the
+     * app.
+     */
+    private static Context appThemedActivity() {
+        ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
     }
 
     /**
