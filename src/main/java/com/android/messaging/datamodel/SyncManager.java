@@ -73,6 +73,11 @@ public class SyncManager {
         sync();
     }
 
+    /** Runs the task on the sync thread after the syncs asked for so far. */
+    public static void afterSync(final Runnable task) {
+        DataModel.get().getSyncManager().mExecutor.execute(task);
+    }
+
     public boolean getHasFirstSyncCompleted() {
         return Factory.get().getApplicationPrefs().getBoolean(PREF_FIRST_SYNC_COMPLETED, false);
     }

@@ -3,9 +3,13 @@ package com.android.messaging.datamodel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Telephony;
+
+import com.android.messaging.receiver.SmsReceiver;
 
 
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +30,18 @@ public final class DeviceMessages {
         values.put("type", 1);
         return RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(Uri.parse("content://sms/inbox"), values);
+    }
+
+    /** Delivers an SMS as the system does: SMS_DELIVER with the PDU (hex) to the app's receiver. */
+    public static void deliverSms(final String pduHex) {
+        final byte[] pdu = new byte[pduHex.length() / 2];
+        for (int i = 0; i < pdu.length; i++) {
+            pdu[i] = (byte) Integer.parseInt(pduHex.substring(2 * i, 2 * i + 2), 16);
+        }
+        final Intent intent = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION);
+        intent.putExtra("pdus", new Object[] { pdu });
+        intent.putExtra("format", "3gpp");
+        new SmsReceiver().onReceive(RuntimeEnvironment.getApplication(), intent);
     }
 
     public static void addContact(final long contactId, final String name, final String number) {

@@ -1,12 +1,19 @@
 package com.android.messaging.datamodel.action;
 
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.android.messaging.Factory;
+import com.android.messaging.datamodel.BugleNotifications;
+import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.SyncManager;
+import com.calvofen.sms.messenger.messages.utils.ModeStateUtils;
+
+import app.mode.AutoReplyUtils;
 
 /**
  * Stores a received SMS (its Telephony.Sms columns) in the telephony provider's inbox, as the
@@ -29,7 +36,35 @@ public class ReceiveSmsMessageAction extends Action {
         final Uri uri = Factory.get().getApplicationContext().getContentResolver()
                 .insert(Uri.parse("content://sms/inbox"), values);
         SyncManager.immediateSync();
+        if (uri != null) {
+            SyncManager.afterSync(() -> onReceived(uri));
+        }
         return uri;
+    }
+
+    /**
+     * Once synced the message has its conversation: a busy mode with auto-reply on answers the
+     * sender, and the notification shows the message.
+     */
+    private static void onReceived(final Uri uri) {
+        try (Cursor cursor = DataModel.get().getDatabase().rawQuery("SELECT m.conversation_id,"
+                + " m.self_id, p.normalized_destination, t.text FROM messages m"
+                + " JOIN participants p ON p._id = m.sender_id"
+                + " LEFT JOIN parts t ON t.message_id = m._id WHERE m.sms_message_uri = ?",
+                new String[] { "content://sms/" + ContentUris.parseId(uri) })) {
+            if (!cursor.moveToFirst()) {
+                return;
+            }
+            final String conversationId = cursor.getString(0);
+            final String selfId = cursor.getString(1);
+            final String address = cursor.getString(2);
+            if (ModeStateUtils.isMeetingModeOn() && ModeStateUtils.isMeetingAutoReplyOn()) {
+                AutoReplyUtils.sendMeetingAutoReply(conversationId, selfId, address);
+            } else if (ModeStateUtils.isDrivingModeOn() && ModeStateUtils.isDrivingAutoReplyOn()) {
+                AutoReplyUtils.sendDrivingAutoReply(conversationId, selfId, address);
+            }
+            BugleNotifications.update(conversationId, selfId, cursor.getString(3));
+        }
     }
 
     private ReceiveSmsMessageAction(final Parcel in) {
