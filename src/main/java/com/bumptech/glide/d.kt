@@ -57,10 +57,13 @@ object d {
         for (file in assets.list("avatars").orEmpty()) {
             list.add(AvatarEntity(file.substringBeforeLast('.'), file, "file:///android_asset/avatars/$file"))
         }
-        for (folder in assets.list("themes").orEmpty()) {
-            for (file in assets.list("themes/$folder").orEmpty()) {
-                if (file.substringBeforeLast('.').endsWith("_avatar")) {
-                    list.add(AvatarEntity(folder, "$folder/$file", "file:///android_asset/themes/$folder/$file", AvatarEntity.TYPE_THEME))
+        for (entry in assets.list("themes").orEmpty()) {
+            // A device lists the theme folders; an asset manager that lists the files below them
+            // (as folder/file, like Robolectric's) is read the same way.
+            val paths = if ('/' in entry) listOf(entry) else assets.list("themes/$entry").orEmpty().map { "$entry/$it" }
+            for (path in paths) {
+                if (path.substringBeforeLast('.').endsWith("_avatar")) {
+                    list.add(AvatarEntity(path.substringBefore('/'), path, "file:///android_asset/themes/$path", AvatarEntity.TYPE_THEME))
                 }
             }
         }

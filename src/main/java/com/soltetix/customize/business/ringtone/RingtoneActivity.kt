@@ -141,7 +141,7 @@ class RingtoneActivity : BaseVmVbActivity<RingtoneViewModel, ActivityRingtoneBin
         // If reading the saved ringtone fails, the default ringtone is set instead.
         mViewModel.launch(
             { mViewModel.lazyPlayer.value.getSavedRingtone() },
-            { mViewModel.currentRingtone = it },
+            { mViewModel.currentRingtone = it; AssignRingtoneValue(mViewModel).invoke(it) },
             { mViewModel.setDefaultRingtone(this@RingtoneActivity) }
         )
         // Only non-VIP users with ads enabled reach this. The refresh timestamp is updated only

@@ -58,11 +58,7 @@ class RingtoneListFragment
         // least one emission first, since mRingtoneListAdapter is lateinit.
         mRingtoneListAdapter = RingtoneListAdapter(dataList)
         mRingtoneListAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = dataList[position]
-            dataList.forEach { it.isSelect = false }
-            dataList[position].isSelect = true
-            mRingtoneListAdapter.notifyDataSetChanged()
-            selectionListener?.onRingtoneSelected(item)
+            selectRingtone(position)
         }
         mViewBind.recyclerView.adapter = mRingtoneListAdapter
     }
