@@ -13,6 +13,7 @@ import com.soltetix.architecture.base.ContextUtils;
 import com.soltetix.architecture.language.MultiLanguageUtility;
 import com.soltetix.architecture.util.DarkModeUtils;
 import com.soltetix.architecture.util.DataStoreUtils;
+import com.soltetix.customize.iap.VipManager;
 
 /** The app's Application: creates the Factory before anything else runs. */
 public class BugleApplication extends Application {
@@ -30,6 +31,8 @@ public class BugleApplication extends Application {
         ContextUtils.initContext(this);
         MultiLanguageUtility.init(this);
         Factory.init(this);
+        // Billing for the paywall and the premium state (VipManager answers from what billing reports).
+        VipManager.init(this);
         // The app lock follows the whole process: it checks the lock on each return to the foreground.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLockManager.Companion.getLockFactory().invoke(this));
         // On a later start the permissions are already there: the data layer starts at once.

@@ -207,6 +207,7 @@ class PurchaseActivity : BaseVbActivity<ActivityPurchaseBinding>() {
         // Click type 0 opens the privacy page and click type 1 starts a restore.
         mViewBind.vipPolicy.setOnClickListener(PurchaseClickListener(mViewBind.vipPolicy,this,0))
         mViewBind.proRestore.setOnClickListener(PurchaseClickListener(mViewBind.proRestore,this,1))
+        VipManager.billingState.observe(this, Observer<Boolean?>(BillingStateCallback(this)))
         // Applies the paid state at startup when VipManager already reports vip, without waiting
         // for an observer.
         if (VipManager.isVip()) showPurchasedStatus()

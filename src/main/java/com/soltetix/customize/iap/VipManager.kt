@@ -1,5 +1,11 @@
 package com.soltetix.customize.iap
 
+import android.content.Context
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.google.iap.BillingConnector
+import com.google.iap.BillingService
+
 /**
  * Decides premium. Nothing is premium until billing posts an owned purchase to purchaseResult
  * (true, or a map with InAppVip = true); no key, setting or date counts.
@@ -34,6 +40,29 @@ object VipManager {
 
     @JvmField
     val inAppPurchases = VipLiveData()
+
+    /** Whether the store connection came up (true/false); the paywall's buttons wait for true. */
+    @JvmField
+    val billingState = VipLiveData()
+
+    /**
+     * At the app's start: billing for the three plans, reached through billingService. The
+     * connector's setup step reports the connection (billingState) and queries the products, then
+     * the purchases.
+     */
+    @JvmStatic
+    fun init(context: Context) {
+        val service = BillingService(context, listOf(permanentPlan), emptyList(), listOf(monthlyPlan, annualPlan))
+        val connector = BillingConnector().also { it.connector = service }
+        service.connectionListeners.add(object : BillingService.ConnectionListener {
+            override fun onConnected(status: Boolean, billingResponseCode: Int) = billingState.postValue(status)
+        })
+        billingService = connector
+        service.mBillingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) = connector.onBillingSetupFinished(billingResult)
+            override fun onBillingServiceDisconnected() = service.log("onBillingServiceDisconnected")
+        })
+    }
 
     val isVip: Boolean
         @JvmName("isVipNow") get() = isVip()
