@@ -9,14 +9,18 @@ import android.content.DialogInterface;
 import com.android.messaging.R;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.ui.UIIntents;
+import com.calvofen.sms.messenger.messages.utils.TextToSpeechHelper;
+
+import kotlin.Unit;
 
 /**
- * The long-press menu of one message: copy its text, forward it, or delete it.
+ * The long-press menu of one message: copy its text, forward it, delete it, or read it aloud.
  */
 public class ConversationMessageView$2 {
     private static final int ITEM_COPY = 0;
     private static final int ITEM_FORWARD = 1;
     private static final int ITEM_DELETE = 2;
+    private static final int ITEM_SPEAK = 3;
 
     /** The message whose menu is open; one menu at a time. */
     private static ConversationMessageView sPickedView;
@@ -34,7 +38,8 @@ public class ConversationMessageView$2 {
                 .setItems(new CharSequence[] {
                         context.getString(R.string.message_context_menu_copy_text),
                         context.getString(R.string.message_context_menu_forward_message),
-                        context.getString(R.string.message_context_menu_delete_message) },
+                        context.getString(R.string.message_context_menu_delete_message),
+                        context.getString(R.string.speak_message) },
                         new MessageDialogClickListener(this, 0))
                 .create();
         dialog.setOnDismissListener(new ConversationDismissListener());
@@ -58,10 +63,24 @@ public class ConversationMessageView$2 {
             case ITEM_DELETE:
                 menu.mView.getHost().confirmDeleteMessage(data);
                 break;
+            case ITEM_SPEAK:
+                speak(context, data.getMessageText());
+                break;
             default:
                 break;
         }
         dialog.dismiss();
+    }
+
+    /** Reads the text aloud once the speech engine is up and speaks the app's language. */
+    private static void speak(final Context context, final String text) {
+        final TextToSpeechHelper[] helper = new TextToSpeechHelper[1];
+        helper[0] = new TextToSpeechHelper(context, available -> {
+            if (available && text != null) {
+                helper[0].speak(text);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** Any way the menu closes, the message is no longer shown as picked. */
