@@ -14,15 +14,20 @@ import com.android.messaging.datamodel.action.StarredMessageAction;
 import com.android.messaging.datamodel.data.ConversationMessageData;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.ui.UIIntents;
+import com.calvofen.sms.messenger.messages.utils.TextToSpeechHelper;
+
+import kotlin.Unit;
 
 /**
- * The long-press menu of one message: copy its text, forward it, delete it, or star it.
+ * The long-press menu of one message: copy its text, forward it, delete it, star it, or read it
+ * aloud.
  */
 public class ConversationMessageView$2 {
     private static final int ITEM_COPY = 0;
     private static final int ITEM_FORWARD = 1;
     private static final int ITEM_DELETE = 2;
     private static final int ITEM_STAR = 3;
+    private static final int ITEM_SPEAK = 4;
 
     /** The message whose menu is open; one menu at a time. */
     private static ConversationMessageView sPickedView;
@@ -41,7 +46,8 @@ public class ConversationMessageView$2 {
                         context.getString(R.string.message_context_menu_copy_text),
                         context.getString(R.string.message_context_menu_forward_message),
                         context.getString(R.string.message_context_menu_delete_message),
-                        context.getString(R.string.star_messages) },
+                        context.getString(R.string.star_messages),
+                        context.getString(R.string.speak_message) },
                         new MessageDialogClickListener(this, 0))
                 .create();
         dialog.setOnDismissListener(new ConversationDismissListener());
@@ -80,10 +86,24 @@ public class ConversationMessageView$2 {
                     }
                 }
                 break;
+            case ITEM_SPEAK:
+                speak(context, data.getMessageText());
+                break;
             default:
                 break;
         }
         dialog.dismiss();
+    }
+
+    /** Reads the text aloud once the speech engine is up and speaks the app's language. */
+    private static void speak(final Context context, final String text) {
+        final TextToSpeechHelper[] helper = new TextToSpeechHelper[1];
+        helper[0] = new TextToSpeechHelper(context, available -> {
+            if (available && text != null) {
+                helper[0].speak(text);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** Any way the menu closes, the message is no longer shown as picked. */
