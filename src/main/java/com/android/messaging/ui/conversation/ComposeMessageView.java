@@ -1,11 +1,13 @@
 package com.android.messaging.ui.conversation;
 
+import android.app.FragmentManager;
 import android.content.Context;
 import android.telephony.SmsMessage;
 import android.telephony.SubscriptionManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -15,21 +17,46 @@ import android.widget.TextView;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.action.scheduled.InsertNewScheduledMessageAction;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
+import com.android.messaging.datamodel.data.PendingAttachmentData;
+import com.android.messaging.ui.mediapicker.MediaPicker;
+import com.calvofen.sms.messenger.messages.senddelay.SendDelayProgressBar;
+import com.calvofen.sms.messenger.messages.utils.AppUtils;
+import com.soltetix.architecture.util.SPUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.core.EventBus;
+import app.dialog.ScheduledAlarmHelper;
+import app.senddelay.DelayedSendTask;
+import app.senddelay.PendingSendHandle;
+import app.senddelay.SendDelayEndEvent;
+import app.senddelay.SendScheduler;
+import schedule.ScheduleMessageEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The compose box of a conversation: the draft's text (and content the keyboard commits), the
- * SIM it goes out on, and the send button that hands the draft to the host.
+ * SIM it goes out on, and the send button that hands the draft to the host. The attach button
+ * opens the media picker (templates go into the text, a picked time schedules the draft); a
+ * delayed send shows its countdown here, with a button that cancels it.
  */
-public class ComposeMessageView extends LinearLayout implements TextWatcher {
+public class ComposeMessageView extends LinearLayout implements TextWatcher,
+        MediaPicker.MediaPickerListener {
     /** The screen that sends what is written here. */
     public interface IComposeMessageViewHost {
         void sendMessage(MessageData message, int subId);
+
+        /** Where the media picker is added (the host fragment's own fragments). */
+        FragmentManager getChildFragmentManager();
     }
+
+    private static final String MEDIA_PICKER_TAG = "mediapicker";
 
     private final List<MessagePartData> mAttachments = new ArrayList<>();
     private IComposeMessageViewHost mHost;
@@ -41,6 +68,11 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher {
     private View mSubjectView;
     private TextView mBodySize;
     private TextView mMmsIndicator;
+    private MediaPicker mMediaPicker;
+    /** The time the draft is scheduled for (epoch milliseconds), 0 to send it now. */
+    private long mScheduledTime;
+    private SendDelayProgressBar mSendDelayProgressBar;
+    private View mDelayCloseButton;
 
     public ComposeMessageView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -59,17 +91,39 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher {
         findViewById(R.id.delete_subject_button).setOnClickListener(new ViewClickListener(this, 0));
         mBodySize = findViewById(R.id.message_body_size);
         mMmsIndicator = findViewById(R.id.mms_indicator);
+        findViewById(R.id.attach_media_button).setOnClickListener(new ViewClickListener(this, 0));
+        findViewById(R.id.scheduled_edit_cancel_iv).setOnClickListener(
+                new ViewClickListener(this, 0));
+        mSendDelayProgressBar = findViewById(R.id.send_delay_progress_bar);
+        mDelayCloseButton = findViewById(R.id.delay_close_iv);
+        mDelayCloseButton.setOnClickListener(new ViewClickListener(this, 0));
+        showSendDelay(false);
+        updateScheduledView();
         updateVisibility();
     }
 
     public void bind(final String conversationId, final IComposeMessageViewHost host) {
         mConversationId = conversationId;
         mHost = host;
+        applySignature();
+    }
+
+    /**
+     * The saved signature (the conversation's own, else the global one) on a line of its own
+     * below the text, the caret above it.
+     */
+    private void applySignature() {
+        final String signature = !TextUtils.isEmpty(mConversationId)
+                && SPUtils.INSTANCE.contains("pref_key_signature_text_" + mConversationId)
+                ? (String) SPUtils.INSTANCE.get("pref_key_signature_text_" + mConversationId, "")
+                : (String) SPUtils.INSTANCE.get("pref_key_signature_text", "");
+        mComposeEditText.setText(TextUtils.isEmpty(signature) ? "" : "\n" + signature);
+        mComposeEditText.setSelection(0);
     }
 
     public void setDraftText(final String text) {
         if (!TextUtils.isEmpty(text)) {
-            mComposeEditText.setText(text);
+            mComposeEditText.getText().insert(0, text);
             mComposeEditText.setSelection(text.length());
         }
     }
@@ -108,10 +162,148 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher {
         if (!message.hasContent() || mHost == null) {
             return;
         }
-        mHost.sendMessage(message, mSubId);
-        mComposeEditText.setText("");
+        if (mScheduledTime > 0) {
+            InsertNewScheduledMessageAction.insertNewScheduledMessage(message, mScheduledTime);
+            clearSchedule();
+        } else {
+            mHost.sendMessage(message, mSubId);
+        }
+        applySignature();
         mAttachments.clear();
         updateVisibility();
+    }
+
+    /** The send waits seconds (SendScheduler holds it under the conversation id): the countdown. */
+    void startSendDelay(final int seconds) {
+        showSendDelay(true);
+        mSendDelayProgressBar.setProgress(mSendDelayProgressBar.maxProgress);
+        mSendDelayProgressBar.animator.setDuration(seconds * 1000L).start();
+    }
+
+    private void showSendDelay(final boolean shown) {
+        mSendDelayProgressBar.setVisibility(shown ? VISIBLE : GONE);
+        mDelayCloseButton.setVisibility(shown ? VISIBLE : GONE);
+        mSendButton.setVisibility(shown ? GONE : VISIBLE);
+    }
+
+    /** The countdown's close button: the waiting send is dropped and its text comes back. */
+    private void cancelSendDelay() {
+        final PendingSendHandle handle = SendScheduler.pendingSends.remove(mConversationId);
+        if (handle != null) {
+            AppUtils.INSTANCE.getMainHandler().removeCallbacks(handle.task);
+            mComposeEditText.setText(
+                    ((MessageData) ((DelayedSendTask) handle.task).payload).getMessageText());
+        }
+        mSendDelayProgressBar.animator.cancel();
+        showSendDelay(false);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSendDelayEnd(final SendDelayEndEvent event) {
+        if (event.getKey().equals(mConversationId)) {
+            showSendDelay(false);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** The attach button: the media picker, added below the compose box on first use. */
+    private void toggleMediaPicker() {
+        if (mMediaPicker == null) {
+            final FragmentManager fragments = mHost.getChildFragmentManager();
+            mMediaPicker = (MediaPicker) fragments.findFragmentByTag(MEDIA_PICKER_TAG);
+            if (mMediaPicker == null) {
+                mMediaPicker = new MediaPicker();
+                fragments.beginTransaction().replace(R.id.mediaPickerContainer, mMediaPicker,
+                        MEDIA_PICKER_TAG).commitAllowingStateLoss();
+            }
+            mMediaPicker.setListener(this);
+        }
+        if (mMediaPicker.isOpen()) {
+            mMediaPicker.dismiss(true);
+        } else {
+            mMediaPicker.open(MediaPicker.MEDIA_TYPE_NONE, true);
+        }
+    }
+
+    private void updateScheduledView() {
+        findViewById(R.id.scheduled_view).setVisibility(mScheduledTime > 0 ? VISIBLE : GONE);
+        ((TextView) findViewById(R.id.scheduled_edit_time_tv)).setText(mScheduledTime > 0
+                ? DateUtils.formatDateTime(getContext(), mScheduledTime,
+                        DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME) : "");
+    }
+
+    /** Back to sending now; the schedule chooser shows no time again. */
+    private void clearSchedule() {
+        mScheduledTime = 0;
+        ScheduledAlarmHelper.INSTANCE.setAlarmTime(0);
+        EventBus.getDefault().post(new ScheduleMessageEvent());
+        updateScheduledView();
+    }
+
+    // MediaPicker.MediaPickerListener
+
+    @Override
+    public void onOpened() {
+    }
+
+    @Override
+    public void onDismissed() {
+    }
+
+    @Override
+    public void onFullScreenChanged(final boolean fullScreen) {
+    }
+
+    @Override
+    public void onItemSelected(final MessagePartData item, final boolean dismissMediaPicker) {
+        mAttachments.add(item);
+        updateVisibility();
+        if (dismissMediaPicker) {
+            mMediaPicker.dismiss(true);
+        }
+    }
+
+    @Override
+    public void onItemUnselected(final MessagePartData item) {
+        mAttachments.remove(item);
+        updateVisibility();
+    }
+
+    @Override
+    public void onConfirmItemSelection() {
+    }
+
+    /** A template ("template/text", its text as the uri) goes into the text at the caret. */
+    @Override
+    public void onPendingItemAdded(final PendingAttachmentData pendingItem) {
+        if ("template/text".equals(pendingItem.getContentType())) {
+            mComposeEditText.getText().insert(Math.max(0, mComposeEditText.getSelectionStart()),
+                    pendingItem.getContentUri().toString());
+        } else {
+            onItemSelected(pendingItem, false);
+        }
+    }
+
+    @Override
+    public void onChooserSelected(final int index) {
+    }
+
+    @Override
+    public void onScheduleMessages(final boolean scheduled, final long time) {
+        mScheduledTime = scheduled ? time : 0;
+        ScheduledAlarmHelper.INSTANCE.setAlarmTime(mScheduledTime);
+        updateScheduledView();
     }
 
     private void updateVisibility() {
@@ -143,6 +335,12 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher {
             view.sendMessage();
         } else if (clicked.getId() == R.id.simBtn) {
             view.mSimSelector.toggleVisibility();
+        } else if (clicked.getId() == R.id.attach_media_button) {
+            view.toggleMediaPicker();
+        } else if (clicked.getId() == R.id.delay_close_iv) {
+            view.cancelSendDelay();
+        } else if (clicked.getId() == R.id.scheduled_edit_cancel_iv) {
+            view.clearSchedule();
         } else if (clicked.getId() == R.id.delete_subject_button) {
             ((TextView) view.findViewById(R.id.compose_subject_text)).setText("");
             view.mSubjectView.setVisibility(GONE);

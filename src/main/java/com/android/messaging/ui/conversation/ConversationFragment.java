@@ -52,6 +52,9 @@ import com.android.messaging.util.ContentType;
 import com.android.messaging.ui.search.ConversationSearchActivity;
 import com.android.messaging.util.SafeAsyncTask;
 
+import app.senddelay.SendDelayConfig;
+import app.senddelay.SendScheduler;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -295,7 +298,11 @@ public class ConversationFragment extends Fragment implements
     public void sendMessage(final MessageData message, final int subId) {
         final boolean canSend = getActivity().checkSelfPermission(Manifest.permission.SEND_SMS)
                 == PackageManager.PERMISSION_GRANTED;
-        if (canSend) {
+        if (canSend && SendDelayConfig.getSendDelay() > 0) {
+            // Sent when the delay ends, unless the countdown's close button drops it first.
+            SendScheduler.schedule(mBinding.getData(), message, mConversationId, false);
+            mComposeMessageView.startSendDelay(SendDelayConfig.getSendDelay());
+        } else if (canSend) {
             InsertNewMessageAction.insertNewMessage(message, subId);
             mBinding.getData().sendMessageUpdate();
         }

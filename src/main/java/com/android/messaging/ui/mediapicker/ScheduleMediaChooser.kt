@@ -187,7 +187,9 @@ class ScheduleMediaChooser(picker: MediaPicker) : MediaChooser(picker) {
                 DialogInterface.OnClickListener { di, i -> onDateDialogCancel(di, i) })
         mDatePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE,
                 context.getString(android.R.string.ok),
-                DialogInterface.OnClickListener { di, i -> onDateDialogConfirm(di, i) })
+                // The dialog's own OK handler hands the picked date to the set listener above;
+                // replacing the button must keep it.
+                DialogInterface.OnClickListener { di, i -> mDatePickerDialog.onClick(di, i); onDateDialogConfirm(di, i) })
         mDatePickerDialog.show()
     }
 
@@ -219,7 +221,7 @@ class ScheduleMediaChooser(picker: MediaPicker) : MediaChooser(picker) {
                 DialogInterface.OnClickListener { di, i -> onTimeDialogCancel(di, i) })
         mTimePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE,
                 context.getString(android.R.string.ok),
-                DialogInterface.OnClickListener { di, i -> onTimeDialogConfirm(di, i) })
+                DialogInterface.OnClickListener { di, i -> mTimePickerDialog.onClick(di, i); onTimeDialogConfirm(di, i) })
         mTimePickerDialog.show()
     }
 

@@ -11,15 +11,29 @@ import com.android.messaging.datamodel.action.Action;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
 
+import app.dialog.ScheduledAlarmHelper;
+
 /**
  * Stores a message to be sent later: a row of its conversation in message_status 10 with its
- * scheduled_time, and its parts. The result is the new message id, for which the caller sets the
- * alarm (ProcessScheduledMessageAction sends it when the time comes).
+ * scheduled_time, and its parts, and the alarm at that time (ProcessScheduledMessageAction sends it
+ * when the time comes). The result is the new message id.
  */
 public class InsertNewScheduledMessageAction extends Action {
     private static final String KEY_MESSAGE = "message";
     private static final String KEY_SCHEDULED_TIME = "scheduled_time";
     private static final int STATUS_SCHEDULED = 10;
+
+    /** From the composer: the draft, to be sent at scheduledTime (epoch milliseconds). */
+    public static void insertNewScheduledMessage(final MessageData message,
+            final long scheduledTime) {
+        final InsertNewScheduledMessageAction action = new InsertNewScheduledMessageAction();
+        action.actionParameters.putParcelable(KEY_MESSAGE, message);
+        action.actionParameters.putLong(KEY_SCHEDULED_TIME, scheduledTime);
+        action.start();
+    }
+
+    private InsertNewScheduledMessageAction() {
+    }
 
     public InsertNewScheduledMessageAction(final Parcel in) {
         super(in);
@@ -67,6 +81,7 @@ public class InsertNewScheduledMessageAction extends Action {
         } finally {
             db.endTransaction();
         }
+        ScheduledAlarmHelper.INSTANCE.scheduleAlarm(messageId, scheduledTime);
         MessagingContentProvider.notifyAllMessagesChanged();
         return messageId;
     }
