@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.service.notification.StatusBarNotification;
 
 import androidx.core.app.NotificationCompat;
@@ -15,6 +16,7 @@ import com.android.messaging.R;
 import com.android.messaging.datamodel.action.MarkAsReadAction;
 import com.android.messaging.datamodel.action.MarkAsSeenAction;
 import com.android.messaging.datamodel.data.ConversationListItemData;
+import com.android.messaging.datamodel.data.PopupMessageItemData;
 import com.android.messaging.receiver.CaptchaCodeReceiver;
 import com.android.messaging.receiver.RemoteInputReceiver;
 import com.android.messaging.ui.conversation.ConversationActivity;
@@ -23,6 +25,7 @@ import com.android.messaging.util.CaptchaKeywordsUtils;
 import com.android.messaging.util.RingtoneUtil;
 import com.android.messaging.util.notification.BugleNotificationChannelUtil;
 import com.android.messaging.util.notification.NotificationUtils;
+import com.calvofen.sms.messenger.messages.popupmsg.PopupMessageActivity;
 
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -108,6 +111,32 @@ public class BugleNotifications {
         }
         NotificationUtils.safeNotify(SMS_NOTIFICATION_TAG + conversationId, 0, builder.build(),
                 channel);
+        if (BuglePrefs.getApplicationPrefs().getBoolean(
+                context.getString(R.string.notifications_enabled_popups_key),
+                context.getResources().getBoolean(R.bool.notifications_enabled_popups_default))) {
+            showPopup(context, data, selfId, text);
+        }
+    }
+
+    /** Opens the popup window (PopupMessageActivity) on the conversation's latest received message. */
+    private static void showPopup(final Context context, final ConversationListItemData data,
+            final String selfId, final String text) {
+        try (Cursor cursor = DataModel.get().getDatabase().query("messages",
+                new String[] { "sender_id", "received_timestamp" }, "conversation_id = ?",
+                new String[] { data.getConversationId() }, null, null,
+                "received_timestamp DESC", "1")) {
+            if (!cursor.moveToFirst()) {
+                return;
+            }
+            context.startActivity(new Intent(context, PopupMessageActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .putExtra("message_box_item", new PopupMessageItemData(
+                            data.getConversationId(), selfId, cursor.getString(0),
+                            data.getOtherParticipantNormalizedDestination(), data.getName(), text,
+                            cursor.getLong(1), data.getNotificationLedColor(),
+                            BuglePrefs.getApplicationPrefs().getString(context.getString(
+                                    R.string.notifications_enabled_privacy_mode_key), "0"))));
+        }
     }
 
     /** The code (4 to 8 digits) of a text holding one of the user's captcha keywords, or null. */
