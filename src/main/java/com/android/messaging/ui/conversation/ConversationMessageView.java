@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.android.messaging.R;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
+import com.android.messaging.ui.AsyncWebPreview;
 import com.android.messaging.ui.ConversationDrawables;
 import com.android.messaging.ui.MultiAttachmentLayout;
 import com.android.messaging.ui.VideoThumbnailView;
@@ -100,6 +101,8 @@ public class ConversationMessageView extends LinearLayout {
         mMessageText.setText(text);
         mMessageText.setVisibility(text.isEmpty() ? GONE : VISIBLE);
         mMessageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, BASE_TEXT_SIZE_SP * textScale);
+        ((AsyncWebPreview) findViewById(R.id.web_preview)).showWebPreview(getContext(),
+                data.getMessageId(), text);
         mStatus.setText(data.getFormattedReceivedTimeStamp());
         mBubble.setBackground(ConversationDrawables.get().getBubbleDrawable(false, incoming,
                 true, false, data.getConversationId()));
