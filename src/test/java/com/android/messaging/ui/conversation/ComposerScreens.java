@@ -28,7 +28,12 @@ final class ComposerScreens {
 
     /** A conversation with +12025550101 (one received SMS), opened as the list opens it. */
     static Activity openThread() {
-        DeviceMessages.receiveSms("+12025550101", "hello", 1000L);
+        return openThread("hello");
+    }
+
+    /** The same, the received SMS reading text. */
+    static Activity openThread(final String text) {
+        DeviceMessages.receiveSms("+12025550101", text, 1000L);
         SyncManager.sync();
         DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
         final String conversationId;

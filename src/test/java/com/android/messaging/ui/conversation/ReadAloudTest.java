@@ -5,21 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.database.Cursor;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
-import com.android.messaging.datamodel.SyncManager;
-import com.android.messaging.ui.UIIntents;
 import com.soltetix.architecture.language.MultiLanguageUtility;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -30,18 +24,7 @@ public class ReadAloudTest {
 
     @Test
     public void speakReadsTheMessage() {
-        DeviceMessages.receiveSms("+12025550101", "see you at noon", 1000L);
-        SyncManager.sync();
-        DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
-        final String conversationId;
-        try (Cursor cursor = DataModel.get().getDatabase().rawQuery("SELECT _id FROM conversations", null)) {
-            cursor.moveToFirst();
-            conversationId = cursor.getString(0);
-        }
-        final Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        UIIntents.get().launchConversationActivity(list, conversationId, null, null, false);
-        final Intent intent = shadowOf(list).getNextStartedActivity();
-        final Activity thread = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        final Activity thread = ComposerScreens.openThread("see you at noon");
         ShadowTextToSpeech.addLanguageAvailability(MultiLanguageUtility.Companion.getInstance().getLanguageLocale());
 
         DeviceMessages.waitFor(() -> message(thread.getWindow().getDecorView()) != null);

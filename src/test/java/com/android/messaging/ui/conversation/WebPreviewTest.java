@@ -1,11 +1,8 @@
 package com.android.messaging.ui.conversation;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,11 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
-import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
-import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.ui.AsyncWebPreview;
-import com.android.messaging.ui.UIIntents;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -25,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 27: a message with a link shows the linked page's preview (a local page stands for the web). */
@@ -44,19 +37,7 @@ public class WebPreviewTest {
         });
         server.start();
         try {
-            DeviceMessages.receiveSms("+12025550101",
-                    "see http://127.0.0.1:" + server.getAddress().getPort() + "/menu", 1000L);
-            SyncManager.sync();
-            DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
-            final String conversationId;
-            try (Cursor cursor = DataModel.get().getDatabase().rawQuery("SELECT _id FROM conversations", null)) {
-                cursor.moveToFirst();
-                conversationId = cursor.getString(0);
-            }
-            final Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-            UIIntents.get().launchConversationActivity(list, conversationId, null, null, false);
-            final Intent intent = shadowOf(list).getNextStartedActivity();
-            final Activity thread = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+            final Activity thread = ComposerScreens.openThread("see http://127.0.0.1:" + server.getAddress().getPort() + "/menu");
 
             final AsyncWebPreview[] preview = new AsyncWebPreview[1];
             DeviceMessages.waitFor(() -> (preview[0] = find(thread.getWindow().getDecorView())) != null
