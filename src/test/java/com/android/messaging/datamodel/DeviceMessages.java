@@ -21,7 +21,6 @@ public final class DeviceMessages {
     private DeviceMessages() {
     }
 
-
     public static Uri receiveSms(final String address, final String body, final long date) {
         final ContentValues values = new ContentValues();
         values.put("address", address);

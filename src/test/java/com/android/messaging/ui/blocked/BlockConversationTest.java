@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
 import com.android.messaging.datamodel.DataModel;
+import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.receiver.SmsReceiver;
 import com.android.messaging.ui.blocked.select.SelectBlockedConversationActivity;
@@ -38,12 +39,7 @@ public class BlockConversationTest {
     public void conversationPickedFromAddMenuIsBlocked() {
         final android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
-        final android.content.ContentValues values = new android.content.ContentValues();
-        values.put("address", "+12025550101");
-        values.put("body", "spam");
-        values.put("date", 1000L);
-        values.put("type", 1);
-        app.getContentResolver().insert(android.net.Uri.parse("content://sms/inbox"), values);
+        DeviceMessages.receiveSms("+12025550101", "spam", 1000L);
         SyncManager.sync();
         waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
 

@@ -6,15 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
 import com.android.messaging.datamodel.DataModel;
+import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
 
 import org.junit.Test;
@@ -30,8 +29,8 @@ public class SearchTest {
     @Test
     public void typedWordFindsTheMessage() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        receive("+12025550101", "see you at the harbour", 1000L);
-        receive("+12025550102", "lunch tomorrow?", 2000L);
+        DeviceMessages.receiveSms("+12025550101", "see you at the harbour", 1000L);
+        DeviceMessages.receiveSms("+12025550102", "lunch tomorrow?", 2000L);
         SyncManager.sync();
         waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
 
@@ -41,15 +40,5 @@ public class SearchTest {
         final RecyclerView results = screen.findViewById(R.id.search_list);
         waitFor(() -> results.getAdapter().getItemCount() > 0);
         assertEquals(1, results.getAdapter().getItemCount());
-    }
-
-    private static void receive(final String address, final String body, final long date) {
-        final ContentValues values = new ContentValues();
-        values.put("address", address);
-        values.put("body", body);
-        values.put("date", date);
-        values.put("type", 1);
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .insert(Uri.parse("content://sms/inbox"), values);
     }
 }

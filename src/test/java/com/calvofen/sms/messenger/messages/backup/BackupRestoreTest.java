@@ -6,13 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.DeviceMessages;
 import com.soltetix.customize.iap.PurchaseActivity;
 
 import org.junit.Test;
@@ -32,12 +31,7 @@ public class BackupRestoreTest {
     @Test
     public void backupWritesTheMessagesToAFileAndRestoreIsRefusedUnpaid() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        final ContentValues values = new ContentValues();
-        values.put("address", "+12025550101");
-        values.put("body", "keep me");
-        values.put("date", 1000L);
-        values.put("type", 1);
-        app.getContentResolver().insert(Uri.parse("content://sms/inbox"), values);
+        DeviceMessages.receiveSms("+12025550101", "keep me", 1000L);
 
         final Activity screen = Robolectric.buildActivity(BackupRestoreActivity.class,
                 new Intent(app, BackupRestoreActivity.class)).setup().get();

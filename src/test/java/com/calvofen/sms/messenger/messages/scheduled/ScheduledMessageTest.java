@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 import android.telephony.SmsManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.messaging.R;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DatabaseWrapper;
+import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.datamodel.action.ActionService;
 
@@ -39,12 +39,7 @@ public class ScheduledMessageTest {
 
     @Test
     public void listedThenSentWhenTheAlarmFires() {
-        final ContentValues sms = new ContentValues();
-        sms.put("address", "+12025550101");
-        sms.put("body", "hello");
-        sms.put("date", 1000L);
-        sms.put("type", 1);
-        app.getContentResolver().insert(Uri.parse("content://sms/inbox"), sms);
+        DeviceMessages.receiveSms("+12025550101", "hello", 1000L);
         SyncManager.sync();
         waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
 
