@@ -144,8 +144,9 @@ public class BugleNotifications {
         if (text == null) {
             return null;
         }
+        final String lower = text.toLowerCase(Locale.ROOT);
         for (final String keyword : new CaptchaKeywordsUtils(context).keywordsList) {
-            if (text.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
+            if (lower.contains(keyword.toLowerCase(Locale.ROOT))) {
                 final Matcher matcher = VERIFICATION_CODE.matcher(text);
                 return matcher.find() ? matcher.group() : null;
             }
