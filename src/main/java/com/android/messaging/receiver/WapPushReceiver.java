@@ -10,6 +10,7 @@ import com.android.messaging.datamodel.action.WapPushAction;
 import com.android.messaging.sms.MmsConfig;
 import com.android.messaging.util.OsUtil;
 import com.android.messaging.util.PhoneUtils;
+import com.android.messaging.wappush.ServiceIndication;
 
 /**
  * Broadcast receiver for SMS WAP_PUSH intent.
@@ -23,6 +24,11 @@ public class WapPushReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Nothing is handled unless this app can handle SMS.
         if (!PhoneUtils.getDefault().isSmsEnabled()) {
+            return;
+        }
+        // A service indication (a text with a link) is shown on its own screen.
+        if (ServiceIndication.MIME_TYPE.equals(intent.getType())) {
+            ServiceIndication.show(context, intent.getByteArrayExtra("data"));
             return;
         }
         final SmsMessage[] messages = SmsReceiver.getMessagesFromIntent(intent);
