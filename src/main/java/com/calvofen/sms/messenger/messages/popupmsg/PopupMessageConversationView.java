@@ -211,9 +211,9 @@ public class PopupMessageConversationView extends FrameLayout {
         super.onFinishInflate();
         themeColor = ThemeHolder.themeColor;
 
-        ImageView incomingView = findViewById(R.id.popup_incoming);
-        LinearLayout contentLayout = findViewById(R.id.content_layout);
-        // The activity receives clicks on the content and the incoming icon, as well as on the
+        ImageView incomingView = findViewById(R.id.ativity_popup_close);
+        LinearLayout contentLayout = findViewById(R.id.action_open_container);
+        // The activity receives clicks on the open row and the close icon, as well as on the
         // verify button.
         contentLayout.setOnClickListener(this.activity);
         incomingView.setOnClickListener(this.activity);
@@ -229,7 +229,7 @@ public class PopupMessageConversationView extends FrameLayout {
 
         composeEditText = inputActionView.getComposeEditText();
 
-        TextView verifyButton = this.findViewById(R.id.verify_button);
+        TextView verifyButton = this.findViewById(R.id.reply_message_button);
 
         // 0.7dp theme-colored stroke with an 18.7dp corner radius, on white.
         verifyButton.setBackground(

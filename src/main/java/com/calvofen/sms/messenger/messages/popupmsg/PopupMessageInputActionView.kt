@@ -38,7 +38,7 @@ class PopupMessageInputActionView(context: Context, attrs: AttributeSet?) : Line
         // This is the normal-state color; each channel is scaled to 80% when pressed, e.g. 200
         // becomes 160.
         val bg = ThemeHolder.themeColor
-        icon = findViewById(R.id.listview_common_icon)
+        icon = findViewById(R.id.input_text_done)
         icon!!.setImageResource(R.drawable.ic_touch_vibration_gradient)
         // Pressed state uses the theme color darkened to 80%
         icon!!.setBackground(DrawableFactory.createPressedDrawable(

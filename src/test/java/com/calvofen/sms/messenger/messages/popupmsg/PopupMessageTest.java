@@ -1,14 +1,19 @@
 package com.calvofen.sms.messenger.messages.popupmsg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.telephony.SmsManager;
 import android.widget.TextView;
 
 import com.android.messaging.R;
 import com.android.messaging.datamodel.DeviceMessages;
+import com.android.messaging.datamodel.NoConfirmationSmsSendService;
+import com.android.messaging.ui.conversation.ConversationActivity;
 import com.android.messaging.util.BuglePrefs;
 
 import org.junit.Test;
@@ -16,12 +21,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSmsManager;
 
-/** Job 18: with popups on, an arriving SMS opens the popup window showing it. */
+/** Job 18: with popups on, an arriving SMS opens the popup window showing it; its reply, open, verify and close. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupMessageTest {
     // GSM SMS-DELIVER from +12025550101: "hi".
     private static final String HI = "00040B912120550501F100004210102143650002E834";
+    // GSM SMS-DELIVER from +12025550102: "Are you free?".
+    private static final String FREE = "00040B912120550501F20000421010214365000D417919947FD7416679B9FC03";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The next activity of this class the app started (others started on the way are passed over). */
+    private Intent started(final String className) {
+        final Intent[] found = new Intent[1];
+        DeviceMessages.waitFor(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (className.equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
 
     @Test
     public void arrivingSmsOpensThePopup() {
@@ -38,5 +64,51 @@ public class PopupMessageTest {
         final TextView shown = popup.currentConversationView.recyclerView.getChildAt(0)
                 .findViewById(R.id.message_text);
         assertEquals("hi", shown.getText().toString());
+    }
+
+    @Test
+    public void replyTypedInThePopupIsSentAndAnEmptyOneIsNot() {
+        // Popups are on for a new install.
+        DeviceMessages.deliverSms(HI);
+        final ActivityController<PopupMessageActivity> controller = Robolectric.buildActivity(
+                PopupMessageActivity.class, started(PopupMessageActivity.class.getName())).setup();
+        final PopupMessageActivity popup = controller.get();
+        // A second sender's SMS comes as a second page of the same popup.
+        DeviceMessages.deliverSms(FREE);
+        controller.newIntent(started(PopupMessageActivity.class.getName()));
+        assertEquals(2, popup.pagerAdapter.views.size());
+
+        shadowOf(app).clearStartedServices();
+        popup.currentConversationView.findViewById(R.id.input_text_done).performClick();
+        assertNull(shadowOf(app).getNextStartedService());
+
+        popup.currentConversationView.composeEditText.setText("See you at 12");
+        popup.currentConversationView.findViewById(R.id.input_text_done).performClick();
+        Robolectric.buildService(NoConfirmationSmsSendService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        final ShadowSmsManager sms = shadowOf(app.getSystemService(SmsManager.class));
+        DeviceMessages.waitFor(() -> sms.getLastSentMultipartTextMessageParams() != null);
+        assertEquals("+12025550101", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
+        assertEquals("See you at 12", String.join("", sms.getLastSentMultipartTextMessageParams().getParts()));
+    }
+
+    @Test
+    public void openAndVerifyOpenTheThreadAndCloseLeaves() {
+        DeviceMessages.deliverSms(HI);
+        final PopupMessageActivity popup = Robolectric.buildActivity(PopupMessageActivity.class,
+                started(PopupMessageActivity.class.getName())).setup().get();
+        popup.currentConversationView.findViewById(R.id.action_open_container).performClick();
+        assertEquals(popup.currentConversationView.getConversationId(),
+                started(ConversationActivity.class.getName()).getStringExtra("conversation_id"));
+        popup.currentConversationView.findViewById(R.id.reply_message_button).performClick();
+        started(ConversationActivity.class.getName());
+        assertTrue(popup.isFinishing());
+
+        DeviceMessages.deliverSms(FREE);
+        final PopupMessageActivity next = Robolectric.buildActivity(PopupMessageActivity.class,
+                started(PopupMessageActivity.class.getName())).setup().get();
+        next.currentConversationView.findViewById(R.id.ativity_popup_close).performClick();
+        assertTrue(next.isFinishing());
+        assertEquals(false, next.shouldMarkRead);
     }
 }
