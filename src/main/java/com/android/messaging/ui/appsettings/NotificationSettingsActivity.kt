@@ -61,7 +61,7 @@ class NotificationSettingsActivity : BugleActionBarActivity() {
             mNotificationsEnabledPreference =
                 findPreference(mNotificationsEnabledPreferenceKey) as TwoStatePreference
             val notificationToggle: DeferredSwitchPreference =
-                findPreference(getString(R.string.notification_toggle)) as DeferredSwitchPreference
+                findPreference(getString(R.string.notifications_enabled_popups_key)) as DeferredSwitchPreference
             // The switch does not flip by itself. applyChecked is only reached once the permission
             // check passes.
             notificationToggle.setOnDeferredToggleListener(object : DeferredToggleListener {
