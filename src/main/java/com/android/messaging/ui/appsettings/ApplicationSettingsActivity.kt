@@ -37,6 +37,7 @@ import com.android.messaging.R
 import com.android.messaging.ui.BugleActionBarActivity
 import com.android.messaging.ui.UIIntents
 import com.android.messaging.ui.debug.DebugUtils
+import com.calvofen.sms.messenger.messages.captcha.CaptchaKeywordsSettingsActivity
 import com.android.messaging.ui.starred.StarredMessageActivity
 import com.android.messaging.util.PhoneUtils
 import com.calvofen.sms.messenger.messages.about.AboutActivity
@@ -363,6 +364,8 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
                 startAdCallback(SettingsActionRunnable(this, 7))
             } else if (preference.key.equals(getString(R.string.star_messages))) {
                 startAdCallback(SettingsActionRunnable(this, 8))
+            } else if (preference.key.equals(getString(R.string.caption_notification_pref_key))) {
+                activity.startActivity(Intent(activity, CaptchaKeywordsSettingsActivity::class.java))
             }
             return super.onPreferenceTreeClick(preferenceScreen, preference)
         }
