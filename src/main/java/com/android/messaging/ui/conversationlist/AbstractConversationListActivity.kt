@@ -6,6 +6,7 @@ import com.android.messaging.datamodel.action.MarkAsReadAction
 import com.android.messaging.datamodel.data.ConversationListItemData
 import com.android.messaging.ui.BugleActionBarActivity
 import com.android.messaging.ui.UIIntents
+import com.android.messaging.ui.debug.NotificationTestUtils
 import com.android.messaging.ui.debug.SMSTestUtils
 import com.soltetix.architecture.util.ThreadUtils
 
@@ -88,9 +89,10 @@ abstract class AbstractConversationListActivity : BugleActionBarActivity(),
         })
     }
 
-    /** The hidden debug menu entry: delivers a set of test SMS into the inbox. */
+    /** The hidden debug menu entry: delivers a set of test SMS into the inbox and posts a test notification. */
     fun onActionBarDebug() {
         SMSTestUtils.deliverTestSmsMessages(false)
+        NotificationTestUtils.makeTestNotification(this)
     }
 
     abstract fun onActionBarHome()

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 61: with debugging on, the list's hidden Debug item delivers a test SMS into the inbox. */
+/** Job 61: with debugging on, the list's hidden Debug item delivers a test SMS into the inbox and posts a test notification. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolsTest {
 
@@ -42,5 +44,9 @@ public class DebugToolsTest {
             assertTrue(inbox.moveToFirst());
             assertEquals("+884574456", inbox.getString(0));
         }
+        final Notification test = shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(NotificationManager.class)).getNotification(
+                com.android.messaging.util.notification.BugleNotificationChannelUtil.getDefaultChannelId(), 1);
+        assertEquals("Text", test.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }
