@@ -81,5 +81,16 @@ class PhoneNumberHelper private constructor(private val util: PhoneNumberUtil) {
         @JvmStatic
         fun nationalSignificantNumber(number: PhoneNumberData): String =
             PhoneNumberUtil.getInstance().getNationalSignificantNumber(number)
+
+        /**
+         * The national number of an international one ("+12025550101" gives "2025550101"), as the
+         * number-location lookups read it; any other text comes back as it is.
+         */
+        @JvmStatic
+        fun nationalNumberOf(text: String?): String? = try {
+            nationalSignificantNumber(PhoneNumberUtil.getInstance().parse(text, "ZZ"))
+        } catch (e: NumberParseException) {
+            text
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.android.messaging.ui.conversation;
 
+import app.core.PhoneNumberHelper;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -472,7 +473,8 @@ public class ConversationFragment extends Fragment implements
     public void onLookupButtonClicked() {
         startActivity(new Intent().setClassName(getActivity(),
                 "com.calvofen.sms.messenger.messages.numberlocation.NumberLocationActivity")
-                .putExtra("number", metadata().getOtherParticipantNormalizedDestination()));
+                .putExtra("number", PhoneNumberHelper.nationalNumberOf(
+                        metadata().getOtherParticipantNormalizedDestination())));
     }
 
     @Override

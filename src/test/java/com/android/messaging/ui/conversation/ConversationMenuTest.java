@@ -27,6 +27,7 @@ import com.android.messaging.ui.conversationlist.ConversationListActivity;
 import com.android.messaging.ui.conversationsettings.PeopleAndOptionsActivity;
 import com.android.messaging.ui.starred.StarredMessageActivity;
 import com.android.messaging.util.BuglePrefs;
+import com.calvofen.sms.messenger.messages.numberlocation.NumberLocationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -177,5 +178,18 @@ public class ConversationMenuTest {
         // The launcher's answer reaches CreateShortcutReceiver, which confirms it.
         assertEquals(mThread.getString(R.string.conversation_shortcut_added_description),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 30: the thread's lookup shows where the other party's number is. */
+    @Test
+    public void lookupFromTheThreadShowsTheNumbersPlace() {
+        tapMenu(R.string.search_scope_only_this_chat);
+        final Intent started = shadowOf(mThread).getNextStartedActivity();
+        assertEquals(NumberLocationActivity.class.getName(), started.getComponent().getClassName());
+        final Activity screen = Robolectric.buildActivity(NumberLocationActivity.class, started).setup().get();
+        DeviceMessages.waitFor(() -> screen.findViewById(R.id.result_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.invalid_tips).getVisibility());
+        assertEquals("+12025550101", ((TextView) screen.findViewById(R.id.result_number_tv)).getText().toString());
+        assertEquals("United States", ((TextView) screen.findViewById(R.id.state_des_tv)).getText().toString());
     }
 }

@@ -39,6 +39,7 @@ import java.util.Objects;
 import app.customize.ThemeHolder;
 
 import app.lock.AppLockProvider;
+import app.core.PhoneNumberHelper;
 
 /**
  * Popup view for one conversation. The constructor casts the context, so this view can only be
@@ -165,7 +166,8 @@ public class PopupMessageConversationView extends FrameLayout {
         String number = itemData.getPhoneNumber();
         // The number lookup runs on an IO thread and is skipped when there is no phone number.
         if (!TextUtils.isEmpty(number)) {
-            ThreadUtils.INSTANCE.executeByIo(new PopupNumberLocationTask(this, number));
+            ThreadUtils.INSTANCE.executeByIo(new PopupNumberLocationTask(this,
+                    PhoneNumberHelper.nationalNumberOf(number)));
         }
     }
 
