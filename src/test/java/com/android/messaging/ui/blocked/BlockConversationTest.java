@@ -20,6 +20,7 @@ import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.receiver.SmsReceiver;
+import com.android.messaging.ui.blocked.select.SelectBlockedContactsActivity;
 import com.android.messaging.ui.blocked.select.SelectBlockedConversationActivity;
 
 import org.junit.Test;
@@ -31,7 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Blocking: a conversation picked from the blocked list's add menu moves into the blocked list. */
+/**
+ * Blocking: a conversation or contacts picked from the blocked list's add menu move into the
+ * blocked list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BlockConversationTest {
 
@@ -76,6 +80,47 @@ public class BlockConversationTest {
         waitFor(() -> count("SELECT COUNT(*) FROM messages") == 2);
         assertEquals(2, count("SELECT COUNT(*) FROM messages WHERE conversation_id IN"
                 + " (SELECT _id FROM conversations WHERE is_blocked = 1)"));
+    }
+
+    @Test
+    public void twoContactsPickedFromAddMenuAreBlockedAndAThirdTappedTwiceIsNot() {
+        final android.app.Application app = RuntimeEnvironment.getApplication();
+        DeviceMessages.addContact(1, "Ann", "+12025550111");
+        DeviceMessages.addContact(2, "Bob", "+12025550122");
+        DeviceMessages.addContact(3, "Cy", "+12025550133");
+        SyncManager.sync();
+        waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
+
+        final Activity list = Robolectric.buildActivity(BlockedConversationListActivity.class,
+                new Intent(app, BlockedConversationListActivity.class)).setup().get();
+        shadowOf(list).clickMenuItem(R.id.action_add);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.from_contacts_list_layout).performClick();
+        final Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SelectBlockedContactsActivity.class.getName(), next.getComponent().getClassName());
+
+        final Activity select = Robolectric.buildActivity(SelectBlockedContactsActivity.class, next)
+                .setup().get();
+        final RecyclerView rows = select.findViewById(R.id.rvContacts);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        // The third contact ticked by mistake and unticked again.
+        rows.getChildAt(2).performClick();
+        rows.getChildAt(2).performClick();
+        select.findViewById(R.id.action_button).performClick();
+        waitFor(() -> count("SELECT COUNT(*) FROM conversations WHERE is_blocked = 1") == 2);
+        assertEquals(2, count("SELECT COUNT(*) FROM participants WHERE blocked = 1"));
+        assertEquals(0, count("SELECT COUNT(*) FROM participants WHERE blocked = 1"
+                + " AND normalized_destination LIKE ?", "%0133"));
+
+        final Activity blocked = Robolectric.buildActivity(BlockedConversationListActivity.class,
+                new Intent(app, BlockedConversationListActivity.class)).setup().get();
+        final RecyclerView blockedRows = blocked.findViewById(android.R.id.list);
+        waitFor(() -> blockedRows.getAdapter() != null && blockedRows.getAdapter().getItemCount() == 2);
     }
 
     // GSM SMS-DELIVER from +12025550101, 7-bit text "hi".

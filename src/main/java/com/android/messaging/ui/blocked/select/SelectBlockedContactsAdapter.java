@@ -21,11 +21,16 @@ import com.soltetix.architecture.util.DisplayUtils;
 import java.util.ArrayList;
 
 import app.customize.ThemeHolder;
+import app.listeners.GroupViewHolder;
 import app.listeners.ViewClickListener;
 import model.ContactEntry;
 
-/** The device contacts that can be blocked; a tap ticks or unticks a contact. */
-public class SelectBlockedContactsAdapter extends RecyclerView.Adapter<SelectBlockedContactsAdapter.ViewHolder> {
+/**
+ * The device contacts that can be blocked; a tap ticks or unticks a contact. Its rows are the
+ * GroupViewHolder that the tap's ViewClickListener (kind 0) reads; ViewHolder is the conversation
+ * picker's row.
+ */
+public class SelectBlockedContactsAdapter extends RecyclerView.Adapter<GroupViewHolder> {
 
     public final ArrayList<ContactEntry> entries = new ArrayList<>();
 
@@ -45,7 +50,7 @@ public class SelectBlockedContactsAdapter extends RecyclerView.Adapter<SelectBlo
         }
 
         /** Shows the tick on a theme-coloured circle, or an empty ring. */
-        public void showSelected(final boolean selected) {
+        public static void showSelected(final ImageView checkView, final boolean selected) {
             if (selected) {
                 checkView.setImageResource(R.drawable.ic_checked);
                 checkView.setBackground(DrawableFactory.createSolid(ThemeHolder.themeColor,
@@ -69,20 +74,19 @@ public class SelectBlockedContactsAdapter extends RecyclerView.Adapter<SelectBlo
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        return new ViewHolder(AdapterSelectBlockedContactsBinding.inflate(
-                LayoutInflater.from(parent.getContext()), parent, false));
+    public GroupViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        return new GroupViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_select_blocked_contact, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final GroupViewHolder holder, final int position) {
         final ContactEntry entry = entries.get(position);
-        holder.titleView.setText(entry.name);
-        holder.subtitleView.setText(entry.number);
-        holder.subtitleView.setVisibility(TextUtils.equals(entry.name, entry.number)
+        holder.title.setText(entry.name);
+        holder.subtitle.setText(entry.number);
+        holder.subtitle.setVisibility(TextUtils.equals(entry.name, entry.number)
                 ? View.GONE : View.VISIBLE);
-        holder.bindAvatar(entry.photoUri);
-        holder.showSelected(Boolean.TRUE.equals(entry.selected));
+        ViewHolder.showSelected(holder.avatar, Boolean.TRUE.equals(entry.selected));
         holder.itemView.setOnClickListener(new ViewClickListener(this, 0, entry, holder));
     }
 

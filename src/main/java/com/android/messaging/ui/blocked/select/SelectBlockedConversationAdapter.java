@@ -47,7 +47,8 @@ public class SelectBlockedConversationAdapter
             holder.subtitleView.setVisibility(View.VISIBLE);
         }
         holder.bindAvatar(data.getIcon());
-        holder.showSelected(Boolean.TRUE.equals(selection.get(data)));
+        SelectBlockedContactsAdapter.ViewHolder.showSelected(holder.checkView,
+                Boolean.TRUE.equals(selection.get(data)));
         holder.itemView.setOnClickListener(
                 new ViewClickListener(this, 1, data, holder.checkView));
     }
