@@ -10,6 +10,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import applock.AppLockProvider;
+
 /**
  * Base of the messaging screens: the action bar's up button goes back; one action mode at a time.
  * An action mode is shown in the screen's own action bar: its callback builds the options menu and
@@ -18,6 +20,13 @@ import androidx.appcompat.widget.Toolbar;
 public class BugleActionBarActivity extends AppCompatActivity {
 
     protected CustomActionMode mActionMode;
+
+    /** While the app lock is locked, its lock screen comes before this screen. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        AppLockProvider.appLockManager(this).verifyIfLocked(this);
+    }
 
     @Override
     public ActionMode startActionMode(final ActionMode.Callback callback) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
+import applock.AppLockProvider
 import com.soltetix.architecture.base.inflateBinding
 
 /** An activity whose content is the binding given as its type argument ([mViewBind]). */
@@ -17,6 +18,12 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
         setContentView(mViewBind.root)
         initWindow()
         initView(savedInstanceState)
+    }
+
+    /** While the app lock is locked, its lock screen comes before this screen. */
+    override fun onStart() {
+        super.onStart()
+        AppLockProvider.appLockManager(this).verifyIfLocked(this)
     }
 
     /** Status bar and window set-up, after the content is set. */

@@ -1,6 +1,8 @@
 package com.calvofen.sms.messenger.messages.applock
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import applock.AppLockProvider
@@ -9,7 +11,7 @@ import applock.AppLockProvider
  * Process-wide lock state. locked starts from the protection flag, so enabled protection starts
  * locked.
  */
-class AppLockManager(application: Application) : DefaultLifecycleObserver {
+class AppLockManager(val application: Application) : DefaultLifecycleObserver {
     val prefs = AppLockProvider.appLockPrefs(application)
     @Volatile
     var locked = prefs.prefs.getBoolean("app_password_protection", false)
@@ -41,8 +43,19 @@ class AppLockManager(application: Application) : DefaultLifecycleObserver {
 
     }
 
+    /**
+     * As AppLockState.verifyIfLocked does for the private box: while locked, the lock screen is put
+     * in front of the app's screens; one already in the task is brought forward, not doubled.
+     */
+    fun verifyIfLocked(context: Context) {
+        if (locked) context.startActivity(Intent(context, AppLockActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+    }
+
+    /** The app came to the foreground: a return after the timeout locks and shows the lock screen. */
     override fun onResume(owner: LifecycleOwner) {
         checkLock()
+        verifyIfLocked(application)
     }
 
     /**
