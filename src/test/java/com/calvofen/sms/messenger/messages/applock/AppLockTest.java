@@ -72,7 +72,7 @@ public class AppLockTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.calvofen.sms.messenger.messages.androidx-startup");
         final Application app = RuntimeEnvironment.getApplication();
         // The test stands for a user who has paid: only paid users turn the lock on.
-        VipManager.INSTANCE.getPurchaseResult().setValue(true);
+        VipManager.purchaseResult.setValue(true);
         ActivityController<SecuritySettingsActivity> settings = Robolectric.buildActivity(SecuritySettingsActivity.class,
                 new Intent(app, SecuritySettingsActivity.class)).setup();
         tapPreference(settings.get(), "pref_key_applock_status");
