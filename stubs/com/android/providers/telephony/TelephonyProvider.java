@@ -1,6 +1,7 @@
 // Stand-in for the device's telephony provider (authorities sms, mms, mms-sms), which Robolectric
 // does not have: real SQLite storage with the columns the app reads. Threads are kept as the
-// device keeps them: a message's thread is found or made from its address.
+// device keeps them: a message's thread is found or made from its address. An MMS part's data
+// (content://mms/part/N) is a file in the provider's files, opened as the device's provider opens it.
 package com.android.providers.telephony;
 
 import android.content.ContentProvider;
@@ -10,8 +11,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.List;
 
 public class TelephonyProvider extends ContentProvider {
@@ -37,10 +41,13 @@ public class TelephonyProvider extends ContentProvider {
                         + " read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0, m_id TEXT, sub TEXT,"
                         + " sub_cs INTEGER, ct_t TEXT, ct_l TEXT, exp INTEGER, m_type INTEGER,"
                         + " m_size INTEGER, pri INTEGER, st INTEGER, tr_id TEXT, resp_st INTEGER,"
-                        + " locked INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, text_only INTEGER DEFAULT 0)");
+                        + " locked INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, text_only INTEGER DEFAULT 0,"
+                        + " m_cls TEXT, v INTEGER, d_rpt INTEGER, rr INTEGER, rpt_a INTEGER,"
+                        + " read_status INTEGER, ct_cls INTEGER, retr_st INTEGER, retr_txt TEXT,"
+                        + " retr_txt_cs INTEGER, d_tm INTEGER, resp_txt TEXT, creator TEXT)");
                 db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY, mid INTEGER, seq INTEGER,"
                         + " ct TEXT, name TEXT, chset INTEGER, cd TEXT, fn TEXT, cid TEXT, cl TEXT,"
-                        + " _data TEXT, text TEXT)");
+                        + " ctt_s INTEGER, ctt_t TEXT, _data TEXT, text TEXT)");
                 db.execSQL("CREATE TABLE addr (_id INTEGER PRIMARY KEY, msg_id INTEGER,"
                         + " contact_id INTEGER, address TEXT, type INTEGER, charset INTEGER)");
             }
@@ -74,6 +81,10 @@ public class TelephonyProvider extends ContentProvider {
             if (seg.size() > 1 && "part".equals(seg.get(1))) {
                 return new String[] { "part", null, null, first };
             }
+            if (seg.size() > 1 && TextUtils.isDigitsOnly(seg.get(1))) {
+                // content://mms/inbox/5 etc.: a box and the message's id in it.
+                return new String[] { "pdu", seg.get(1) };
+            }
             return new String[] { "pdu", !seg.isEmpty() && TextUtils.isDigitsOnly(first) ? first : null };
         }
         if ("mms-sms".equals(authority)) {
@@ -95,6 +106,18 @@ public class TelephonyProvider extends ContentProvider {
         return TextUtils.isEmpty(selection) ? own : own + " AND (" + selection + ")";
     }
 
+    /** The rows a uri names: its row id, or the addresses or parts of its message. */
+    private static String select(final String[] t, final String selection) {
+        String sel = where(selection, "_id", t[1]);
+        if (t.length > 2 && t[2] != null) {
+            sel = where(sel, "msg_id", t[2]);
+        }
+        if (t.length > 3 && t[3] != null) {
+            sel = where(sel, "mid", t[3]);
+        }
+        return sel;
+    }
+
     @Override
     public Cursor query(final Uri uri, final String[] projection, final String selection,
             final String[] selectionArgs, final String sortOrder) {
@@ -108,14 +131,8 @@ public class TelephonyProvider extends ContentProvider {
             return cursor;
         }
         final String[] t = target(uri);
-        String sel = where(selection, "_id", t[1]);
-        if (t.length > 2 && t[2] != null) {
-            sel = where(sel, "msg_id", t[2]);
-        }
-        if (t.length > 3 && t[3] != null) {
-            sel = where(sel, "mid", t[3]);
-        }
-        final Cursor cursor = db.query(t[0], projection, sel, selectionArgs, null, null, sortOrder);
+        final Cursor cursor = db.query(t[0], projection, select(t, selection), selectionArgs, null,
+                null, sortOrder);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;
     }
@@ -165,6 +182,18 @@ public class TelephonyProvider extends ContentProvider {
         if (t.length > 3 && t[3] != null) {
             values.put("mid", Long.parseLong(t[3]));
         }
+        if ("pdu".equals(t[0])) {
+            // As on the device: the box comes from the uri (content://mms/inbox, sent, drafts,
+            // outbox), the date (in seconds) from the clock where the message has none.
+            final int box = BOXES.indexOf(uri.getPathSegments().isEmpty() ? ""
+                    : uri.getPathSegments().get(0));
+            if (box > 0 && !values.containsKey("msg_box")) {
+                values.put("msg_box", box);
+            }
+            if (!values.containsKey("date")) {
+                values.put("date", System.currentTimeMillis() / 1000);
+            }
+        }
         final long id = db.insert(t[0], null, values);
         if (id < 0) {
             return null;
@@ -175,6 +204,10 @@ public class TelephonyProvider extends ContentProvider {
         notifyChanged(uri);
         return ContentUris.withAppendedId(uri, id);
     }
+
+    /** The MMS boxes by their number (Telephony.BaseMmsColumns.MESSAGE_BOX_*). */
+    private static final List<String> BOXES =
+            java.util.Arrays.asList("", "inbox", "sent", "drafts", "outbox");
 
     private static void updateThread(final SQLiteDatabase db, final long threadId,
             final ContentValues message) {
@@ -193,7 +226,7 @@ public class TelephonyProvider extends ContentProvider {
     public int delete(final Uri uri, final String selection, final String[] selectionArgs) {
         final String[] t = target(uri);
         final SQLiteDatabase db = mHelper.getWritableDatabase();
-        final int count = db.delete(t[0], where(selection, "_id", t[1]), selectionArgs);
+        final int count = db.delete(t[0], select(t, selection), selectionArgs);
         if (count > 0) {
             // As on the device, a thread goes away with its last message.
             db.execSQL("DELETE FROM threads WHERE _id NOT IN (SELECT thread_id FROM sms"
@@ -209,7 +242,7 @@ public class TelephonyProvider extends ContentProvider {
             final String[] selectionArgs) {
         final String[] t = target(uri);
         final int count = mHelper.getWritableDatabase().update(t[0], values,
-                where(selection, "_id", t[1]), selectionArgs);
+                select(t, selection), selectionArgs);
         if (count > 0) {
             notifyChanged(uri);
         }
@@ -219,6 +252,38 @@ public class TelephonyProvider extends ContentProvider {
     private void notifyChanged(final Uri uri) {
         getContext().getContentResolver().notifyChange(uri, null);
         getContext().getContentResolver().notifyChange(Uri.parse("content://mms-sms/"), null);
+    }
+
+    /**
+     * A part's data (content://mms/part/N) is a file, as on the device: made on the first write
+     * and named in the part's _data column.
+     */
+    @Override
+    public ParcelFileDescriptor openFile(final Uri uri, final String mode)
+            throws FileNotFoundException {
+        final String[] t = target(uri);
+        if (!"part".equals(t[0]) || t[1] == null) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        final SQLiteDatabase db = mHelper.getWritableDatabase();
+        String path = null;
+        try (Cursor c = db.query("part", new String[] { "_data" }, "_id=?", new String[] { t[1] },
+                null, null, null)) {
+            if (!c.moveToFirst()) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            path = c.getString(0);
+        }
+        if (path == null) {
+            final File dir = new File(getContext().getFilesDir(), "parts");
+            dir.mkdirs();
+            path = new File(dir, "PART_" + t[1]).getPath();
+            final ContentValues values = new ContentValues();
+            values.put("_data", path);
+            db.update("part", values, "_id=?", new String[] { t[1] });
+        }
+        return ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.parseMode(mode)
+                | ParcelFileDescriptor.MODE_CREATE);
     }
 
     @Override

@@ -90,14 +90,14 @@ public final class GalleryGridItemViewBinding implements ViewBinding {
     // Seven children are required. The first absent one in this order, from additionalInfo to
     // thumbnail, is named in the exception.
     missingId: {
-      id = R.id.additionalInfo;
+      id = R.id.additional_info;
       RelativeLayout additionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfo == null) {
         break missingId;
       }
 
       // bottomBg is typed as plain View, so a view of any class with this id satisfies the lookup.
-      id = R.id.bottomBg;
+      id = R.id.bottom_bg;
       View bottomBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomBg == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class GalleryGridItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.durationTv;
+      id = R.id.duration_tv;
       TextView durationTv = ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class GalleryGridItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sizeTv;
+      id = R.id.size_tv;
       TextView sizeTv = ViewBindings.findChildViewById(rootView, id);
       if (sizeTv == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.telephony.SmsMessage;
 
 import com.android.messaging.datamodel.SyncManager;
+import com.android.messaging.datamodel.action.ReceiveMmsMessageAction;
 import com.android.messaging.datamodel.action.WapPushAction;
 import com.android.messaging.sms.MmsConfig;
 import com.android.messaging.util.OsUtil;
@@ -16,6 +17,7 @@ import com.android.messaging.util.PhoneUtils;
  */
 public class WapPushReceiver extends BroadcastReceiver {
     private static final String EXTRA_SUBSCRIPTION = "subscription";
+    private static final String MMS_MESSAGE_TYPE = "application/vnd.wap.mms-message";
 
     private static final String TAG = "WapPushReceiver";
 
@@ -23,6 +25,12 @@ public class WapPushReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Nothing is handled unless this app can handle SMS.
         if (!PhoneUtils.getDefault().isSmsEnabled()) {
+            return;
+        }
+        // An MMS notification (m-notification-ind) comes as a WAP push PDU in "data".
+        if (MMS_MESSAGE_TYPE.equals(intent.getType())) {
+            new ReceiveMmsMessageAction(PhoneUtils.getDefault().getEffectiveIncomingSubIdFromSystem(
+                    intent, EXTRA_SUBSCRIPTION), intent.getByteArrayExtra("data")).start();
             return;
         }
         final SmsMessage[] messages = SmsReceiver.getMessagesFromIntent(intent);

@@ -17,8 +17,12 @@ import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DatabaseWrapper;
 import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.datamodel.data.MessageData;
+import com.android.messaging.datamodel.data.MessagePartData;
+import com.android.messaging.sms.MmsSender;
 import com.android.messaging.util.log.LogUtil;
+import com.google.android.mms.MmsException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,7 +30,7 @@ import java.util.List;
 /**
  * Sends a new message as SMS: through SmsManager to each recipient, and into the telephony
  * provider's sent box (as the default SMS app must), from where the sync shows it in the
- * conversation. The text of the message is sent; attachments need MMS, which is not sent here.
+ * conversation. A message with attachments or a subject goes as one MMS (MmsSender).
  */
 public class InsertNewMessageAction extends Action {
     private static final String TAG = "MessagingAppDataModel";
@@ -66,6 +70,8 @@ public class InsertNewMessageAction extends Action {
         final MessageData message = actionParameters.getParcelable(KEY_MESSAGE);
         final List<String> recipients;
         final String text;
+        final String subject;
+        final List<MessagePartData> attachments = new ArrayList<>();
         long threadId = -1;
         if (message != null) {
             final DatabaseWrapper db = DataModel.get().getDatabase();
@@ -73,6 +79,12 @@ public class InsertNewMessageAction extends Action {
                     message.getConversationId());
             threadId = BugleDatabaseOperations.getThreadId(db, message.getConversationId());
             text = message.getMessageText();
+            subject = message.getMmsSubject();
+            for (final MessagePartData part : message.getParts()) {
+                if (part.isAttachment()) {
+                    attachments.add(part);
+                }
+            }
         } else {
             final String list = actionParameters.getString(KEY_RECIPIENTS);
             recipients = new ArrayList<>();
@@ -84,13 +96,24 @@ public class InsertNewMessageAction extends Action {
                 }
             }
             text = actionParameters.getString(KEY_MESSAGE_TEXT);
+            subject = actionParameters.getString(KEY_SUBJECT_TEXT);
         }
-        if (recipients.isEmpty() || TextUtils.isEmpty(text)) {
+        final boolean mms = !attachments.isEmpty() || !TextUtils.isEmpty(subject);
+        if (recipients.isEmpty() || (TextUtils.isEmpty(text) && !mms)) {
             LogUtil.w(TAG, "InsertNewMessageAction: nothing to send");
             return null;
         }
         final int subId = actionParameters.getInt(KEY_SUB_ID);
         final Context context = Factory.get().getApplicationContext();
+        if (mms) {
+            try {
+                MmsSender.sendMms(context, subId, recipients, subject, text, attachments);
+            } catch (final IOException | MmsException e) {
+                LogUtil.e(TAG, "InsertNewMessageAction: the MMS was not sent", e);
+            }
+            SyncManager.immediateSync();
+            return null;
+        }
         final SmsManager smsManager = subId == SubscriptionManager.INVALID_SUBSCRIPTION_ID
                 ? context.getSystemService(SmsManager.class)
                 : context.getSystemService(SmsManager.class).createForSubscriptionId(subId);

@@ -37,21 +37,21 @@ public class ReceiveSmsMessageAction extends Action {
                 .insert(Uri.parse("content://sms/inbox"), values);
         SyncManager.immediateSync();
         if (uri != null) {
-            SyncManager.afterSync(() -> onReceived(uri));
+            SyncManager.afterSync(() -> onReceived("content://sms/" + ContentUris.parseId(uri)));
         }
         return uri;
     }
 
     /**
      * Once synced the message has its conversation: a busy mode with auto-reply on answers the
-     * sender, and the notification shows the message.
+     * sender, and the notification shows the message (an SMS, or an MMS after its download).
      */
-    private static void onReceived(final Uri uri) {
+    static void onReceived(final String messageUri) {
         try (Cursor cursor = DataModel.get().getDatabase().rawQuery("SELECT m.conversation_id,"
                 + " m.self_id, p.normalized_destination, t.text FROM messages m"
                 + " JOIN participants p ON p._id = m.sender_id"
-                + " LEFT JOIN parts t ON t.message_id = m._id WHERE m.sms_message_uri = ?",
-                new String[] { "content://sms/" + ContentUris.parseId(uri) })) {
+                + " LEFT JOIN parts t ON t.message_id = m._id AND t.text IS NOT NULL"
+                + " WHERE m.sms_message_uri = ?", new String[] { messageUri })) {
             if (!cursor.moveToFirst()) {
                 return;
             }

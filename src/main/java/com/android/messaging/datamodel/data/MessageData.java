@@ -81,6 +81,15 @@ public class MessageData implements Parcelable {
         return message;
     }
 
+    /** A draft with a subject: it goes out as MMS. */
+    public static MessageData createDraftMmsMessage(final String conversationId,
+            final String selfId, final String messageText, final String subject) {
+        final MessageData message = createDraftSmsMessage(conversationId, selfId, messageText);
+        message.mMmsSubject = subject;
+        message.mProtocol = PROTOCOL_MMS;
+        return message;
+    }
+
     /** A message to forward: its text and subject, in no conversation yet. */
     public static MessageData createSharedMessage(final String messageText, final String subject) {
         final MessageData message = createDraftSmsMessage(null, null, messageText);

@@ -10,7 +10,9 @@ import android.text.TextWatcher;
 import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +23,9 @@ import com.android.messaging.datamodel.action.scheduled.InsertNewScheduledMessag
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.datamodel.data.PendingAttachmentData;
+import com.android.messaging.sms.MmsUtils;
 import com.android.messaging.ui.mediapicker.MediaPicker;
+import com.android.messaging.util.ContentType;
 import com.calvofen.sms.messenger.messages.senddelay.SendDelayProgressBar;
 import com.calvofen.sms.messenger.messages.utils.AppUtils;
 import com.soltetix.architecture.util.SPUtils;
@@ -92,6 +96,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         mBodySize = findViewById(R.id.message_body_size);
         mMmsIndicator = findViewById(R.id.mms_indicator);
         findViewById(R.id.attach_media_button).setOnClickListener(new ViewClickListener(this, 0));
+        findViewById(R.id.close_button).setOnClickListener(new ViewClickListener(this, 0));
         findViewById(R.id.scheduled_edit_cancel_iv).setOnClickListener(
                 new ViewClickListener(this, 0));
         mSendDelayProgressBar = findViewById(R.id.send_delay_progress_bar);
@@ -147,10 +152,15 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         mSubjectView.setVisibility(mSubjectView.getVisibility() == VISIBLE ? GONE : VISIBLE);
     }
 
-    /** The draft as a message of the conversation: its text and the attached content. */
+    /** The draft as a message of the conversation: its subject, text and the attached content. */
     MessageData buildDraft() {
-        final MessageData message = MessageData.createDraftSmsMessage(mConversationId, null,
-                mComposeEditText.getText().toString());
+        final String subject = MmsUtils.cleanseMmsSubject(getResources(),
+                ((TextView) findViewById(R.id.compose_subject_text)).getText().toString());
+        final MessageData message = subject == null
+                ? MessageData.createDraftSmsMessage(mConversationId, null,
+                        mComposeEditText.getText().toString())
+                : MessageData.createDraftMmsMessage(mConversationId, null,
+                        mComposeEditText.getText().toString(), subject);
         for (final MessagePartData attachment : mAttachments) {
             message.addPart(attachment);
         }
@@ -169,6 +179,8 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
             mHost.sendMessage(message, mSubId);
         }
         applySignature();
+        ((TextView) findViewById(R.id.compose_subject_text)).setText("");
+        mSubjectView.setVisibility(GONE);
         mAttachments.clear();
         updateVisibility();
     }
@@ -310,6 +322,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         final String text = mComposeEditText.getText().toString();
         mSendButton.setEnabled(!TextUtils.isEmpty(text.trim()) || !mAttachments.isEmpty());
         mMmsIndicator.setVisibility(mAttachments.isEmpty() ? GONE : VISIBLE);
+        updateAttachmentStrip();
         final int[] length = SmsMessage.calculateLength(text, false);
         if (length[0] > 1 || (length[0] == 1 && length[2] < 10)) {
             // Parts used / characters left in the last part.
@@ -318,6 +331,32 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         } else {
             mBodySize.setVisibility(GONE);
         }
+    }
+
+    /**
+     * The strip above the text: one tile a draft attachment (the picture, or its type's icon);
+     * the close button drops them all.
+     */
+    private void updateAttachmentStrip() {
+        findViewById(R.id.attachment_draft_view).setVisibility(
+                mAttachments.isEmpty() ? GONE : VISIBLE);
+        final ViewGroup content = findViewById(R.id.attachment_content);
+        content.removeAllViews();
+        final LinearLayout tiles = new LinearLayout(getContext());
+        final int size = getResources().getDimensionPixelSize(R.dimen.fab_size);
+        for (final MessagePartData attachment : mAttachments) {
+            final ImageView tile = new ImageView(getContext());
+            tile.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            if (ContentType.isImageType(attachment.getContentType())) {
+                tile.setImageURI(attachment.getContentUri());
+            } else {
+                tile.setImageResource(ContentType.isAudioType(attachment.getContentType())
+                        ? R.drawable.ic_audio_light : R.drawable.ic_preview_play);
+            }
+            tile.setContentDescription(attachment.getContentType());
+            tiles.addView(tile, new LinearLayout.LayoutParams(size, size));
+        }
+        content.addView(tiles);
     }
 
     /** Content the keyboard committed (a GIF, a sticker): attached to the draft. */
@@ -341,6 +380,9 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
             view.cancelSendDelay();
         } else if (clicked.getId() == R.id.scheduled_edit_cancel_iv) {
             view.clearSchedule();
+        } else if (clicked.getId() == R.id.close_button) {
+            view.mAttachments.clear();
+            view.updateVisibility();
         } else if (clicked.getId() == R.id.delete_subject_button) {
             ((TextView) view.findViewById(R.id.compose_subject_text)).setText("");
             view.mSubjectView.setVisibility(GONE);

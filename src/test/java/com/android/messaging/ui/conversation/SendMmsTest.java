@@ -1,0 +1,158 @@
+package com.android.messaging.ui.conversation;
+
+import static com.android.messaging.datamodel.DeviceMessages.count;
+import static com.android.messaging.datamodel.DeviceMessages.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Fragment;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.core.content.FileProvider;
+
+import com.android.messaging.R;
+import com.android.messaging.ui.mediapicker.MediaPicker;
+import com.google.android.mms.pdu.PduParser;
+import com.google.android.mms.pdu.SendReq;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSmsManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/** Job 16: an attachment or a subject makes the draft an MMS, sent, stored and shown in the thread. */
+@RunWith(RobolectricTestRunner.class)
+public class SendMmsTest {
+
+    @Test
+    public void pictureFromTheGalleryTabGoesOutAsMms() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        final Activity thread = ComposerScreens.openThread();
+        thread.findViewById(R.id.attach_media_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The gallery tab's grid binds its first cell, the tile that opens the system's picker.
+        final GridView grid = thread.findViewById(R.id.gallery_grid_view);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        final Intent pick = shadowOf(thread).getNextStartedActivity();
+        // The system's picker answers with a picture.
+        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
+                new Intent().setData(picture(app, "trip.png")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pick != null);
+        assertEquals(View.VISIBLE, thread.findViewById(R.id.attachment_draft_view).getVisibility());
+
+        thread.findViewById(R.id.send_message_button).performClick();
+        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
+        final SendReq sent = sentPdu(app);
+        assertEquals("+12025550101", sent.getTo()[0].getString());
+        assertEquals("image/png", new String(sent.getBody().getPart(0).getContentType()));
+        assertNull(ComposerScreens.sms().getLastSentMultipartTextMessageParams());
+        // Stored in the MMS sent box, synced into the thread with its picture.
+        waitFor(() -> count("SELECT COUNT(*) FROM parts WHERE content_type = 'image/png'"
+                + " AND uri LIKE 'content://mms/part/%'") == 1);
+        try (Cursor mms = app.getContentResolver().query(Uri.parse("content://mms"),
+                new String[] { "msg_box" }, null, null, null)) {
+            assertEquals(1, mms.getCount());
+            mms.moveToFirst();
+            assertEquals(2, mms.getInt(0));
+        }
+        waitFor(() -> shownPicture(thread) != null);
+    }
+
+    @Test
+    public void subjectMakesTheTextAnMms() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final Activity thread = ComposerScreens.openThread();
+        ((EditText) thread.findViewById(R.id.compose_subject_text)).setText("Trip");
+        ((EditText) thread.findViewById(R.id.compose_message_text)).setText("on my way");
+        thread.findViewById(R.id.send_message_button).performClick();
+
+        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
+        final SendReq sent = sentPdu(app);
+        assertEquals("Trip", sent.getSubject().getString());
+        assertEquals("on my way", new String(sent.getBody().getPart(0).getData()));
+        assertNull(ComposerScreens.sms().getLastSentMultipartTextMessageParams());
+        waitFor(() -> count("SELECT COUNT(*) FROM messages WHERE mms_subject = 'Trip'") == 1);
+    }
+
+    /** The harmless mistake: a picture with no text is still sent, not dropped as empty. */
+    @Test
+    public void attachmentWithoutTextIsSent() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final Activity thread = ComposerScreens.openThread();
+        thread.findViewById(R.id.attach_media_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
+                new Intent().setData(picture(app, "only.png")));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) thread.findViewById(R.id.compose_message_text)).setText("");
+        assertTrue(thread.findViewById(R.id.send_message_button).isEnabled());
+        thread.findViewById(R.id.send_message_button).performClick();
+
+        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
+        assertEquals(1, sentPdu(app).getBody().getPartsNum());
+        assertEquals(View.GONE, thread.findViewById(R.id.attachment_draft_view).getVisibility());
+    }
+
+    static Uri picture(final Application app, final String name) throws Exception {
+        final File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return FileProvider.getUriForFile(app, "com.android.messaging.share.files", file);
+    }
+
+    private static MediaPicker mediaPicker(final Activity thread) {
+        final Fragment conversation = thread.getFragmentManager()
+                .findFragmentById(R.id.conversation_fragment_container);
+        return (MediaPicker) conversation.getChildFragmentManager().findFragmentByTag("mediapicker");
+    }
+
+    private static SendReq sentPdu(final Application app) throws Exception {
+        final ShadowSmsManager.SendMultimediaMessageParams params =
+                ComposerScreens.sms().getLastSentMultimediaMessageParams();
+        try (InputStream in = app.getContentResolver().openInputStream(params.getContentUri())) {
+            return (SendReq) new PduParser(in.readAllBytes(), true).parse();
+        }
+    }
+
+    /** The picture of the thread's newest message, once its row is shown. */
+    private static Object shownPicture(final Activity thread) {
+        shadowOf(Looper.getMainLooper()).idle();
+        final androidx.recyclerview.widget.RecyclerView list = thread.findViewById(android.R.id.list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            final View image = list.getChildAt(i).findViewById(R.id.message_image);
+            if (image != null && image.getVisibility() == View.VISIBLE
+                    && ((android.widget.ImageView) image).getDrawable() != null) {
+                return image;
+            }
+        }
+        return null;
+    }
+}
