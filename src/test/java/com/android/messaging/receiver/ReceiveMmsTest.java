@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -67,10 +68,11 @@ public class ReceiveMmsTest {
     public void failedDownloadKeepsTheNotification() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         final ShadowSmsManager.DownloadMultimediaMessageParams download = push(app);
+        // The MMSC could not be reached: the system leaves an empty file and reports the failure.
+        app.getContentResolver().openOutputStream(download.getContentUri()).close();
         download.getDownloadedIntent().send(app, SmsManager.MMS_ERROR_HTTP_FAILURE, null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        final File downloads = new File(app.getCacheDir(), "mms");
+        waitFor(() -> downloads.listFiles().length == 0);
 
         try (Cursor mms = app.getContentResolver().query(Uri.parse("content://mms"),
                 new String[] { "m_type", "ct_l" }, null, null, null)) {

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
-/** View media: a picture picked in the search's image browser opens in the picture viewer. */
+/** View media: a picture (from the search's image browser, or an MMS part) opens in the picture viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPictureTest {
 
@@ -62,5 +66,29 @@ public class ViewPictureTest {
         final Activity viewer = Robolectric.buildActivity(PictureViewerActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(viewer.isFinishing());
+    }
+
+    /** Job 13: a picture an MMS brought (content://mms/part/N) opens in the viewer with its image. */
+    @Test
+    public void mmsPictureOpensWithItsImage() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final ContentValues mms = new ContentValues();
+        mms.put("m_type", 132);
+        final long mmsId = ContentUris.parseId(app.getContentResolver().insert(
+                Uri.parse("content://mms/inbox"), mms));
+        final ContentValues part = new ContentValues();
+        part.put("ct", "image/png");
+        final Uri partUri = Uri.parse("content://mms/part/" + ContentUris.parseId(app.getContentResolver()
+                .insert(Uri.parse("content://mms/" + mmsId + "/part"), part)));
+        try (OutputStream out = app.getContentResolver().openOutputStream(partUri)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        final Activity viewer = Robolectric.buildActivity(PictureViewerActivity.class,
+                new Intent(app, PictureViewerActivity.class)
+                        .putExtra("bundle_view_type", PictureViewerActivity.TYPE_STARRED)
+                        .putExtra("bundle_view_uri", partUri.toString())).setup().visible().get();
+        final ImageView image = viewer.findViewById(R.id.image);
+        waitFor(() -> image.getDrawable() != null);
     }
 }
