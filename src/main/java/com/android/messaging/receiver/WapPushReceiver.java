@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.telephony.SmsMessage;
 
 import com.android.messaging.datamodel.SyncManager;
+import com.android.messaging.datamodel.action.ReceiveMmsMessageAction;
 import com.android.messaging.datamodel.action.WapPushAction;
 import com.android.messaging.sms.MmsConfig;
 import com.android.messaging.util.OsUtil;
@@ -17,6 +18,7 @@ import com.android.messaging.wappush.ServiceIndication;
  */
 public class WapPushReceiver extends BroadcastReceiver {
     private static final String EXTRA_SUBSCRIPTION = "subscription";
+    private static final String MMS_MESSAGE_TYPE = "application/vnd.wap.mms-message";
 
     private static final String TAG = "WapPushReceiver";
 
@@ -29,6 +31,12 @@ public class WapPushReceiver extends BroadcastReceiver {
         // A service indication (a text with a link) is shown on its own screen.
         if (ServiceIndication.MIME_TYPE.equals(intent.getType())) {
             ServiceIndication.show(context, intent.getByteArrayExtra("data"));
+            return;
+        }
+        // An MMS notification (m-notification-ind) comes as a WAP push PDU in "data".
+        if (MMS_MESSAGE_TYPE.equals(intent.getType())) {
+            new ReceiveMmsMessageAction(PhoneUtils.getDefault().getEffectiveIncomingSubIdFromSystem(
+                    intent, EXTRA_SUBSCRIPTION), intent.getByteArrayExtra("data")).start();
             return;
         }
         final SmsMessage[] messages = SmsReceiver.getMessagesFromIntent(intent);
