@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.android.messaging.ui.appsettings.AppSettings;
 import com.android.messaging.util.OsUtil;
 import com.android.messaging.util.SafeAsyncTask;
+import app.customize.ThemeHolder;
 import com.calvofen.sms.messenger.messages.applock.AppLockManager;
 import com.soltetix.architecture.base.ContextUtils;
 import com.soltetix.architecture.language.MultiLanguageUtility;
@@ -31,6 +32,8 @@ public class BugleApplication extends Application {
         ContextUtils.initContext(this);
         MultiLanguageUtility.init(this);
         Factory.init(this);
+        // The saved look (theme, colours, fonts, bubbles, wallpapers, avatar, ringtone) every screen reads.
+        ThemeHolder.INSTANCE.loadTheme(this);
         // Billing for the paywall and the premium state (VipManager answers from what billing reports).
         VipManager.init(this);
         // The app lock follows the whole process: it checks the lock on each return to the foreground.

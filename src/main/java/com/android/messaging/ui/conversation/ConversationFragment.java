@@ -48,12 +48,16 @@ import com.android.messaging.datamodel.data.ConversationData;
 import com.android.messaging.datamodel.data.ConversationListItemData;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
+import com.android.messaging.ui.appsettings.AppSettings;
+import com.android.messaging.util.BuglePrefs;
 import com.android.messaging.util.ContentType;
 import com.android.messaging.ui.debug.NotificationChannelHelper;
 import com.android.messaging.ui.search.ConversationSearchActivity;
 import com.calvofen.sms.messenger.messages.shortcut.CreateShortcutReceiver;
 import com.android.messaging.util.SafeAsyncTask;
 
+import app.customize.ChatStyleCache;
+import app.customize.ThemeHolder;
 import app.senddelay.SendDelayConfig;
 import app.senddelay.SendScheduler;
 
@@ -118,7 +122,15 @@ public class ConversationFragment extends Fragment implements
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.conversation_fragment, container, false);
+        // The chat wallpaper: the conversation's own one when it has one, else the global one.
+        view.setBackground(ChatStyleCache.INSTANCE.hasWallpaperStyle(mConversationId)
+                ? ChatStyleCache.INSTANCE.getWallpaperStyle(getActivity(), mConversationId).getChatWallpaperDrawable()
+                : ThemeHolder.INSTANCE.getWallpaper());
         mRecyclerView = view.findViewById(android.R.id.list);
+        // Layout settings' list animation: off, messages appear and change without animating.
+        if (!AppSettings.isShowMessagesListAnim()) {
+            mRecyclerView.setItemAnimator(null);
+        }
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setStackFromEnd(true);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -129,8 +141,11 @@ public class ConversationFragment extends Fragment implements
             @Override
             public void onScrolled(@NonNull final RecyclerView recyclerView, final int dx,
                     final int dy) {
-                mScrollDownButton.setVisibility(
-                        recyclerView.canScrollVertically(1) ? View.VISIBLE : View.GONE);
+                // Layout settings' scroll arrow: shown only while it is switched on.
+                mScrollDownButton.setVisibility(recyclerView.canScrollVertically(1)
+                        && BuglePrefs.getApplicationPrefs().getBoolean(
+                                getString(R.string.pref_show_recycler_view_arrow_key), true)
+                        ? View.VISIBLE : View.GONE);
             }
         });
         mScrollDownButton = view.findViewById(R.id.conversation_scroll_down);

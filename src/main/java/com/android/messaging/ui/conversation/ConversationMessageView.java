@@ -2,6 +2,7 @@ package com.android.messaging.ui.conversation;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -17,12 +18,17 @@ import com.android.messaging.ui.AsyncWebPreview;
 import com.android.messaging.ui.ConversationDrawables;
 import com.android.messaging.ui.MultiAttachmentLayout;
 import com.android.messaging.ui.VideoThumbnailView;
+import com.android.messaging.ui.appsettings.AppSettings;
 import com.android.messaging.util.ContentType;
 import com.google.common.base.Predicate;
+import com.soltetix.architecture.util.BitmapUtils;
+import com.soltetix.customize.data.model.bubble.BubbleStyle;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.customize.ChatStyleCache;
+import app.customize.ThemeHolder;
 import app.dialog.AudioAttachmentBinder;
 import app.dialog.OtherItemBinder;
 import app.dialog.VideoAttachmentBinder;
@@ -53,8 +59,6 @@ public class ConversationMessageView extends LinearLayout {
                     && !ContentType.isVideoType(part.getContentType())
                     && !ContentType.isAudioType(part.getContentType())
                     && !ContentType.isVCardType(part.getContentType());
-
-    private static final float BASE_TEXT_SIZE_SP = 16f;
 
     private MessageData mData;
     private ConversationFragment mHost;
@@ -100,14 +104,36 @@ public class ConversationMessageView extends LinearLayout {
         final String text = data.getMessageText();
         mMessageText.setText(text);
         mMessageText.setVisibility(text.isEmpty() ? GONE : VISIBLE);
-        mMessageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, BASE_TEXT_SIZE_SP * textScale);
-        ((AsyncWebPreview) findViewById(R.id.web_preview)).showWebPreview(getContext(),
-                data.getMessageId(), text);
+        // The saved font size and typeface, and the bubble's text colour (the conversation's own
+        // bubble style when it has one).
+        mMessageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, ThemeHolder.INSTANCE.getFontSize() * textScale);
+        mMessageText.setTypeface(ThemeHolder.regularTypeface);
+        mMessageText.setLinkTextColor(ThemeHolder.INSTANCE.getMessagesLinkColor());
+        final AsyncWebPreview webPreview = findViewById(R.id.web_preview);
+        // Layout settings' link preview: "0" every message, "1" incoming only, "2" none.
+        final String previewType = AppSettings.getWebPreViewType();
+        final boolean showPreview = "0".equals(previewType) || ("1".equals(previewType) && incoming);
+        webPreview.setVisibility(showPreview ? VISIBLE : GONE);
+        if (showPreview) {
+            webPreview.showWebPreview(getContext(), data.getMessageId(), text);
+        }
         mStatus.setText(data.getFormattedReceivedTimeStamp());
         mBubble.setBackground(ConversationDrawables.get().getBubbleDrawable(false, incoming,
                 true, false, data.getConversationId()));
+        if (ChatStyleCache.hasBubbleStyle(data.getConversationId())) {
+            final BubbleStyle style = ChatStyleCache.getBubbleStyle(getContext(), data.getConversationId());
+            mMessageText.setTextColor(incoming ? style.getReceiveBubbleTextColor() : style.getSendBubbleTextColor());
+            mStatus.setTextColor(style.getMessageTimeColor());
+        } else {
+            mMessageText.setTextColor(incoming ? ThemeHolder.incomingTextColor : ThemeHolder.outgoingTextColor);
+            mStatus.setTextColor(ThemeHolder.messagesTimeColor);
+        }
+        bindAvatar(incoming);
 
-        final List<MessagePartData> images = filter(data, sImageFilter);
+        // With the layout settings' attachment preview off, pictures are listed like other
+        // attachments instead of being shown in the bubble.
+        final List<MessagePartData> images = AppSettings.isPreviewAttachment()
+                ? filter(data, sImageFilter) : new ArrayList<>();
         mMessageImage.setVisibility(images.size() == 1 ? VISIBLE : GONE);
         if (images.size() == 1) {
             mMessageImage.setImageURI(images.get(0).getContentUri());
@@ -125,8 +151,28 @@ public class ConversationMessageView extends LinearLayout {
                 new AudioAttachmentBinder());
         final List<MessagePartData> others = filter(data, sOtherFilter);
         others.addAll(filter(data, sVCardFilter));
+        if (!AppSettings.isPreviewAttachment()) {
+            others.addAll(filter(data, sImageFilter));
+        }
         bindAttachments(others, R.layout.other_attachment_itemview, new OtherItemBinder());
         mAttachments.setVisibility(mAttachments.getChildCount() > 0 ? VISIBLE : GONE);
+    }
+
+    /** Incoming messages show the chosen avatar when the layout settings show avatars. */
+    private void bindAvatar(final boolean incoming) {
+        final ImageView avatarView = findViewById(R.id.conversationIconBg);
+        final boolean show = incoming && AppSettings.isIsShowIncomingAvatar();
+        avatarView.setVisibility(show ? VISIBLE : GONE);
+        findViewById(R.id.conversationIcon).setVisibility(show ? VISIBLE : GONE);
+        BitmapDrawable avatar = null;
+        if (show && !AppSettings.isRandomContactEnabled()) {
+            avatar = ThemeHolder.avatarBitmap;
+            if (avatar == null) {
+                avatar = BitmapUtils.INSTANCE.getBitmapFromAsset(getContext(), ThemeHolder.avatarUrl);
+                ThemeHolder.avatarBitmap = avatar;
+            }
+        }
+        avatarView.setImageDrawable(avatar);
     }
 
     private void bindAttachments(final List<MessagePartData> parts, final int layoutId,

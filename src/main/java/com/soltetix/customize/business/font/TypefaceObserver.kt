@@ -17,5 +17,6 @@ class TypefaceObserver(private val activity: FontActivity) : (Typeface) -> Unit 
             }
             adapter.notifyDataSetChanged()
         }
+        activity.updateSaveButton()
     }
 }

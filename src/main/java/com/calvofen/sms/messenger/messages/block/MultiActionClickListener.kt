@@ -13,6 +13,7 @@ import app.resources.DrawableRes2
 import app.resources.StringIds
 import app.reward.RewardCallback
 import ads.AdsManager
+import com.google.common.util.concurrent.BackupProcessController
 import com.soltetix.architecture.anim.elastic.ElasticAnimation
 import com.soltetix.architecture.base.ContextUtils
 import com.soltetix.architecture.util.HandlerUtils
@@ -21,7 +22,6 @@ import com.soltetix.architecture.util.getLastClickTime
 import com.soltetix.architecture.util.setLastClickTime
 import com.soltetix.customize.ad.UnlockVipDialog
 import com.soltetix.customize.business.theme.ThemePreviewActivity
-import com.soltetix.customize.business.theme.ThemePreviewApplyAction
 import com.soltetix.customize.data.model.theme.ThemeEntity
 import com.soltetix.customize.databinding.DialogUnlockRewardBinding
 import com.soltetix.customize.view.TypefacedTextView
@@ -76,8 +76,9 @@ class MultiActionClickListener(
                         // Scales the activity's apply button, not the clicked view, to 90% over
                         // 250 ms.
                         ElasticAnimation(apply).setScaleX(0.9f).setScaleY(0.9f).setDuration(250).doAction()
-                        // Apply the theme once the press animation has played
-                        HandlerUtils.postDelayed(Runnable { ThemePreviewApplyAction(activity, theme).invoke() }, 250L)
+                        // Once the press animation has played, the theme gate (VIP, unlock dialog,
+                        // unlocked theme or reward ad) decides whether the theme is applied
+                        HandlerUtils.postDelayed(BackupProcessController(10, activity, theme), 250L)
                     }
                     return@run
                 }
