@@ -1,6 +1,8 @@
 package rangepicker
 
-/** Hears the month (0-11) and year of the start date picked in a RangeDatePickerDialog. */
+import java.time.LocalDate
+
+/** Hears the start and end dates picked in a RangeDatePickerDialog. */
 fun interface RangePickerListener {
-    fun onMonthYearSet(selectedMonth: Int, selectedYear: Int)
+    fun onRangeSet(startDate: LocalDate, endDate: LocalDate)
 }

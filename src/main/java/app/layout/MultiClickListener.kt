@@ -286,9 +286,10 @@ class MultiClickListener(
                     // A negative rating replays the intro animation instead. It skips the store,
                     // the feedback screen and the rated flag.
                     if (rating >= 0) {
-                        // A rating of 4 or more opens the store and leaves the dialog open. A
-                        // rating of 0 to 3 opens feedback and then dismisses.
-                        if (rating >= 4) {
+                        // currentRating is the star index (0 is one star): four or five stars
+                        // open the store and leave the dialog open; one to three open feedback and
+                        // then dismiss.
+                        if (rating >= 3) {
                             if (activity.getContext() != null) {
                                 val intent = Intent(
                                     Intent.ACTION_VIEW,

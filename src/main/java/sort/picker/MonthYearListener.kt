@@ -4,13 +4,15 @@ import com.calvofen.sms.messenger.messages.sort.BottomSortDialog
 import monthpicker.OnMonthYearSetListener
 import rangepicker.RangePickerListener
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 
 /**
- * Receives the picked month and year, stores them on the dialog and shows them in its selection
- * label.
+ * Receives the picked month and year (or the picked range), stores them on the dialog and shows
+ * them in its selection label.
  */
 class MonthYearListener(
 	private val dialog: BottomSortDialog,
@@ -23,5 +25,12 @@ class MonthYearListener(
 		calendar.set(Calendar.YEAR, selectedYear)
 		val date = SimpleDateFormat("MMM, yyyy", Locale.getDefault()).format(calendar.time)
 		dialog.mViewBinding!!.selectionTv.text = date
+	}
+
+	override fun onRangeSet(startDate: LocalDate, endDate: LocalDate) {
+		dialog.rangeStartDate = startDate
+		dialog.rangeEndDate = endDate
+		val format = DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.getDefault())
+		dialog.mViewBinding!!.selectionTv.text = "${startDate.format(format)} - ${endDate.format(format)}"
 	}
 }

@@ -5,6 +5,7 @@ import app.actions.ActionTypeSwitchMap
 import app.actions.ProgressUpdateListener
 import app.actions.RateUsAnimatorListener
 import app.actions.RateUsTask
+import app.layout.MultiClickListener
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -86,10 +87,8 @@ class RateUsDialog : BaseDialogFragment<DialogRateUsBinding>(), View.OnClickList
             child.tag = i
             child.setOnClickListener(this)
         }
-        binding!!.tvOk.setOnClickListener {
-            RateUtils.rate(requireContext(), rateFrom, needShowOpinionPage = true)
-            dismiss()
-        }
+        // Any kind past 5 is MultiClickListener's rating branch: the store or feedback by stars.
+        binding!!.tvOk.setOnClickListener(MultiClickListener(6, binding!!.tvOk, this))
         binding!!.ivClose.setOnClickListener {
             dismiss()
         }

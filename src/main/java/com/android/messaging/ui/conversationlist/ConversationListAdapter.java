@@ -19,7 +19,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -148,12 +147,11 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             public List<ConversationListItemData> doInBackground() {
                 List<ConversationListItemData> filteredList = new ArrayList<>();
 
-                // Day bounds are UTC midnights, start inclusive and end exclusive. For example,
-                // 2024-03-05 keeps timestamps in [1709596800000, 1709683200000). The month, range
-                // and year filters use the device zone instead.
-                long startTime = day.atStartOfDay(ZoneOffset.UTC)
+                // Day bounds are midnights in the device zone, as in the month, range and year
+                // filters, start inclusive and end exclusive.
+                long startTime = day.atStartOfDay(ZoneId.systemDefault())
                         .toInstant().toEpochMilli();
-                long endTime = day.atStartOfDay(ZoneOffset.UTC)
+                long endTime = day.atStartOfDay(ZoneId.systemDefault())
                         .plusDays(1).toInstant().toEpochMilli();
 
                 for (ConversationListItemData item : mSearchDataList) {

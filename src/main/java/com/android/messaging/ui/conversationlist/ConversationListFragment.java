@@ -26,6 +26,7 @@ import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.MessagingContentProvider;
 import com.android.messaging.datamodel.action.DeleteConversationAction;
 import com.android.messaging.datamodel.action.MarkAsReadAction;
+import com.android.messaging.datamodel.action.TransferConversationToBlockedAction;
 import com.android.messaging.datamodel.data.ConversationListItemData;
 import com.android.messaging.ui.SnackBarInteraction;
 import com.android.messaging.ui.UIIntents;
@@ -39,6 +40,7 @@ import app.prefs.SettingPrefsHolder;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -179,7 +181,10 @@ public class ConversationListFragment extends Fragment implements ConversationLi
         });
     }
 
-    /** Runs one swipe action (the order of settings_swipe_actions): archive, delete, call, read. */
+    /**
+     * Runs one swipe action (the order of settings_swipe_actions): archive, delete, call, read,
+     * unread, block.
+     */
     private void applySwipeAction(final ConversationListItemData item, final int action) {
         final String conversationId = item.getConversationId();
         if (action == 1) {
@@ -197,6 +202,20 @@ public class ConversationListFragment extends Fragment implements ConversationLi
                     Uri.parse("tel:" + item.getOtherParticipantNormalizedDestination())));
         } else if (action == 4) {
             MarkAsReadAction.markAsRead(conversationId);
+        } else if (action == 5) {
+            SafeAsyncTask.executeOnThreadPool(() -> {
+                final ContentValues values = new ContentValues();
+                values.put("read", 0);
+                DataModel.get().getDatabase().update("messages", values, "_id = (SELECT _id FROM messages"
+                        + " WHERE conversation_id = ? ORDER BY received_timestamp DESC LIMIT 1)",
+                        new String[] { conversationId });
+                MessagingContentProvider.notifyConversationListChanged();
+            });
+        } else if (action == 6) {
+            // As from the blocked list's "add conversations".
+            TransferConversationToBlockedAction.addToBlocked(
+                    new ArrayList<>(Collections.singletonList(item.getOtherParticipantNormalizedDestination())),
+                    new ArrayList<>(Collections.singletonList(conversationId)), null);
         }
     }
 

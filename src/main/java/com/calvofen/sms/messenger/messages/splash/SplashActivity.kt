@@ -21,6 +21,8 @@ import com.android.messaging.Factory
 import com.android.messaging.R
 import com.android.messaging.databinding.ActivitySplashBinding
 import com.android.messaging.ui.UIIntents
+import com.calvofen.sms.messenger.messages.permission.SetPermissionActivity
+import com.android.messaging.util.OsUtil
 import com.calvofen.sms.messenger.messages.setdefault.DisclosureDialog
 import com.calvofen.sms.messenger.messages.setup.ThemeSetupActivity
 import com.calvofen.sms.messenger.messages.utils.setStatusBarColor
@@ -66,7 +68,13 @@ class SplashActivity : AppCompatActivity() {
     var defaultSmsLauncher: ActivityResultLauncher<Intent>? = null
     var binding : ActivitySplashBinding? = null
     fun openConversationList(){
-         UIIntents.get().launchConversationListActivity(this)
+        // With a required permission missing, the permission screen comes first; it opens the
+        // list once they are granted.
+        if (OsUtil.hasRequiredPermissions()) {
+            UIIntents.get().launchConversationListActivity(this)
+        } else {
+            startActivity(Intent(this, SetPermissionActivity::class.java))
+        }
         finish()
         // Called right after finish so neither screen plays a transition animation.
         @Suppress("DEPRECATION")

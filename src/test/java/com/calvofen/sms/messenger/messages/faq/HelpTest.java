@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.messaging.R;
 
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Help (from settings): tapping a question opens its answer and closes the one open before. */
+/** Help (from settings): tapping a question shows its answer and closes the one open before. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 
@@ -30,10 +32,16 @@ public class HelpTest {
         root.findViewById(R.id.expand_title_7).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, root.findViewById(R.id.expand_content_7).getVisibility());
+        assertEquals(help.getString(R.string.activation_help_answer), answer(root, R.id.expand_content_7));
 
         root.findViewById(R.id.expand_title_2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, root.findViewById(R.id.expand_content_2).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.expand_content_7).getVisibility());
+        assertEquals(help.getString(R.string.whatsapp_help_answer), answer(root, R.id.expand_content_2));
+    }
+
+    private static String answer(final View root, final int section) {
+        return ((TextView) ((ViewGroup) root.findViewById(section)).getChildAt(0)).getText().toString();
     }
 }

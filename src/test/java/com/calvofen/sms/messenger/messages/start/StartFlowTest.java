@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.android.messaging.Factory;
@@ -29,7 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 1 (consent, default SMS app, permissions) as the start runs it. */
+/**
+ * Jobs 1 and 2 (consent, default SMS app, permissions) as the start runs them; a later start with
+ * a required permission revoked asks for it first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
@@ -93,5 +98,32 @@ public class StartFlowTest {
         assertEquals(1111, request.requestCode);
         assertArrayEquals(new String[] {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS},
                 request.requestedPermissions);
+    }
+
+    @Test
+    public void laterStartWithAPermissionRevokedAsksForItBeforeTheList() {
+        final Activity screen = laterStartWithoutContacts();
+        assertEquals(Arrays.asList("SplashActivity", "SetPermissionActivity"), flow.screens);
+        flow.tap(screen.getWindow().getDecorView(), R.id.set_permission_button);
+        assertTrue(flow.answerPermissionRequest(screen));
+        assertEquals("ConversationListActivity", flow.followNext().getClass().getSimpleName());
+    }
+
+    @Test
+    public void permissionStillDeniedKeepsThePermissionScreen() {
+        final Activity screen = laterStartWithoutContacts();
+        flow.tap(screen.getWindow().getDecorView(), R.id.set_permission_button);
+        screen.onRequestPermissionsResult(1024, new String[] {Manifest.permission.READ_CONTACTS},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals(screen.getString(R.string.set_permission_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.permission_contacts_yes).getVisibility());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private Activity laterStartWithoutContacts() {
+        flow.newInstall();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        flow.screens.clear();
+        return flow.laterStart();
     }
 }

@@ -25,19 +25,48 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 8: the action set for the left swipe in the swipe settings runs when a row is swiped left. */
+/**
+ * Job 8: the action set for the left swipe in the swipe settings (delete, mark as unread, block)
+ * runs when a row is swiped left.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeActionTest {
 
     @Test
     public void leftSwipeSetToDeleteDeletesTheConversation() {
+        swipeLeftWith(2); // "Delete"
+
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM conversations") == 0);
+        assertEquals(0, DeviceMessages.count("SELECT COUNT(*) FROM messages"));
+    }
+
+    @Test
+    public void leftSwipeSetToUnreadMarksTheNewestMessageUnread() {
+        swipeLeftWith(5); // "Mark as unread"
+
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM messages WHERE read = 0") == 1);
+        assertEquals(2, DeviceMessages.count("SELECT COUNT(*) FROM messages"));
+    }
+
+    @Test
+    public void leftSwipeSetToBlockBlocksTheSender() {
+        swipeLeftWith(6); // "Block"
+
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM participants WHERE blocked = 1") == 1);
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM conversations WHERE is_blocked = 1") == 1);
+    }
+
+    /** Two read messages from one sender; the left swipe set to the given action; one row swiped left. */
+    private static void swipeLeftWith(final int action) {
         DeviceMessages.receiveSms("+12025550101", "hello", 1000L);
+        DeviceMessages.receiveSms("+12025550101", "again", 2000L);
         SyncManager.sync();
         DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
+        DataModel.get().getDatabase().getDatabase().execSQL("UPDATE messages SET read = 1");
 
         final SwipeActionActivity settings = Robolectric.buildActivity(SwipeActionActivity.class).setup().get();
         settings.findViewById(R.id.setting_item_swipe_1).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2); // "Delete"
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(action);
 
         final ConversationListActivity home =
                 Robolectric.buildActivity(ConversationListActivity.class).setup().get();
@@ -57,8 +86,5 @@ public class SwipeActionTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, 100, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM conversations") == 0);
-        assertEquals(0, DeviceMessages.count("SELECT COUNT(*) FROM messages"));
     }
 }

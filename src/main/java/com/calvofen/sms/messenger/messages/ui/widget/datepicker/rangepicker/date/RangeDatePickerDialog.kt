@@ -9,12 +9,13 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.fragment.app.DialogFragment
 import rangepicker.RangePickerListener
+import java.time.LocalDate
 import java.util.Calendar
 
 /**
  * Picks a start date and, when [isRangeEnabled] and not [isSingleDate], an end date below it;
  * [isYearOnly] shows a year list instead. OK stores the picks in [startCalendar] and [endCalendar]
- * and reports the start's month and year to [monthYearListener].
+ * and reports both dates to [monthYearListener].
  */
 class RangeDatePickerDialog : DialogFragment() {
     var monthYearListener: RangePickerListener? = null
@@ -53,11 +54,14 @@ class RangeDatePickerDialog : DialogFragment() {
                     startCalendar.set(startPicker.year, startPicker.month, startPicker.dayOfMonth)
                     endCalendar.set(endPicker.year, endPicker.month, endPicker.dayOfMonth)
                 }
-                monthYearListener?.onMonthYearSet(startCalendar.get(Calendar.MONTH), year)
+                monthYearListener?.onRangeSet(startCalendar.toLocalDate(), endCalendar.toLocalDate())
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
     }
+
+    private fun Calendar.toLocalDate() =
+        LocalDate.of(get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DAY_OF_MONTH))
 
     private fun DatePicker.init(calendar: Calendar) = updateDate(
         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
