@@ -6,4 +6,5 @@ package app.reminder
 enum class ReminderType {
     NOTIFICATION,
     SMS_PERMISSION,
+    BATTERY,
 }

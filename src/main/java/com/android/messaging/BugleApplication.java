@@ -5,6 +5,13 @@ import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import ads.AdsConfig;
+import ads.AdsManager;
+import app.ads.base.BannerAds;
+import app.ads.base.InterstitialAds;
+import app.ads.base.NativeAds;
+import app.ads.base.RewardedAds;
+
 import com.android.messaging.ui.appsettings.AppSettings;
 import com.android.messaging.util.OsUtil;
 import com.android.messaging.util.SafeAsyncTask;
@@ -17,6 +24,13 @@ import com.soltetix.customize.iap.VipManager;
 
 /** The app's Application: creates the Factory before anything else runs. */
 public class BugleApplication extends Application {
+    // Ad unit ids (placeholders in this copy); the screens ask for the first two by these ids.
+    private static final String INTERSTITIAL_AD = "ca-app-pub-0000000000000000/0000000000";
+    private static final String REWARDED_AD = "ca-app-pub-0000000000000000/1111111111";
+    private static final String BANNER_AD = "ca-app-pub-0000000000000000/2222222222";
+    private static final String NATIVE_AD = "ca-app-pub-0000000000000000/3333333333";
+    private static final long AD_TIMEOUT_MS = 15000L;
+
 
     private static BugleApplication sApplication;
 
@@ -33,6 +47,18 @@ public class BugleApplication extends Application {
         Factory.init(this);
         // Billing for the paywall and the premium state (VipManager answers from what billing reports).
         VipManager.init(this);
+        // Ads: the manager set up with the ads the screens ask for by alias; the manager's
+        // "enabled" blocks every ad, so it follows premium.
+        final AdsManager ads = AdsManager.getInstance();
+        ads.application = this;
+        final AdsConfig adsConfig = new AdsConfig(ads, null);
+        adsConfig.enabled = VipManager.isVip();
+        adsConfig.connectivityEnabled = true;
+        adsConfig.adRequests.put(INTERSTITIAL_AD, new InterstitialAds(INTERSTITIAL_AD, AD_TIMEOUT_MS));
+        adsConfig.adRequests.put(REWARDED_AD, new RewardedAds(REWARDED_AD, AD_TIMEOUT_MS));
+        adsConfig.adRequests.put("BANNER_BOTTOM", new BannerAds(BANNER_AD, AD_TIMEOUT_MS, false));
+        adsConfig.adRequests.put("NATIVE_SMALL_PB", new NativeAds(NATIVE_AD, AD_TIMEOUT_MS));
+        adsConfig.apply();
         // The app lock follows the whole process: it checks the lock on each return to the foreground.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLockManager.Companion.getLockFactory().invoke(this));
         // On a later start the permissions are already there: the data layer starts at once.

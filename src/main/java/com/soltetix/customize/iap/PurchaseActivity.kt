@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.calvofen.sms.messenger.messages.utils.AppUtils
+import com.google.iap.BillingService
 import com.google.iap.ProductDetail
+import com.google.iap.PurchaseInfo
 import com.soltetix.architecture.base.activity.BaseVbActivity
 import com.soltetix.architecture.util.PrefUtils
 import com.soltetix.architecture.util.ToastUtils
@@ -17,6 +19,22 @@ import com.soltetix.customize.databinding.ActivityPurchaseBinding
  * updates, and locks the plan buttons once paid.
  */
 class PurchaseActivity : BaseVbActivity<ActivityPurchaseBinding>() {
+    private val billingListener = object : BillingService.SubscriptionListener {
+        // Subscriptions are asked after the one-time purchases: with none owned, restore found
+        // nothing.
+        override fun onEmptySubscriptionList() = RestoreFailCallback(this@PurchaseActivity).invoke(!VipManager.isVip())
+
+        override fun onSubscriptionPurchased(purchaseInfo: PurchaseInfo) =
+            PurchaseSuccessCallback(this@PurchaseActivity).invoke(true)
+
+        override fun onSubscriptionRestored(purchaseInfo: PurchaseInfo) =
+            RestoreSuccessCallback(this@PurchaseActivity).invoke(true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        VipManager.billingService?.connector?.subscriptionListeners?.remove(billingListener)
+    }
 
     var purchaseInProgress = false
 
@@ -208,6 +226,11 @@ class PurchaseActivity : BaseVbActivity<ActivityPurchaseBinding>() {
         mViewBind.vipPolicy.setOnClickListener(PurchaseClickListener(mViewBind.vipPolicy,this,0))
         mViewBind.proRestore.setOnClickListener(PurchaseClickListener(mViewBind.proRestore,this,1))
         VipManager.billingState.observe(this, Observer<Boolean?>(BillingStateCallback(this)))
+        // Billing hands its answers on: the plans' prices (or, with none yet, the fallback prices),
+        // and a purchase or a restore to its callback.
+        VipManager.subscriptions.observe(this, Observer<Map<String, List<ProductDetail>>?>(PriceMapCallback(this)))
+        if (VipManager.subscriptions.value == null) PriceMapCallback(this).invoke(null)
+        VipManager.billingService?.getConnector()?.subscriptionListeners?.add(billingListener)
         // Applies the paid state at startup when VipManager already reports vip, without waiting
         // for an observer.
         if (VipManager.isVip()) showPurchasedStatus()

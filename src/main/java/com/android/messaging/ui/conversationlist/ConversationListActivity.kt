@@ -14,16 +14,19 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
+import android.os.PowerManager
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -42,6 +45,7 @@ import com.android.messaging.ui.blocked.BlockedConversationListActivity
 import com.android.messaging.ui.debug.DebugUtils
 import com.android.messaging.ui.starred.StarredMessageActivity
 import com.android.messaging.util.BuglePrefs
+import com.android.messaging.util.OsUtil
 import com.android.messaging.util.Typefaces
 import com.android.messaging.util.log.LogUtil
 import com.calvofen.sms.messenger.messages.applock.AppLockManager
@@ -74,6 +78,13 @@ import com.soltetix.customize.iap.PurchaseActivity
 import com.soltetix.customize.view.TypefacedTextView
 
 import app.maintenance.MaintenanceTask
+import app.reminder.CloseableReminder
+import app.reminder.GuideClickListener
+import app.reminder.NotificationReminder
+import app.reminder.Reminder
+import app.reminder.ReminderButtonListener
+import app.reminder.ReminderType
+import app.reminder.SmsPermissionReminder
 import app.privacy.AppLockState
 import app.notification.QuickComposeNotificationUtils
 import app.customize.ThemeHolder
@@ -100,6 +111,11 @@ import java.time.YearMonth
 import org.greenrobot.eventbus.ThreadMode
 
 class ConversationListActivity : AbstractConversationListActivity(), View.OnClickListener {
+    // The notification reminder's set button asks through this; a grant hides the card.
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) mConversationListFragment?.hideReminderView()
+        }
     private lateinit var mDrawerLayout: DrawerLayout
     private var mDrawerClickIndex = 0
     private var isMovingMessages = false
@@ -789,6 +805,30 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
         // the current prefs and theme.
         supportInvalidateOptionsMenu()
         updatePrivateMsgEntrance()
+        updateReminder()
+    }
+
+    /** The card over the list: SMS permissions missing, then notifications off, then battery. */
+    private fun updateReminder() {
+        val reminder: Reminder? = when {
+            !OsUtil.hasRequiredPermissions() -> SmsPermissionReminder(this)
+            !NotificationManagerCompat.from(this).areNotificationsEnabled() ->
+                NotificationReminder(this, notificationPermissionLauncher)
+            !getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(packageName) &&
+                PrefUtils.getInt("reminder_battery_guide", 0) == 0 ->
+                object : Reminder(getString(R.string.ignore_battery_optimization),
+                    getString(R.string.permissions_battery_optimization), R.drawable.ic_battery_opt, ReminderType.BATTERY),
+                    CloseableReminder {}.apply {
+                    setListener = GuideClickListener(this@ConversationListActivity, 1)
+                    closeListener = ReminderButtonListener(0)
+                }
+            else -> null
+        }
+        if (reminder != null) {
+            mConversationListFragment?.showReminder(reminder)
+        } else {
+            mConversationListFragment?.hideReminderView()
+        }
     }
 
     override fun onDestroy() {

@@ -36,6 +36,7 @@ import com.calvofen.sms.messenger.messages.favorite.FavoriteContactAdapter;
 import com.soltetix.architecture.util.ThreadUtils;
 
 import app.prefs.SettingPrefsHolder;
+import app.reminder.Reminder;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -295,6 +296,12 @@ public class ConversationListFragment extends Fragment implements ConversationLi
             return true;
         }
         return false;
+    }
+
+    public void showReminder(final Reminder reminder) {
+        if (mBinding != null) {
+            mBinding.reminder.show(reminder);
+        }
     }
 
     public void hideReminderView() {

@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.android.messaging.R
 import app.reminder.OnSetListener
 import app.reminder.Reminder
+import app.reminder.ReminderActionClickListener
 import app.customize.ThemeHolder
 
 /**
@@ -61,6 +62,21 @@ class ReminderView : LinearLayout {
     fun hide() {
         attachmentsLayout.visibility = View.GONE
         currentReminder = null
+    }
+
+    /**
+     * Shows the reminder's card: icon, title, description, its set button (subtitle) and, for a
+     * closeable reminder, its close button (avatar).
+     */
+    fun show(reminder: Reminder) {
+        currentReminder = reminder
+        iconView.setImageResource(reminder.iconRes)
+        titleView.text = reminder.title
+        detailView.text = reminder.description
+        subtitleView.setOnClickListener(ReminderActionClickListener(reminder, this, 1))
+        avatarView.visibility = if (reminder.isCloseable()) View.VISIBLE else View.GONE
+        avatarView.setOnClickListener(ReminderActionClickListener(reminder, this, 0))
+        attachmentsLayout.visibility = View.VISIBLE
     }
 
     private fun initViews() {

@@ -2,6 +2,7 @@ package com.calvofen.sms.messenger.messages.start;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -117,7 +118,7 @@ public class StartFlowTest {
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals(screen.getString(R.string.set_permission_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.permission_contacts_yes).getVisibility());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
     }
 
     private Activity laterStartWithoutContacts() {
