@@ -48,6 +48,8 @@ public final class DeviceMessages {
         values.put("contact_id", contactId);
         values.put("display_name", name);
         values.put("data1", number);
+        // Contacts on a device belong to an account (the blocked-contacts picker skips one by name).
+        values.put("account_name", "device");
         RuntimeEnvironment.getApplication().getContentResolver().insert(
                 android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, values);
     }

@@ -85,9 +85,13 @@ public class BlockConversationTest {
     @Test
     public void twoContactsPickedFromAddMenuAreBlockedAndAThirdTappedTwiceIsNot() {
         final android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
         DeviceMessages.addContact(1, "Ann", "+12025550111");
         DeviceMessages.addContact(2, "Bob", "+12025550122");
         DeviceMessages.addContact(3, "Cy", "+12025550133");
+        DeviceMessages.receiveSms("+12025550111", "a", 1000L);
+        DeviceMessages.receiveSms("+12025550122", "b", 2000L);
+        DeviceMessages.receiveSms("+12025550133", "c", 3000L);
         SyncManager.sync();
         waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
 
