@@ -20,17 +20,23 @@ import feedback.ui.DispatchClickListener
 import java.io.UnsupportedEncodingException
 
 /**
- * Reads one search row on a background thread, then binds the result to the holder in onSuccess.
+ * Reads one search row, looks up its conversation on a background thread, then binds the result
+ * to the holder in onSuccess.
  */
 class SearchResultBinder(
     val holder: AdvancedSearchViewHolder,
     private val cursor: Cursor
 ) : ThreadUtils.SimpleTask<Any?>() {
 
-    override fun doInBackground(): Any? {
-        val database = DataModel.get().database
-        val searchModel = ConversationSearchModel()
-        if (!cursor.isClosed) {
+    /**
+     * The row is read here, as the adapter binds it: the adapter moves its one cursor on to the
+     * next row at once, before the background part runs.
+     */
+    private val searchModel = ConversationSearchModel()
+    private val rowRead = !cursor.isClosed
+
+    init {
+        if (rowRead) {
             val cursorColumns = CursorColumns(cursor)
             val recipientName = cursor.getString(cursorColumns.recipientName)
             val address = cursor.getString(cursorColumns.address)
@@ -44,10 +50,16 @@ class SearchResultBinder(
             searchModel.setMmsSubject(subjectText)
             searchModel.setConversationsId(conversationId)
             searchModel.setMessagesId(messagesId)
+        }
+    }
+
+    override fun doInBackground(): Any? {
+        val database = DataModel.get().database
+        if (rowRead) {
             // Avatar and participant fields come from the stored conversation. When no
             // conversation matches the id, they stay unset.
             val conversation = ConversationListItemData.getExistingConversation(
-                database, conversationId.toString()
+                database, searchModel.conversationsId.toString()
             )
             if (conversation != null) {
                 searchModel.icon = conversation.icon

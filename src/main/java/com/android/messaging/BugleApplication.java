@@ -14,6 +14,8 @@ import com.soltetix.architecture.language.MultiLanguageUtility;
 import com.soltetix.architecture.util.DarkModeUtils;
 import com.soltetix.architecture.util.DataStoreUtils;
 import com.soltetix.customize.iap.VipManager;
+import com.soltetix.emoticon.emoji.EmojiManager;
+import com.soltetix.emoticon.emoji.googlecompat.GoogleCompatEmojiProvider;
 
 /** The app's Application: creates the Factory before anything else runs. */
 public class BugleApplication extends Application {
@@ -33,6 +35,8 @@ public class BugleApplication extends Application {
         Factory.init(this);
         // Billing for the paywall and the premium state (VipManager answers from what billing reports).
         VipManager.init(this);
+        // The emoji set the emoji keyboard shows.
+        EmojiManager.INSTANCE.install(new GoogleCompatEmojiProvider());
         // The app lock follows the whole process: it checks the lock on each return to the foreground.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLockManager.Companion.getLockFactory().invoke(this));
         // On a later start the permissions are already there: the data layer starts at once.

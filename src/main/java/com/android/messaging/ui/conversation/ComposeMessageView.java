@@ -21,6 +21,7 @@ import com.android.messaging.datamodel.action.scheduled.InsertNewScheduledMessag
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.datamodel.data.PendingAttachmentData;
+import com.android.messaging.ui.emojipicker.EmojiPicker;
 import com.android.messaging.ui.mediapicker.MediaPicker;
 import com.calvofen.sms.messenger.messages.senddelay.SendDelayProgressBar;
 import com.calvofen.sms.messenger.messages.utils.AppUtils;
@@ -43,11 +44,12 @@ import java.util.List;
 /**
  * The compose box of a conversation: the draft's text (and content the keyboard commits), the
  * SIM it goes out on, and the send button that hands the draft to the host. The attach button
- * opens the media picker (templates go into the text, a picked time schedules the draft); a
- * delayed send shows its countdown here, with a button that cancels it.
+ * opens the media picker (templates go into the text, a picked time schedules the draft), the
+ * emoji button the emoji picker; a delayed send shows its countdown here, with a button that
+ * cancels it.
  */
 public class ComposeMessageView extends LinearLayout implements TextWatcher,
-        MediaPicker.MediaPickerListener {
+        MediaPicker.MediaPickerListener, EmojiPicker.OnEmojiPickerListener {
     /** The screen that sends what is written here. */
     public interface IComposeMessageViewHost {
         void sendMessage(MessageData message, int subId);
@@ -69,6 +71,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
     private TextView mBodySize;
     private TextView mMmsIndicator;
     private MediaPicker mMediaPicker;
+    private EmojiPicker mEmojiPicker;
     /** The time the draft is scheduled for (epoch milliseconds), 0 to send it now. */
     private long mScheduledTime;
     private SendDelayProgressBar mSendDelayProgressBar;
@@ -92,6 +95,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         mBodySize = findViewById(R.id.message_body_size);
         mMmsIndicator = findViewById(R.id.mms_indicator);
         findViewById(R.id.attach_media_button).setOnClickListener(new ViewClickListener(this, 0));
+        findViewById(R.id.emoji_button).setOnClickListener(new ViewClickListener(this, 0));
         findViewById(R.id.scheduled_edit_cancel_iv).setOnClickListener(
                 new ViewClickListener(this, 0));
         mSendDelayProgressBar = findViewById(R.id.send_delay_progress_bar);
@@ -236,6 +240,29 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         }
     }
 
+    /**
+     * The emoji button: the emoji picker (emoji into the text, stickers and GIFs as attachments),
+     * added in its container on first use.
+     */
+    private void toggleEmojiPicker() {
+        if (mEmojiPicker == null) {
+            final FragmentManager fragments = mHost.getChildFragmentManager();
+            mEmojiPicker = (EmojiPicker) fragments.findFragmentByTag(EmojiPicker.FRAGMENT_TAG);
+            if (mEmojiPicker == null) {
+                mEmojiPicker = EmojiPicker.newInstance(mComposeEditText);
+                fragments.beginTransaction().replace(R.id.emoji_picker_container, mEmojiPicker,
+                        EmojiPicker.FRAGMENT_TAG).commitAllowingStateLoss();
+            }
+            mEmojiPicker.setListener(this);
+            mEmojiPicker.setSubscriptionDataProvider(() -> mSubId);
+        }
+        if (mEmojiPicker.isOpen()) {
+            mEmojiPicker.dismiss(true);
+        } else {
+            mEmojiPicker.open(EmojiPicker.MEDIA_TYPE_NONE, true);
+        }
+    }
+
     private void updateScheduledView() {
         findViewById(R.id.scheduled_view).setVisibility(mScheduledTime > 0 ? VISIBLE : GONE);
         ((TextView) findViewById(R.id.scheduled_edit_time_tv)).setText(mScheduledTime > 0
@@ -300,6 +327,10 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
     }
 
     @Override
+    public void onClickPicker() {
+    }
+
+    @Override
     public void onScheduleMessages(final boolean scheduled, final long time) {
         mScheduledTime = scheduled ? time : 0;
         ScheduledAlarmHelper.INSTANCE.setAlarmTime(mScheduledTime);
@@ -337,6 +368,8 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
             view.mSimSelector.toggleVisibility();
         } else if (clicked.getId() == R.id.attach_media_button) {
             view.toggleMediaPicker();
+        } else if (clicked.getId() == R.id.emoji_button) {
+            view.toggleEmojiPicker();
         } else if (clicked.getId() == R.id.delay_close_iv) {
             view.cancelSendDelay();
         } else if (clicked.getId() == R.id.scheduled_edit_cancel_iv) {

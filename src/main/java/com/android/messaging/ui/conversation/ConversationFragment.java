@@ -41,7 +41,7 @@ import com.android.messaging.datamodel.action.DeleteMessageAction;
 import com.android.messaging.datamodel.action.FavoriteConversationAction;
 import com.android.messaging.datamodel.action.InsertNewMessageAction;
 import com.android.messaging.datamodel.action.MarkAsReadAction;
-import com.android.messaging.datamodel.action.UpdateConversationBlockStatusAction;
+import com.android.messaging.datamodel.action.TransferConversationToBlockedAction;
 import com.android.messaging.datamodel.binding.Binding;
 import com.android.messaging.datamodel.binding.BindingBase;
 import com.android.messaging.datamodel.data.ConversationData;
@@ -61,6 +61,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -543,7 +544,10 @@ public class ConversationFragment extends Fragment implements
 
     @Override
     public void onBlockButtonClicked() {
-        UpdateConversationBlockStatusAction.blockConversation(mConversationId);
+        // As the blocked list's "from conversations" does: the participant, then the conversation.
+        TransferConversationToBlockedAction.addToBlocked(new ArrayList<>(Collections.singletonList(
+                metadata().getOtherParticipantNormalizedDestination())),
+                new ArrayList<>(Collections.singletonList(mConversationId)), null);
         getActivity().finish();
     }
 

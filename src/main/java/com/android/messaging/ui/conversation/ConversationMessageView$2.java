@@ -33,9 +33,12 @@ public class ConversationMessageView$2 {
     private static ConversationMessageView sPickedView;
 
     private final ConversationMessageView mView;
+    /** The pressed message: the row may be rebound to another one while the menu is open. */
+    private final MessageData mData;
 
     ConversationMessageView$2(final ConversationMessageView view) {
         mView = view;
+        mData = view.getData();
     }
 
     void show() {
@@ -58,7 +61,7 @@ public class ConversationMessageView$2 {
 
     static void handleDialogClick(final ConversationMessageView$2 menu,
             final DialogInterface dialog, final int which) {
-        final MessageData data = menu.mView.getData();
+        final MessageData data = menu.mData;
         final Context context = menu.mView.getContext();
         switch (which) {
             case ITEM_COPY:

@@ -105,6 +105,13 @@ public class ConversationListFragment extends Fragment implements ConversationLi
                 new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.startNewConversationFab.setOnClickListener(
                 v -> UIIntents.get().launchCreateNewConversationActivity(getActivity(), null));
+        // The search field and its advanced-search icon open the search, as the menu's Search does;
+        // the field itself takes no typing here.
+        mBinding.edtSearchConversations.setFocusable(false);
+        mBinding.edtSearchConversations.setOnClickListener(
+                v -> UIIntents.get().launchSearchActivity(getActivity()));
+        mBinding.imgSearchAdvanced.setOnClickListener(
+                v -> UIIntents.get().launchSearchActivity(getActivity()));
         mBinding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
@@ -216,7 +223,7 @@ public class ConversationListFragment extends Fragment implements ConversationLi
 
     private List<ConversationListItemData> queryConversations() {
         final boolean archived = mHost != null && mHost.isArchiveMode();
-        String selection = "archive_status = ? AND is_private = 0";
+        String selection = "archive_status = ? AND is_private = 0 AND is_blocked = 0";
         if (mHost != null && mHost.isUnreadMode()) {
             selection += " AND _id IN (SELECT conversation_id FROM messages WHERE read = 0)";
         }

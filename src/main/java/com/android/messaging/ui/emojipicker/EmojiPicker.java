@@ -22,11 +22,11 @@ import com.android.messaging.datamodel.data.DraftMessageData;
 import com.android.messaging.datamodel.data.PendingAttachmentData;
 import com.android.messaging.ui.BugleActionBarActivity;
 import com.android.messaging.ui.FixedViewPagerAdapter;
+import com.android.messaging.ui.PagingAwareViewPager;
 import com.android.messaging.ui.PlainTextEditText;
 import com.android.messaging.util.AccessibilityUtil;
 import com.android.messaging.util.Assert;
 import com.android.messaging.util.UiUtils;
-import com.soltetix.architecture.widget.rtlviewpager.RtlViewPager;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class EmojiPicker extends Fragment implements DraftMessageData.DraftMessa
     private final EmojiChooser[] mChoosers;
     private DraftMessageData.DraftMessageSubscriptionDataProvider mSubscriptionDataProvider;
     private FixedViewPagerAdapter<EmojiChooser> mPagerAdapter;
-    private RtlViewPager mViewPager;
+    private PagingAwareViewPager mViewPager;
 
 
     public static EmojiPicker newInstance(PlainTextEditText mComposeEditText) {
@@ -363,10 +363,10 @@ public class EmojiPicker extends Fragment implements DraftMessageData.DraftMessa
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState) {
         mEmojiPickerPanel = (EmojiPickerPanel) inflater.inflate(
-                R.layout.emoji_picker_fragment, container, false /*attachToRoot*/);
+                R.layout.fragment_emoji_picker, container, false /*attachToRoot*/);
         mEmojiPickerPanel.setMediaPicker(this);
 
-        mTabStrip = (LinearLayout) mEmojiPickerPanel.findViewById(R.id.emoji_picker_tab_strip);
+        mTabStrip = (LinearLayout) mEmojiPickerPanel.findViewById(R.id.emoji_picker_tabstrip);
         // Applies a theme colour set before the view existed.
         mTabStrip.setBackgroundColor(mThemeColor);
 
@@ -385,7 +385,7 @@ public class EmojiPicker extends Fragment implements DraftMessageData.DraftMessa
             }
         }
 
-        mViewPager = (RtlViewPager) mEmojiPickerPanel.findViewById(R.id.emoji_picker_panel);
+        mViewPager = (PagingAwareViewPager) mEmojiPickerPanel.findViewById(R.id.emoji_picker_view_pager);
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {

@@ -205,6 +205,9 @@ class ScheduleMediaChooser(picker: MediaPicker) : MediaChooser(picker) {
 
         // The initial hour and minute come from the current clock, not from the schedule. The day
         // in selectedCalendar still comes from the schedule, so confirming keeps the chosen day.
+        // TimePickerDialog.show() gives OK a handler of its own (API 26+) that only reports the
+        // picked time to the listener below, so the listener confirms it.
+        var timeDialog: TimePickerDialog? = null
         val mTimePickerDialog = TimePickerDialog(context,
                 { _, hourOfDay, minute ->
                     selectedCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
@@ -214,14 +217,13 @@ class ScheduleMediaChooser(picker: MediaPicker) : MediaChooser(picker) {
                     // rejected on confirm.
                     selectedCalendar.set(Calendar.SECOND, 0)
                     selectedCalendar.set(Calendar.MILLISECOND, 0)
+                    onTimeDialogConfirm(timeDialog!!, DialogInterface.BUTTON_POSITIVE)
                 }, mCurrentTime[Calendar.HOUR_OF_DAY], mCurrentTime[Calendar.MINUTE], is24Hours)
+        timeDialog = mTimePickerDialog
 
         mTimePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE,
                 context.getString(android.R.string.cancel),
                 DialogInterface.OnClickListener { di, i -> onTimeDialogCancel(di, i) })
-        mTimePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE,
-                context.getString(android.R.string.ok),
-                DialogInterface.OnClickListener { di, i -> mTimePickerDialog.onClick(di, i); onTimeDialogConfirm(di, i) })
         mTimePickerDialog.show()
     }
 

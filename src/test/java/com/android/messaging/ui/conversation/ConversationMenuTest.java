@@ -23,6 +23,7 @@ import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.ui.UIIntents;
+import com.android.messaging.ui.blocked.BlockedConversationListActivity;
 import com.android.messaging.ui.conversationlist.ConversationListActivity;
 import com.android.messaging.ui.conversationsettings.PeopleAndOptionsActivity;
 import com.android.messaging.ui.starred.StarredMessageActivity;
@@ -149,6 +150,45 @@ public class ConversationMenuTest {
         layOut(list);
         assertEquals("hello",
                 ((TextView) list.getChildAt(0).findViewById(R.id.messageTextView)).getText().toString());
+    }
+
+    /** Job 9: Block does what the blocked list does: the sender leaves the list for the blocked list. */
+    @Test
+    public void blockFromTheThreadMovesTheSenderToTheBlockedList() {
+        tapMenu(R.string.block_menu_item_label);
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM participants WHERE blocked = 1"
+                + " AND normalized_destination = '+12025550101'") == 1);
+        DeviceMessages.waitFor(() -> DeviceMessages.count(
+                "SELECT COUNT(*) FROM conversations WHERE is_blocked = 1") == 1);
+        assertEquals(true, mThread.isFinishing());
+        // The other sender's SMS ("hi" from +12025550102) keeps its row in the list.
+        DeviceMessages.deliverSms("00040B912120550501F2000042101021436500" + "02E834");
+        final Activity home = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        final RecyclerView list = home.findViewById(android.R.id.list);
+        DeviceMessages.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layOut(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("hi", ((TextView) list.getChildAt(0).findViewById(R.id.conversation_snippet)).getText().toString());
+        final Activity blocked = Robolectric.buildActivity(BlockedConversationListActivity.class).setup().get();
+        final RecyclerView rows = blocked.findViewById(android.R.id.list);
+        DeviceMessages.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+    }
+
+    /** Job 11: the row is rebound to another message while its menu is open; the pressed one is starred, once. */
+    @Test
+    public void starStarsThePressedMessageEvenAfterItsRowIsRebound() {
+        DeviceMessages.deliverSms("00040B912120550501F1000042101021436500" + "02E834");
+        final RecyclerView messages = mThread.findViewById(android.R.id.list);
+        DeviceMessages.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 2);
+        layOut(messages);
+        final View row = messages.getChildAt(0);
+        final String pressed = ((ConversationMessageView) row).getData().getMessageId();
+        row.performLongClick();
+        messages.getAdapter().bindViewHolder(messages.getChildViewHolder(row), 1);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM starred_messages") > 0);
+        assertEquals(1, DeviceMessages.count("SELECT COUNT(*) FROM starred_messages WHERE message_id = ?", pressed));
+        assertEquals(1, DeviceMessages.count("SELECT COUNT(*) FROM starred_messages"));
     }
 
     /** Job 14: the thread's settings open its people and options, where notifications turn off. */

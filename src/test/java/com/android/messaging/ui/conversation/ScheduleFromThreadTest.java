@@ -7,22 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
+import com.calvofen.sms.messenger.messages.scheduled.ScheduledMessageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -30,8 +38,8 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleFromThreadTest {
 
-    @Test
-    public void pickedDayStoresTheMessageAndSetsItsAlarm() {
+    /** The thread's attach panel on its schedule tab. */
+    private static Activity scheduleTab() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         final Activity thread = ComposerScreens.openThread();
         thread.findViewById(R.id.attach_media_button).performClick();
@@ -39,14 +47,43 @@ public class ScheduleFromThreadTest {
         // The tabs: gallery, documents, templates, schedule.
         ((ViewGroup) thread.findViewById(R.id.mediapicker_tabstrip)).getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return thread;
+    }
+
+    private static void pickDate(final Activity thread, final Calendar day) {
         thread.findViewById(R.id.tv_schedule_mediapicker_date).performClick();
         final DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        final Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        dialog.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH),
-                tomorrow.get(Calendar.DAY_OF_MONTH));
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pickTime(final Activity thread, final int hour, final int minute) {
+        thread.findViewById(R.id.tv_schedule_mediapicker_time).performClick();
+        final TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static long sendScheduled(final Activity thread, final String text) {
+        ((EditText) thread.findViewById(R.id.compose_message_text)).setText(text);
+        thread.findViewById(R.id.send_message_button).performClick();
+        DeviceMessages.waitFor(() -> DeviceMessages.count(
+                "SELECT COUNT(*) FROM messages WHERE message_status = 10") == 1);
+        try (Cursor c = DataModel.get().getDatabase().rawQuery(
+                "SELECT scheduled_time FROM messages WHERE message_status = 10", null)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
+
+    @Test
+    public void pickedDayStoresTheMessageAndSetsItsAlarm() {
+        final Activity thread = scheduleTab();
+        final Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        pickDate(thread, tomorrow);
 
         ((EditText) thread.findViewById(R.id.compose_message_text)).setText("later");
         thread.findViewById(R.id.send_message_button).performClick();
@@ -64,5 +101,61 @@ public class ScheduleFromThreadTest {
             assertEquals(c.getLong(0), alarms.getNextScheduledAlarm().getTriggerAtMs());
         }
         assertNull(ComposerScreens.sms().getLastSentMultipartTextMessageParams());
+    }
+
+    /** A day two days ahead, then 10:30: the message is stored for that day at 10:30. */
+    @Test
+    public void pickedDayAndTimeAreStoredAsPicked() {
+        final Activity thread = scheduleTab();
+        final Calendar at = Calendar.getInstance();
+        at.add(Calendar.DAY_OF_MONTH, 2);
+        pickDate(thread, at);
+        pickTime(thread, 10, 30);
+        at.set(Calendar.HOUR_OF_DAY, 10);
+        at.set(Calendar.MINUTE, 30);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        assertEquals(at.getTimeInMillis(), sendScheduled(thread, "at half past ten"));
+    }
+
+    /** A time already past (today at 0:00) is refused: the draft stays unscheduled. */
+    @Test
+    public void pastTimeIsRefused() {
+        final Activity thread = scheduleTab();
+        pickTime(thread, 0, 0);
+        assertEquals(thread.getString(R.string.selected_date_time_after_current_date_time),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, thread.findViewById(R.id.scheduled_view).getVisibility());
+    }
+
+    /** The drawer's scheduled list shows the message; cancelling it there removes it and its alarm. */
+    @Test
+    public void scheduledListListsTheMessageAndCancelsIt() {
+        final Activity thread = scheduleTab();
+        final Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        pickDate(thread, tomorrow);
+        sendScheduled(thread, "later");
+        final ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(
+                AlarmManager.class));
+        DeviceMessages.waitFor(() -> alarms.peekNextScheduledAlarm() != null);
+
+        final Activity list = Robolectric.buildActivity(ScheduledMessageActivity.class).setup().get();
+        final RecyclerView rows = list.findViewById(R.id.messages_list_rv);
+        DeviceMessages.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("later", ((TextView) rows.getChildAt(0).findViewById(R.id.message_text)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.scheduledEditIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.scheduled_message_delete_tv).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DeviceMessages.waitFor(() -> DeviceMessages.count(
+                "SELECT COUNT(*) FROM messages WHERE message_status = 10") == 0);
+        assertNull(alarms.peekNextScheduledAlarm());
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,8 @@ import com.android.messaging.R;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
+import com.android.messaging.ui.conversation.ConversationActivity;
+import com.android.messaging.ui.conversationlist.ConversationListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,19 +30,85 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    @Test
-    public void typedWordFindsTheMessage() throws Exception {
-        final Application app = RuntimeEnvironment.getApplication();
-        DeviceMessages.receiveSms("+12025550101", "see you at the harbour", 1000L);
-        DeviceMessages.receiveSms("+12025550102", "lunch tomorrow?", 2000L);
+    private static Activity searchScreen(final String... bodies) {
+        for (int i = 0; i < bodies.length; i++) {
+            DeviceMessages.receiveSms("+1202555010" + (i + 1), bodies[i], 1000L * (i + 1));
+        }
         SyncManager.sync();
         waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
-
-        final Activity screen = Robolectric.buildActivity(AdvancedSearchActivity.class,
+        final Application app = RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(AdvancedSearchActivity.class,
                 new Intent(app, AdvancedSearchActivity.class)).setup().get();
+    }
+
+    private static RecyclerView results(final Activity screen, final int count) {
+        final RecyclerView results = screen.findViewById(R.id.search_list);
+        waitFor(() -> results.getAdapter().getItemCount() == count);
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 1920);
+        return results;
+    }
+
+    @Test
+    public void typedWordFindsTheMessage() throws Exception {
+        final Activity screen = searchScreen("see you at the harbour", "lunch tomorrow?");
         ((EditText) screen.findViewById(R.id.edt_search)).setText("harbour");
         final RecyclerView results = screen.findViewById(R.id.search_list);
         waitFor(() -> results.getAdapter().getItemCount() > 0);
         assertEquals(1, results.getAdapter().getItemCount());
+    }
+
+    /** Each result row opens the thread of the message it shows. */
+    @Test
+    public void aResultOpensItsOwnThread() {
+        final Activity screen = searchScreen("harbour at six", "the harbour is closed");
+        ((EditText) screen.findViewById(R.id.edt_search)).setText("harbour");
+        final RecyclerView results = results(screen, 2);
+        for (int i = 0; i < 2; i++) {
+            final View row = results.getChildAt(i);
+            final TextView title = row.findViewById(R.id.primary_text);
+            waitFor(() -> title.getText().length() > 0);
+            row.performClick();
+            final Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(1, DeviceMessages.count("SELECT COUNT(*) FROM conversations WHERE _id = ? AND name = ?",
+                    next.getStringExtra(ConversationActivity.EXTRA_CONVERSATION_ID), title.getText().toString()));
+        }
+    }
+
+    /** The Link chip lists every link of the messages, one row a link. */
+    @Test
+    public void linkChipListsTheLinks() {
+        final Activity screen = searchScreen("see https://example.org/a", "no link here", "www.example.org/b");
+        screen.findViewById(R.id.link_ll).performClick();
+        final RecyclerView results = results(screen, 2);
+        assertEquals("https://example.org/a",
+                ((TextView) results.getChildAt(0).findViewById(R.id.tv_link)).getText().toString());
+    }
+
+    /** A search cleared to nothing shows the browse panel again, not an empty result list. */
+    @Test
+    public void emptySearchShowsTheBrowsePanel() {
+        final Activity screen = searchScreen("see you at the harbour");
+        final EditText field = screen.findViewById(R.id.edt_search);
+        field.setText("harbour");
+        results(screen, 1);
+        field.setText("");
+        waitFor(() -> screen.findViewById(R.id.search_nsv).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.search_list).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.empty_text).getVisibility());
+    }
+
+    /** The list's own search field and its advanced-search icon open the search, as the menu's Search does. */
+    @Test
+    public void listSearchFieldAndIconOpenTheSearch() {
+        final Activity home = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        final Application app = RuntimeEnvironment.getApplication();
+        home.findViewById(R.id.edtSearchConversations).performClick();
+        assertEquals(AdvancedSearchActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.imgSearchAdvanced).performClick();
+        assertEquals(AdvancedSearchActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

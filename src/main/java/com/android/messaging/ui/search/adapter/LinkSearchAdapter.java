@@ -1,7 +1,5 @@
 package com.android.messaging.ui.search.adapter;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.android.messaging.databinding.ItemMessageSearchLinkBinding;
 import com.android.messaging.ui.search.MessageLinkModel;
 import com.android.messaging.util.Dates;
@@ -10,12 +8,10 @@ import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
 
 import java.util.List;
 
-public class LinkSearchAdapter extends BaseBindingQuickAdapter {
+public class LinkSearchAdapter extends BaseBindingQuickAdapter<MessageLinkModel, ItemMessageSearchLinkBinding> {
 
     @Override
-    public final void convert(ViewBinding viewBinding, int position, Object object) {
-        ItemMessageSearchLinkBinding binding = (ItemMessageSearchLinkBinding) viewBinding;
-        MessageLinkModel item = (MessageLinkModel) object;
+    public final void convert(ItemMessageSearchLinkBinding binding, int position, MessageLinkModel item) {
         binding.tvLink.setText(item.getText());
         // Uses the message-time format; the media preview list uses a different one.
         binding.tvTime.setText(Dates.getMessageTimeString(item.getTimestamp()));

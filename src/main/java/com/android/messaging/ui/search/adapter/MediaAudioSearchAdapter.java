@@ -2,8 +2,6 @@ package com.android.messaging.ui.search.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.android.messaging.databinding.ItemSearchMediaAudioBinding;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
@@ -14,7 +12,7 @@ import java.util.ArrayList;
 
 import app.customize.ThemeHolder;
 
-public class MediaAudioSearchAdapter extends BaseBindingQuickAdapter {
+public class MediaAudioSearchAdapter extends BaseBindingQuickAdapter<MessagePartData, ItemSearchMediaAudioBinding> {
     public final Drawable background;
 
     public MediaAudioSearchAdapter(ArrayList<MessagePartData> messagePartDataList) {
@@ -29,9 +27,7 @@ public class MediaAudioSearchAdapter extends BaseBindingQuickAdapter {
     }
 
     @Override
-    public final void convert(ViewBinding viewBinding, int position, Object object) {
-        ItemSearchMediaAudioBinding binding = (ItemSearchMediaAudioBinding) viewBinding;
-        MessagePartData item = (MessagePartData) object;
+    public final void convert(ItemSearchMediaAudioBinding binding, int position, MessagePartData item) {
         binding.audioAttachmentView.bindMessagePartData(
                 MessagePartData.createMediaMessagePart(item.getContentType(), item.getContentUri(),
                         item.getWidth(), item.getHeight()),

@@ -1,7 +1,5 @@
 package com.android.messaging.ui.search.adapter;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.android.messaging.databinding.ItemSearchMediaLinkBinding;
 import com.android.messaging.ui.search.MessageLinkModel;
 import com.android.messaging.util.Dates;
@@ -9,16 +7,14 @@ import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
 
 import java.util.List;
 
-public class MediaLinkSearchAdapter extends BaseBindingQuickAdapter {
+public class MediaLinkSearchAdapter extends BaseBindingQuickAdapter<MessageLinkModel, ItemSearchMediaLinkBinding> {
 
     public MediaLinkSearchAdapter(List<MessageLinkModel> list) {
         super(list);
     }
 
     @Override
-    public final void convert(ViewBinding viewBinding, int position, Object object) {
-        ItemSearchMediaLinkBinding binding = (ItemSearchMediaLinkBinding) viewBinding;
-        MessageLinkModel item = (MessageLinkModel) object;
+    public final void convert(ItemSearchMediaLinkBinding binding, int position, MessageLinkModel item) {
         binding.tvLink.setText(item.getText());
         // Uses the fast-scroll preview time format, which differs from the full link list.
         binding.tvTime.setText(Dates.getFastScrollPreviewTimeString(item.getTimestamp()));

@@ -1,7 +1,5 @@
 package com.android.messaging.ui.search.adapter;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.android.messaging.databinding.ItemSearchMediaPictureBinding;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.bumptech.glide.Glide;
@@ -9,16 +7,14 @@ import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
 
 import java.util.List;
 
-public class MediaPictureSearchAdapter extends BaseBindingQuickAdapter {
+public class MediaPictureSearchAdapter extends BaseBindingQuickAdapter<MessagePartData, ItemSearchMediaPictureBinding> {
 
     public MediaPictureSearchAdapter(List<MessagePartData> list) {
         super(list);
     }
 
     @Override
-    public final void convert(ViewBinding viewBinding, int position, Object object) {
-        ItemSearchMediaPictureBinding binding = (ItemSearchMediaPictureBinding) viewBinding;
-        MessagePartData item = (MessagePartData) object;
+    public final void convert(ItemSearchMediaPictureBinding binding, int position, MessagePartData item) {
 
         // Glide loads the image straight from the part's content URI into the thumbnail.
         Glide.with(binding.ivPicture.getContext())

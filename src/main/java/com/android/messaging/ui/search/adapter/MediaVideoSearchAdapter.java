@@ -4,8 +4,6 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.android.messaging.databinding.ItemSearchMediaVideoBinding;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.bumptech.glide.Glide;
@@ -14,16 +12,14 @@ import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
 import java.util.List;
 import java.util.Locale;
 
-public class MediaVideoSearchAdapter extends BaseBindingQuickAdapter {
+public class MediaVideoSearchAdapter extends BaseBindingQuickAdapter<MessagePartData, ItemSearchMediaVideoBinding> {
 
     public MediaVideoSearchAdapter(List<MessagePartData> list) {
         super(list);
     }
 
     @Override
-    public final void convert(ViewBinding viewBinding, int position, Object object) {
-        ItemSearchMediaVideoBinding binding = (ItemSearchMediaVideoBinding) viewBinding;
-        MessagePartData item = (MessagePartData) object;
+    public final void convert(ItemSearchMediaVideoBinding binding, int position, MessagePartData item) {
         Glide.with(binding.ivPicture.getContext())
                 .load(item.getContentUri())
                 .into(binding.ivPicture);
