@@ -138,7 +138,9 @@ public class MessagingContentProvider extends ContentProvider {
                 final String pattern = uri.getQueryParameter("pattern");
                 final String like = '%' + (pattern == null ? "" : pattern.replace("\\", "\\\\")
                         .replace("%", "\\%").replace("_", "\\_")) + '%';
-                cursor = db.rawQuery(SEARCH_SQL, new String[] { like, like });
+                // An empty pattern finds nothing: the search screen shows its browse panel then.
+                cursor = db.rawQuery(SEARCH_SQL + " LIMIT ?", new String[] { like, like,
+                        TextUtils.isEmpty(pattern) ? "0" : "-1" });
                 cursor.setNotificationUri(getContext().getContentResolver(), MESSAGES_URI);
                 break;
             }

@@ -90,17 +90,18 @@ public class EmojiPickerTest {
     public void pickedStickerGoesIntoTheDraft() {
         openPicker(1);
         final RecyclerView grid = (RecyclerView) first(StickerView.class).getChildAt(1);
-        first(StickerView.class);
         grid.getChildAt(0).performClick();
         DeviceMessages.waitFor(() -> mThread.findViewById(R.id.mms_indicator).getVisibility() == View.VISIBLE);
         assertEquals(true, mThread.findViewById(R.id.send_message_button).isEnabled());
     }
 
-    /** Without a network the GIF tab shows its category tabs. */
+    /** Without a network the GIF tab shows its category tabs and says there is no network. */
     @Test
-    public void gifTabShowsItsCategories() {
+    public void gifTabShowsItsCategoriesAndNoNetwork() {
         openPicker(2);
-        final TabLayout categories = first(TabLayout.class);
+        first(View.class); // lays the screen out
+        final TabLayout categories = mThread.findViewById(R.id.tabLayout);
         assertEquals(mThread.getResources().getStringArray(0x7f030012).length, categories.getTabCount());
+        assertEquals(true, mThread.findViewById(R.id.no_network_tv).isShown());
     }
 }

@@ -149,6 +149,14 @@ public class ScheduleFromThreadTest {
         assertEquals(1, rows.getChildCount());
         assertEquals("later", ((TextView) rows.getChildAt(0).findViewById(R.id.message_text)).getText().toString());
 
+        // Edit opens the message's thread.
+        rows.getChildAt(0).findViewById(R.id.scheduledEditIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.scheduled_message_edit_tv).performClick();
+        final android.content.Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(DeviceMessages.count("SELECT conversation_id FROM messages WHERE message_status = 10"),
+                Integer.parseInt(edit.getStringExtra(ConversationActivity.EXTRA_CONVERSATION_ID)));
+
         rows.getChildAt(0).findViewById(R.id.scheduledEditIcon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.scheduled_message_delete_tv).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
