@@ -22,6 +22,8 @@ import com.soltetix.architecture.language.MultiLanguageUtility;
 import com.soltetix.architecture.util.DarkModeUtils;
 import com.soltetix.architecture.util.DataStoreUtils;
 import com.soltetix.customize.iap.VipManager;
+import com.soltetix.emoticon.emoji.EmojiManager;
+import com.soltetix.emoticon.emoji.googlecompat.GoogleCompatEmojiProvider;
 
 /** The app's Application: creates the Factory before anything else runs. */
 public class BugleApplication extends Application {
@@ -62,6 +64,8 @@ public class BugleApplication extends Application {
         adsConfig.adRequests.put("BANNER_BOTTOM", new BannerAds(BANNER_AD, AD_TIMEOUT_MS, false));
         adsConfig.adRequests.put("NATIVE_SMALL_PB", new NativeAds(NATIVE_AD, AD_TIMEOUT_MS));
         adsConfig.apply();
+        // The emoji set the emoji keyboard shows.
+        EmojiManager.INSTANCE.install(new GoogleCompatEmojiProvider());
         // The app lock follows the whole process: it checks the lock on each return to the foreground.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLockManager.Companion.getLockFactory().invoke(this));
         // On a later start the permissions are already there: the data layer starts at once.

@@ -42,7 +42,7 @@ import com.android.messaging.datamodel.action.DeleteMessageAction;
 import com.android.messaging.datamodel.action.FavoriteConversationAction;
 import com.android.messaging.datamodel.action.InsertNewMessageAction;
 import com.android.messaging.datamodel.action.MarkAsReadAction;
-import com.android.messaging.datamodel.action.UpdateConversationBlockStatusAction;
+import com.android.messaging.datamodel.action.TransferConversationToBlockedAction;
 import com.android.messaging.datamodel.binding.Binding;
 import com.android.messaging.datamodel.binding.BindingBase;
 import com.android.messaging.datamodel.data.ConversationData;
@@ -66,6 +66,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -560,7 +561,10 @@ public class ConversationFragment extends Fragment implements
 
     @Override
     public void onBlockButtonClicked() {
-        UpdateConversationBlockStatusAction.blockConversation(mConversationId);
+        // As the blocked list's "from conversations" does: the participant, then the conversation.
+        TransferConversationToBlockedAction.addToBlocked(new ArrayList<>(Collections.singletonList(
+                metadata().getOtherParticipantNormalizedDestination())),
+                new ArrayList<>(Collections.singletonList(mConversationId)), null);
         getActivity().finish();
     }
 
