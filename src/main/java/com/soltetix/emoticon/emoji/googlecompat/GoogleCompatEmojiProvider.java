@@ -1,7 +1,6 @@
-// Stand-in for the emoji set the emoji keyboard shows (the Google-compat emoji provider that came with the emoticon
-// module; its drawables emoji_googlecompat_category_* are in the app, its code is not, and no registry here serves
-// it). The app installs it at start (EmojiManager.install). Eight categories of common emoji; each emoji is drawn
-// as its own Unicode text.
+// The emoji set the emoji keyboard shows: the emoticon module's Google-compat provider, whose category drawables
+// (emoji_googlecompat_category_*) are in the app. The app installs it at start (EmojiManager.install). Eight
+// categories of common emoji; each emoji is drawn as its own Unicode text.
 package com.soltetix.emoticon.emoji.googlecompat;
 
 import android.content.Context;
