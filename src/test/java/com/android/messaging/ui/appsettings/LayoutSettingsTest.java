@@ -1,5 +1,6 @@
 package com.android.messaging.ui.appsettings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.widget.ListView;
 
 import com.android.messaging.ui.UIIntents;
 import com.android.messaging.util.BuglePrefs;
+
+import com.android.messaging.ui.conversation.ThreadLookTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +39,15 @@ public class LayoutSettingsTest {
         // The next start reads the display settings again.
         AppSettings.initSettings();
         assertFalse(AppSettings.isShowMessagesListAnim());
+    }
+
+    @Test
+    public void searchPositionLinkPreviewAndDateFormatOfferTheirChoicesAndStoreThePick() {
+        ThreadLookTest.chooseLayoutSetting("pref_search_position_key", 1);
+        ThreadLookTest.chooseLayoutSetting("pref_web_preview_type_key", 1);
+        ThreadLookTest.chooseLayoutSetting("pref_date_format_type_key", 1);
+        assertEquals("1", BuglePrefs.getApplicationPrefs().getString("pref_search_position_key", null));
+        assertEquals("1", AppSettings.getWebPreViewType());
+        assertEquals("dd/MM/yyyy", AppSettings.getDateFormatType());
     }
 }

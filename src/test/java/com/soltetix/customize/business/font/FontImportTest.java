@@ -1,0 +1,44 @@
+package com.soltetix.customize.business.font;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.android.messaging.datamodel.DeviceMessages;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 43: a font file picked on the font screen is previewed and can be saved. */
+@RunWith(RobolectricTestRunner.class)
+public class FontImportTest {
+
+    @Test
+    public void pickedFontFileShowsTheSaveButton() throws Exception {
+        final FontActivity screen = Robolectric.buildActivity(FontActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FontActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.getMViewBind().saveBtn.getVisibility());
+        final File font = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.ttf");
+        try (FileOutputStream out = new FileOutputStream(font)) {
+            out.write(new byte[64]);
+        }
+        // The system's file picker returns the chosen file.
+        screen.getPickFontLauncher().launch(screen.getPickFontIntent());
+        shadowOf(screen).receiveResult(screen.getPickFontIntent(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(font)));
+        DeviceMessages.waitFor(() -> screen.getMViewBind().saveBtn.getVisibility() == View.VISIBLE);
+        assertEquals("local", screen.getMViewModel().getFontName());
+    }
+}
