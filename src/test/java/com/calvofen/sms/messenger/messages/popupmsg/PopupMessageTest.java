@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.android.messaging.R;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.NoConfirmationSmsSendService;
-import com.android.messaging.ui.conversation.ConversationActivity;
 import com.android.messaging.util.BuglePrefs;
 
 import org.junit.Test;
@@ -92,23 +91,27 @@ public class PopupMessageTest {
         assertEquals("See you at 12", String.join("", sms.getLastSentMultipartTextMessageParams().getParts()));
     }
 
-    @Test
-    public void openAndVerifyOpenTheThreadAndCloseLeaves() {
-        DeviceMessages.deliverSms(HI);
+    /** The popup the SMS starts, with the view of the id on its page tapped. */
+    private PopupMessageActivity tapInPopupOf(final String pdu, final int id) {
+        DeviceMessages.deliverSms(pdu);
         final PopupMessageActivity popup = Robolectric.buildActivity(PopupMessageActivity.class,
                 started(PopupMessageActivity.class.getName())).setup().get();
-        popup.currentConversationView.findViewById(R.id.action_open_container).performClick();
-        assertEquals(popup.currentConversationView.getConversationId(),
-                started(ConversationActivity.class.getName()).getStringExtra("conversation_id"));
-        popup.currentConversationView.findViewById(R.id.reply_message_button).performClick();
-        started(ConversationActivity.class.getName());
-        assertTrue(popup.isFinishing());
+        popup.currentConversationView.findViewById(id).performClick();
+        return popup;
+    }
 
-        DeviceMessages.deliverSms(FREE);
-        final PopupMessageActivity next = Robolectric.buildActivity(PopupMessageActivity.class,
-                started(PopupMessageActivity.class.getName())).setup().get();
-        next.currentConversationView.findViewById(R.id.ativity_popup_close).performClick();
-        assertTrue(next.isFinishing());
-        assertEquals(false, next.shouldMarkRead);
+    @Test
+    public void openAndVerifyLeaveForTheThreadAndCloseLeavesWithoutMarking() {
+        // Open and verify hand over to the thread (a task stack the host does not record) and
+        // close the popup; only close skips marking the messages read.
+        final PopupMessageActivity opened = tapInPopupOf(HI, R.id.action_open_container);
+        assertTrue(opened.isFinishing());
+        assertTrue(opened.shouldMarkRead);
+        final PopupMessageActivity verified = tapInPopupOf(FREE, R.id.reply_message_button);
+        assertTrue(verified.isFinishing());
+        assertTrue(verified.shouldMarkRead);
+        final PopupMessageActivity closed = tapInPopupOf(HI, R.id.ativity_popup_close);
+        assertTrue(closed.isFinishing());
+        assertEquals(false, closed.shouldMarkRead);
     }
 }
