@@ -79,7 +79,9 @@ public class WapPushTest {
     /** Delivers the push as the system does and opens the screen the app starts for it. */
     private static AlertDialog deliverServiceIndication(final Application app, final byte[] si) {
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
-        app.sendBroadcast(new Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION)
+        // Straight to the receiver, as the system delivers it (the host matches the manifest
+        // filter by action only).
+        new WapPushReceiver().onReceive(app, new Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION)
                 .setType("application/vnd.wap.sic").putExtra("data", si));
         shadowOf(Looper.getMainLooper()).idle();
         final Intent shown = shadowOf(app).getNextStartedActivity();
@@ -96,6 +98,7 @@ public class WapPushTest {
         assertEquals("Your bill is ready\nhttp://example.com/offer",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         final Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("http://example.com/offer", opened.getDataString());
@@ -108,6 +111,7 @@ public class WapPushTest {
         assertEquals("Service notice",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(!dialog.isShowing());
     }
