@@ -95,11 +95,11 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
             }
         }
         
-        // The "top_level_settings" extra replaces the action bar title with the show_apn_settings
+        // The "top_level_settings" extra replaces the action bar title with the settings_activity_title
         // string. It defaults to false, which keeps the title from the layout.
         val startWithTopLevelSettings = intent.getBooleanExtra("top_level_settings", false)
         if (startWithTopLevelSettings) {
-            supportActionBar!!.title = getString(R.string.show_apn_settings)
+            supportActionBar!!.title = getString(R.string.settings_activity_title)
         }
         // PreferenceFragment is a platform fragment, so the platform FragmentManager is used here
         // rather than an androidx one. This runs on every onCreate, so a fresh fragment also
