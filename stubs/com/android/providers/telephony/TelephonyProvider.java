@@ -202,7 +202,10 @@ public class TelephonyProvider extends ContentProvider {
             updateThread(db, values.getAsLong("thread_id"), values);
         }
         notifyChanged(uri);
-        return ContentUris.withAppendedId(uri, id);
+        // As on the device, a part inserted under its message (content://mms/N/part) is named
+        // content://mms/part/ID, where its data is opened.
+        return ContentUris.withAppendedId("part".equals(t[0]) ? Uri.parse("content://mms/part")
+                : uri, id);
     }
 
     /** The MMS boxes by their number (Telephony.BaseMmsColumns.MESSAGE_BOX_*). */

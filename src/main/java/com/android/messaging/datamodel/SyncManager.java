@@ -12,6 +12,8 @@ import android.provider.ContactsContract;
 import android.text.TextUtils;
 
 import com.android.messaging.Factory;
+import com.android.messaging.datamodel.data.MessageData;
+import com.android.messaging.sms.MmsSender;
 import com.android.messaging.util.PhoneUtils;
 import com.android.messaging.util.log.LogUtil;
 
@@ -50,6 +52,8 @@ public class SyncManager {
     private static final int SMS_TYPE_FAILED = 5;
     private static final int MMS_BOX_INBOX = 1;
     private static final int MMS_ADDR_FROM = 137;
+    /** m_type of an MMS notification (m-notification-ind): the message is not downloaded yet. */
+    private static final int MMS_TYPE_NOTIFICATION_IND = 130;
 
     private final Context mContext;
     private final ExecutorService mExecutor = Executors.newSingleThreadExecutor(r -> {
@@ -311,12 +315,25 @@ public class SyncManager {
             final Map<Long, Long> conversations, final HashSet<String> deviceUris) {
         boolean changed = false;
         try (Cursor cursor = resolver.query(MMS_URI, new String[] { "_id", "thread_id", "date",
-                "date_sent", "msg_box", "read", "seen", "sub" }, null, null, "date ASC")) {
+                "date_sent", "msg_box", "read", "seen", "sub", "m_type", "st" }, null, null,
+                "date ASC")) {
             while (cursor != null && cursor.moveToNext()) {
                 final long mmsId = cursor.getLong(0);
                 final String uri = MMS_URI + "/" + mmsId;
                 deviceUris.add(uri);
                 final Long conversationId = conversations.get(cursor.getLong(1));
+                // A notification shows its download state (st), also once imported.
+                final int downloadStatus = cursor.getInt(8) != MMS_TYPE_NOTIFICATION_IND ? 0
+                        : cursor.getInt(9) == MmsSender.DOWNLOAD_STATE_FAILED
+                                ? MessageData.BUGLE_STATUS_INCOMING_DOWNLOAD_FAILED
+                                : MessageData.BUGLE_STATUS_INCOMING_DOWNLOADING;
+                if (conversationId != null && downloadStatus != 0) {
+                    final ContentValues status = new ContentValues();
+                    status.put("message_status", downloadStatus);
+                    changed |= db.update("messages", status, "sms_message_uri = ? AND"
+                            + " message_status != ?", new String[] { uri,
+                                    String.valueOf(downloadStatus) }) > 0;
+                }
                 if (conversationId == null || isImported(db, uri)) {
                     continue;
                 }
@@ -335,6 +352,12 @@ public class SyncManager {
                         senderOf(db, incoming, from), incoming, 0, PROTOCOL_MMS, date,
                         cursor.getLong(3) * 1000, cursor.getInt(5) != 0, cursor.getInt(6) != 0,
                         uri, cursor.getString(7));
+                if (downloadStatus != 0) {
+                    final ContentValues status = new ContentValues();
+                    status.put("message_status", downloadStatus);
+                    db.update("messages", status, "_id = ?",
+                            new String[] { String.valueOf(messageId) });
+                }
                 try (Cursor parts = resolver.query(MMS_PART_URI, new String[] { "_id", "ct",
                         "text" }, "mid = ?", new String[] { String.valueOf(mmsId) }, "seq ASC")) {
                     while (parts != null && parts.moveToNext()) {

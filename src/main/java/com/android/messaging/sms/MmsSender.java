@@ -41,6 +41,8 @@ public final class MmsSender {
     public static final String EXTRA_NOTIFICATION_URI = "notification_uri";
     public static final String EXTRA_PDU_FILE = "pdu_file";
     public static final String EXTRA_SUB_ID = "sub_id";
+    /** The st (status) of a stored MMS notification whose download failed. */
+    public static final int DOWNLOAD_STATE_FAILED = 0x87;
 
     private MmsSender() {
     }

@@ -42,6 +42,8 @@ public class UIIntents {
 
     private static final String CONVERSATION = "com.android.messaging.ui.conversation.ConversationActivity";
     private static final String CONTACT_PICKER = "com.android.messaging.ui.contact.ContactPickerActivity";
+    private static final String ATTACHMENT_CHOOSER =
+            "com.android.messaging.ui.attachmentchooser.AttachmentChooserActivity";
     /** Extras read by ConversationActivity. */
     private static final String EXTRA_CONVERSATION_ID = "conversation_id";
     private static final String EXTRA_MESSAGE_ID = "message_id";
@@ -230,6 +232,13 @@ public class UIIntents {
 
     public void launchBlockedParticipantsActivity(final Context context) {
         context.startActivity(screen(context, BLOCKED_PARTICIPANTS));
+    }
+
+    /** The draft's attachments (saved in the database) to keep or drop; the result comes back. */
+    public void launchAttachmentChooserActivity(final Fragment fragment,
+            final String conversationId, final int requestCode) {
+        fragment.startActivityForResult(screen(fragment.getActivity(), ATTACHMENT_CHOOSER)
+                .putExtra(EXTRA_CONVERSATION_ID, conversationId), requestCode);
     }
 
     /** The system's document picker, for an attachment of any type. */

@@ -31,6 +31,17 @@ public final class DeviceMessages {
                 .insert(Uri.parse("content://sms/inbox"), values);
     }
 
+    /**
+     * FileProvider keeps the file roots it read first in a static cache, while each test's app has
+     * folders of its own: a test class whose tests share files through it forgets them first.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        final java.lang.reflect.Field cache =
+                androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Delivers an SMS as the system does: SMS_DELIVER with the PDU (hex) to the app's receiver. */
     public static void deliverSms(final String pduHex) {
         final byte[] pdu = new byte[pduHex.length() / 2];

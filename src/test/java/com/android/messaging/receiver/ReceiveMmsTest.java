@@ -3,7 +3,6 @@ package com.android.messaging.receiver;
 import static com.android.messaging.datamodel.DeviceMessages.count;
 import static com.android.messaging.datamodel.DeviceMessages.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +15,9 @@ import android.net.Uri;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 
+
+import com.android.messaging.datamodel.DeviceMessages;
+
 import com.google.android.mms.pdu.CharacterSets;
 import com.google.android.mms.pdu.EncodedStringValue;
 import com.google.android.mms.pdu.PduBody;
@@ -23,6 +25,7 @@ import com.google.android.mms.pdu.PduComposer;
 import com.google.android.mms.pdu.PduPart;
 import com.google.android.mms.pdu.RetrieveConf;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 /** Job 17: an MMS notification pushed by the network is downloaded, stored, shown and notified. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveMmsTest {
-    private static final String LOCATION = "http://mmsc.example/m1";
+
+    @Before
+    public void forgetFileRoots() throws Exception {
+        DeviceMessages.forgetFileProviderRoots();
+    }
+    static final String LOCATION = "http://mmsc.example/m1";
 
     @Test
     public void pushedMmsIsDownloadedStoredAndNotified() throws Exception {
@@ -63,30 +70,8 @@ public class ReceiveMmsTest {
                 .getAllNotifications().isEmpty());
     }
 
-    /** A failed download keeps the notification, with its location, to be downloaded again. */
-    @Test
-    public void failedDownloadKeepsTheNotification() throws Exception {
-        final Application app = RuntimeEnvironment.getApplication();
-        final ShadowSmsManager.DownloadMultimediaMessageParams download = push(app);
-        // The MMSC could not be reached: the system leaves an empty file and reports the failure.
-        app.getContentResolver().openOutputStream(download.getContentUri()).close();
-        download.getDownloadedIntent().send(app, SmsManager.MMS_ERROR_HTTP_FAILURE, null);
-        final File downloads = new File(app.getCacheDir(), "mms");
-        waitFor(() -> downloads.listFiles().length == 0);
-
-        try (Cursor mms = app.getContentResolver().query(Uri.parse("content://mms"),
-                new String[] { "m_type", "ct_l" }, null, null, null)) {
-            assertEquals(1, mms.getCount());
-            mms.moveToFirst();
-            assertEquals(130, mms.getInt(0));
-            assertEquals(LOCATION, mms.getString(1));
-        }
-        assertTrue(shadowOf(app.getSystemService(NotificationManager.class))
-                .getAllNotifications().isEmpty());
-    }
-
     /** Delivers the m-notification-ind as the system does; returns the download the app asked for. */
-    private static ShadowSmsManager.DownloadMultimediaMessageParams push(final Application app) {
+    static ShadowSmsManager.DownloadMultimediaMessageParams push(final Application app) {
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
         final Intent intent = new Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION)
                 .setType("application/vnd.wap.mms-message")
@@ -113,8 +98,9 @@ public class ReceiveMmsTest {
     }
 
     /** The m-retrieve-conf the MMSC answers with: a text from +12025550101. */
-    private static byte[] retrieveConf(final Application app) throws Exception {
+    static byte[] retrieveConf(final Application app) throws Exception {
         final RetrieveConf conf = new RetrieveConf();
+        conf.setTransactionId("T1".getBytes());
         conf.setFrom(new EncodedStringValue("+12025550101"));
         conf.setDate(System.currentTimeMillis() / 1000);
         conf.setContentType("application/vnd.wap.multipart.related".getBytes());

@@ -2,6 +2,7 @@ package com.android.messaging.datamodel.action;
 
 import android.app.Activity;
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +27,8 @@ import java.nio.file.Files;
 /**
  * A download asked for by MmsSender.downloadMms ended. The retrieved message (m-retrieve-conf)
  * goes into the MMS inbox in place of its notification, is synced into its conversation and
- * notified. A failed download leaves the notification stored, to be downloaded again.
+ * notified. A failed download leaves the notification stored, marked failed (its thread row
+ * offers to download it again).
  */
 public class ProcessDownloadedMmsAction extends Action {
     private static final String TAG = "MessagingAppDataModel";
@@ -58,6 +60,9 @@ public class ProcessDownloadedMmsAction extends Action {
         if (!(pdu instanceof RetrieveConf)) {
             LogUtil.w(TAG, "ProcessDownloadedMmsAction: download failed, " + notificationUri
                     + " stays to be downloaded again");
+            final ContentValues values = new ContentValues();
+            values.put(Telephony.Mms.STATUS, MmsSender.DOWNLOAD_STATE_FAILED);
+            context.getContentResolver().update(notificationUri, values, null, null);
             return null;
         }
         final Uri uri;

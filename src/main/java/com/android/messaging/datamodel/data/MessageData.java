@@ -20,6 +20,9 @@ public class MessageData implements Parcelable {
     public static final int BUGLE_STATUS_OUTGOING_DRAFT = 3;
     /** message_status from which on a message is incoming. */
     public static final int BUGLE_STATUS_FIRST_INCOMING = 100;
+    /** message_status of an incoming MMS not downloaded yet: its download runs, or it failed. */
+    public static final int BUGLE_STATUS_INCOMING_DOWNLOADING = 102;
+    public static final int BUGLE_STATUS_INCOMING_DOWNLOAD_FAILED = 103;
 
     /** The columns of "messages" that bind() reads, in order. */
     public static final String[] PROJECTION = new String[] {
@@ -135,6 +138,10 @@ public class MessageData implements Parcelable {
 
     public String getFormattedReceivedTimeStamp() {
         return Dates.getMessageTimeString(mReceivedTimestamp).toString();
+    }
+
+    public int getStatus() {
+        return mStatus;
     }
 
     public boolean getIsIncoming() {

@@ -106,7 +106,7 @@ public class AttachmentChooserFragment extends Fragment {
     }
 
     /** The attachment parts of the conversation's draft. */
-    static List<MessagePartData> queryDraftAttachments(final String conversationId) {
+    public static List<MessagePartData> queryDraftAttachments(final String conversationId) {
         final List<MessagePartData> parts = new ArrayList<>();
         final DatabaseWrapper db = DataModel.get().getDatabase();
         try (Cursor cursor = db.query("parts", MessagePartData.getProjectionId(),
@@ -134,16 +134,25 @@ public class AttachmentChooserFragment extends Fragment {
             return super.onOptionsItemSelected(item);
         }
         final List<String> removed = new ArrayList<>(mUnselectedPartIds);
-        SafeAsyncTask.executeOnThreadPool(() -> {
-            final DatabaseWrapper db = DataModel.get().getDatabase();
-            for (final String partId : removed) {
-                db.getDatabase().delete("parts", "_id=?", new String[] { partId });
+        new SafeAsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackgroundTimed(final Void... params) {
+                final DatabaseWrapper db = DataModel.get().getDatabase();
+                for (final String partId : removed) {
+                    db.getDatabase().delete("parts", "_id=?", new String[] { partId });
+                }
+                MessagingContentProvider.notifyAllMessagesChanged();
+                return null;
             }
-            MessagingContentProvider.notifyAllMessagesChanged();
-        });
-        if (mHost != null) {
-            mHost.onConfirmSelection();
-        }
+
+            @Override
+            protected void onPostExecute(final Void result) {
+                // The host reads the draft back once the unpicked parts are gone.
+                if (mHost != null) {
+                    mHost.onConfirmSelection();
+                }
+            }
+        }.executeOnThreadPool();
         return true;
     }
 }

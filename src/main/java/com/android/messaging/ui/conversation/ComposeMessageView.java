@@ -58,6 +58,9 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
 
         /** Where the media picker is added (the host fragment's own fragments). */
         FragmentManager getChildFragmentManager();
+
+        /** The attachment chooser over the draft; its choice comes back through setAttachments. */
+        void showAttachmentChooser(MessageData draft);
     }
 
     private static final String MEDIA_PICKER_TAG = "mediapicker";
@@ -97,6 +100,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         mMmsIndicator = findViewById(R.id.mms_indicator);
         findViewById(R.id.attach_media_button).setOnClickListener(new ViewClickListener(this, 0));
         findViewById(R.id.close_button).setOnClickListener(new ViewClickListener(this, 0));
+        findViewById(R.id.attachment_content).setOnClickListener(new ViewClickListener(this, 0));
         findViewById(R.id.scheduled_edit_cancel_iv).setOnClickListener(
                 new ViewClickListener(this, 0));
         mSendDelayProgressBar = findViewById(R.id.send_delay_progress_bar);
@@ -335,7 +339,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
 
     /**
      * The strip above the text: one tile a draft attachment (the picture, or its type's icon);
-     * the close button drops them all.
+     * a tap opens the attachment chooser, the close button drops them all.
      */
     private void updateAttachmentStrip() {
         findViewById(R.id.attachment_draft_view).setVisibility(
@@ -359,6 +363,13 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         content.addView(tiles);
     }
 
+    /** The draft's attachments as the attachment chooser left them. */
+    void setAttachments(final List<MessagePartData> attachments) {
+        mAttachments.clear();
+        mAttachments.addAll(attachments);
+        updateVisibility();
+    }
+
     /** Content the keyboard committed (a GIF, a sticker): attached to the draft. */
     static void handleRichContent(final ComposeMessageView view,
             final InputContentInfoCompat content) {
@@ -380,6 +391,8 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
             view.cancelSendDelay();
         } else if (clicked.getId() == R.id.scheduled_edit_cancel_iv) {
             view.clearSchedule();
+        } else if (clicked.getId() == R.id.attachment_content) {
+            view.mHost.showAttachmentChooser(view.buildDraft());
         } else if (clicked.getId() == R.id.close_button) {
             view.mAttachments.clear();
             view.updateVisibility();

@@ -49,6 +49,8 @@ import com.android.messaging.datamodel.data.ConversationListItemData;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.util.ContentType;
+import com.android.messaging.ui.UIIntents;
+import com.android.messaging.ui.attachmentchooser.AttachmentChooserFragment;
 import com.android.messaging.ui.debug.NotificationChannelHelper;
 import com.android.messaging.ui.search.ConversationSearchActivity;
 import com.calvofen.sms.messenger.messages.shortcut.CreateShortcutReceiver;
@@ -77,6 +79,7 @@ public class ConversationFragment extends Fragment implements
     public static final String ARG_DRAFT_TEXT = "draft_text";
 
     private static final float MIN_TEXT_SCALE = 1.0f;
+    private static final int REQUEST_CHOOSE_ATTACHMENTS = 2;
 
     private final Binding<ConversationData> mBinding = BindingBase.createBinding(this);
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -309,6 +312,75 @@ public class ConversationFragment extends Fragment implements
             mBinding.getData().sendMessageUpdate();
         }
         new ConversationBooleanCallback(this).invoke(canSend);
+    }
+
+    /**
+     * The chooser reads the conversation's draft from the database: the draft is saved there
+     * (a message in BUGLE_STATUS_OUTGOING_DRAFT with its attachments) before it opens.
+     */
+    @Override
+    public void showAttachmentChooser(final MessageData draft) {
+        SafeAsyncTask.executeOnThreadPool(() -> {
+            final DatabaseWrapper db = DataModel.get().getDatabase();
+            deleteDraft(db, mConversationId);
+            final ContentValues values = new ContentValues();
+            values.put("conversation_id", mConversationId);
+            values.put("message_status", MessageData.BUGLE_STATUS_OUTGOING_DRAFT);
+            values.put("message_protocol", MessageData.PROTOCOL_MMS);
+            final long messageId = db.insert("messages", null, values);
+            for (final MessagePartData part : draft.getParts()) {
+                if (part.isAttachment()) {
+                    final ContentValues partValues = new ContentValues();
+                    partValues.put("message_id", messageId);
+                    partValues.put("conversation_id", mConversationId);
+                    partValues.put("uri", part.getContentUri().toString());
+                    partValues.put("content_type", part.getContentType());
+                    partValues.put("width", part.getWidth());
+                    partValues.put("height", part.getHeight());
+                    db.insert("parts", null, partValues);
+                }
+            }
+            mHandler.post(() -> {
+                if (getActivity() != null) {
+                    UIIntents.get().launchAttachmentChooserActivity(this, mConversationId,
+                            REQUEST_CHOOSE_ATTACHMENTS);
+                }
+            });
+        });
+    }
+
+    /** Back from the chooser: the draft keeps the attachments left picked there. */
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CHOOSE_ATTACHMENTS) {
+            return;
+        }
+        new SafeAsyncTask<Void, Void, List<MessagePartData>>() {
+            @Override
+            protected List<MessagePartData> doInBackgroundTimed(final Void... params) {
+                final List<MessagePartData> attachments =
+                        AttachmentChooserFragment.queryDraftAttachments(mConversationId);
+                deleteDraft(DataModel.get().getDatabase(), mConversationId);
+                MessagingContentProvider.notifyAllMessagesChanged();
+                return attachments;
+            }
+
+            @Override
+            protected void onPostExecute(final List<MessagePartData> attachments) {
+                if (resultCode == Activity.RESULT_OK && getActivity() != null) {
+                    mComposeMessageView.setAttachments(attachments);
+                }
+            }
+        }.executeOnThreadPool();
+    }
+
+    private static void deleteDraft(final DatabaseWrapper db, final String conversationId) {
+        final String[] args = new String[] {
+                conversationId, String.valueOf(MessageData.BUGLE_STATUS_OUTGOING_DRAFT) };
+        db.delete("parts", "message_id IN (SELECT _id FROM messages WHERE conversation_id=?"
+                + " AND message_status=?)", args);
+        db.delete("messages", "conversation_id=? AND message_status=?", args);
     }
 
     // Static handlers reached through the listener classes of this package.

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.action.ReceiveMmsMessageAction;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.ui.AsyncWebPreview;
@@ -29,8 +30,8 @@ import app.dialog.VideoAttachmentBinder;
 
 /**
  * One message of the conversation: its bubble (incoming left, outgoing right) with the text, the
- * pictures, the other attachments and the time or sending state. A tap on an attachment opens it,
- * a long press offers the message's actions.
+ * pictures, the other attachments and the time or sending state (or an MMS's download state). A
+ * tap on an attachment opens it, a long press offers the message's actions.
  */
 public class ConversationMessageView extends LinearLayout {
     /** Binds one attachment part to its view (and releases it). */
@@ -60,6 +61,7 @@ public class ConversationMessageView extends LinearLayout {
     private ConversationFragment mHost;
     private TextView mMessageText;
     private TextView mStatus;
+    private TextView mMessageTitle;
     private ImageView mMessageImage;
     private MultiAttachmentLayout mMultipleAttachments;
     private LinearLayout mAttachments;
@@ -74,6 +76,8 @@ public class ConversationMessageView extends LinearLayout {
         super.onFinishInflate();
         mMessageText = findViewById(R.id.message_text);
         mStatus = findViewById(R.id.message_status);
+        mMessageTitle = findViewById(R.id.message_title);
+        mMessageTitle.setOnClickListener(new ViewClickListener(this, 1));
         mMessageImage = findViewById(R.id.message_image);
         mMultipleAttachments = findViewById(R.id.multiple_attachments);
         mAttachments = findViewById(R.id.message_attachments);
@@ -104,6 +108,18 @@ public class ConversationMessageView extends LinearLayout {
         ((AsyncWebPreview) findViewById(R.id.web_preview)).showWebPreview(getContext(),
                 data.getMessageId(), text);
         mStatus.setText(data.getFormattedReceivedTimeStamp());
+        // An MMS not downloaded yet: its download state; a failed one is downloaded again on tap.
+        final boolean failed =
+                data.getStatus() == MessageData.BUGLE_STATUS_INCOMING_DOWNLOAD_FAILED;
+        final boolean waiting =
+                failed || data.getStatus() == MessageData.BUGLE_STATUS_INCOMING_DOWNLOADING;
+        mMessageTitle.setVisibility(waiting ? VISIBLE : GONE);
+        if (waiting) {
+            mMessageTitle.setText(failed ? R.string.message_title_download_failed
+                    : R.string.message_title_downloading);
+            mStatus.setText(failed ? R.string.message_status_download_failed
+                    : R.string.message_status_downloading);
+        }
         mBubble.setBackground(ConversationDrawables.get().getBubbleDrawable(false, incoming,
                 true, false, data.getConversationId()));
 
@@ -165,8 +181,17 @@ public class ConversationMessageView extends LinearLayout {
         return mHost;
     }
 
-    /** A tap on an attachment: open it in the app that views its type. */
+    /**
+     * A tap on an attachment: open it in the app that views its type. A tap on the title of an
+     * MMS whose download failed: download it again.
+     */
     static void handleViewClick(final ConversationMessageView view, final View clicked) {
+        if (clicked.getId() == R.id.message_title) {
+            if (view.mData.getStatus() == MessageData.BUGLE_STATUS_INCOMING_DOWNLOAD_FAILED) {
+                ReceiveMmsMessageAction.downloadAgain(view.mData.getSmsMessageUri());
+            }
+            return;
+        }
         if (!(clicked.getTag() instanceof MessagePartData)) {
             return;
         }

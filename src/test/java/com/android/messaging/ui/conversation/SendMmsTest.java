@@ -17,20 +17,28 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.core.content.FileProvider;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.DeviceMessages;
+import com.android.messaging.ui.BasePagerViewHolder;
+import com.android.messaging.ui.attachmentchooser.AttachmentChooserActivity;
 import com.android.messaging.ui.mediapicker.MediaPicker;
 import com.google.android.mms.pdu.PduParser;
 import com.google.android.mms.pdu.SendReq;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import java.io.File;
@@ -39,7 +47,13 @@ import java.io.InputStream;
 
 /** Job 16: an attachment or a subject makes the draft an MMS, sent, stored and shown in the thread. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SendMmsTest {
+
+    @Before
+    public void forgetFileRoots() throws Exception {
+        DeviceMessages.forgetFileProviderRoots();
+    }
 
     @Test
     public void pictureFromTheGalleryTabGoesOutAsMms() throws Exception {
@@ -54,7 +68,7 @@ public class SendMmsTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        grid.getChildAt(0).performClick();
         final Intent pick = shadowOf(thread).getNextStartedActivity();
         // The system's picker answers with a picture.
         mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
@@ -114,6 +128,116 @@ public class SendMmsTest {
         waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
         assertEquals(1, sentPdu(app).getBody().getPartsNum());
         assertEquals(View.GONE, thread.findViewById(R.id.attachment_draft_view).getVisibility());
+    }
+
+    /** The strip opens the attachment chooser; an attachment unpicked there leaves the draft. */
+    @Test
+    public void attachmentChooserDropsAnUnpickedAttachment() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        final Activity thread = ComposerScreens.openThread();
+        thread.findViewById(R.id.attach_media_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
+                new Intent().setData(picture(app, "one.png")));
+        shadowOf(Looper.getMainLooper()).idle();
+        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
+                new Intent().setData(picture(app, "two.png")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, stripTiles(thread));
+
+        thread.findViewById(R.id.attachment_content).performClick();
+        final ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            final ShadowActivity.IntentForResult next =
+                    shadowOf(thread).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null
+                    && AttachmentChooserActivity.class.getName().equals(
+                            next.intent.getComponent().getClassName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        final ShadowActivity.IntentForResult chooser = started[0];
+        final Activity screen = Robolectric.buildActivity(AttachmentChooserActivity.class,
+                chooser.intent).setup().get();
+        final GridView grid = (GridView) screen.getFragmentManager()
+                .findFragmentById(R.id.attachment_chooser_fragment).getView();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return grid.getAdapter().getCount() == 2;
+        });
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertTrue(shadowOf(screen).clickMenuItem(1));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(thread).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return stripTiles(thread) == 1;
+        });
+
+        thread.findViewById(R.id.send_message_button).performClick();
+        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
+        assertEquals(1, sentPdu(app).getBody().getPartsNum());
+        assertEquals(0, count("SELECT COUNT(*) FROM messages WHERE message_status = 3"));
+    }
+
+    /** A vCard picked in the document tab goes into the draft and out as an MMS part. */
+    @Test
+    public void vCardFromTheDocumentTabGoesOutAsMms() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        final Activity thread = ComposerScreens.openThread();
+        thread.findViewById(R.id.attach_media_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final ViewGroup tabs = thread.findViewById(R.id.mediapicker_tabstrip);
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final ViewGroup pager = thread.findViewById(R.id.mediapicker_view_pager);
+        final GridView grid = ((BasePagerViewHolder) mediaPicker(thread).getPagerAdapter()
+                .instantiateItem(pager, 1)).getView(pager).findViewById(R.id.gallery_grid_view);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() >= 1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.getChildAt(0).performClick();
+        final Intent pick = shadowOf(thread).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        // The system's picker answers with a contact card.
+        final File card = new File(app.getCacheDir(), "ann.vcf");
+        try (FileOutputStream out = new FileOutputStream(card)) {
+            out.write("BEGIN:VCARD\nVERSION:3.0\nFN:Ann\nTEL:+12025550102\nEND:VCARD\n"
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK, new Intent().setData(
+                FileProvider.getUriForFile(app, "com.android.messaging.share.files", card)));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return stripTiles(thread) == 1;
+        });
+
+        thread.findViewById(R.id.send_message_button).performClick();
+        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
+        final com.google.android.mms.pdu.PduPart part = sentPdu(app).getBody().getPart(0);
+        assertEquals("text/x-vcard", new String(part.getContentType()));
+        assertTrue(new String(part.getData()).contains("FN:Ann"));
+        waitFor(() -> count("SELECT COUNT(*) FROM parts WHERE content_type = 'text/x-vcard'"
+                + " AND uri LIKE 'content://mms/part/%'") == 1);
+    }
+
+    /** The tiles of the compose box's attachment strip. */
+    private static int stripTiles(final Activity thread) {
+        final ViewGroup content = thread.findViewById(R.id.attachment_content);
+        return content.getChildCount() == 0 ? 0
+                : ((ViewGroup) content.getChildAt(0)).getChildCount();
     }
 
     static Uri picture(final Application app, final String name) throws Exception {
