@@ -87,9 +87,10 @@ public class MmsDownloadRetryTest {
         }
         again.getDownloadedIntent().send(app, Activity.RESULT_OK, null);
         waitFor(() -> count("SELECT COUNT(*) FROM parts WHERE text = 'photos attached'") == 1);
-        assertEquals(0, count("SELECT COUNT(*) FROM messages WHERE message_status IN (?, ?)",
+        // The waiting row goes once the sync sees its notification deleted.
+        waitFor(() -> count("SELECT COUNT(*) FROM messages WHERE message_status IN (?, ?)",
                 String.valueOf(MessageData.BUGLE_STATUS_INCOMING_DOWNLOADING),
-                String.valueOf(MessageData.BUGLE_STATUS_INCOMING_DOWNLOAD_FAILED)));
+                String.valueOf(MessageData.BUGLE_STATUS_INCOMING_DOWNLOAD_FAILED)) == 0);
     }
 
     /** The conversation of the pushed MMS, opened as the list opens it. */
