@@ -54,6 +54,7 @@ public class UIIntents {
             "com.android.messaging.ui.blocked.BlockedConversationListActivity";
     private static final String PER_SUBSCRIPTION_SETTINGS =
             "com.android.messaging.ui.appsettings.PerSubscriptionSettingsActivity";
+    private static final String APN_SETTINGS = "com.android.messaging.ui.appsettings.ApnSettingsActivity";
     private static final String APN_EDITOR = "com.android.messaging.ui.appsettings.ApnEditorActivity";
     /** Extras read by the per-SIM settings and the APN editor. */
     public static final String EXTRA_SUB_ID = "sub_id";
@@ -283,6 +284,11 @@ public class UIIntents {
         intent.putExtra(EXTRA_SUB_ID, subId);
         intent.putExtra(EXTRA_PER_SUBSCRIPTION_SETTING_TITLE, settingTitle);
         context.startActivity(intent);
+    }
+
+    /** The access points of a SIM. */
+    public Intent getApnSettingsIntent(final Context context, final int subId) {
+        return screen(context, APN_SETTINGS).putExtra(EXTRA_SUB_ID, subId);
     }
 
     /** The editor of one access point (rowId) of a SIM; a null rowId makes a new one. */
