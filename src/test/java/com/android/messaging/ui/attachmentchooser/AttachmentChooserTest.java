@@ -2,7 +2,6 @@ package com.android.messaging.ui.attachmentchooser;
 
 import static com.android.messaging.datamodel.DeviceMessages.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,7 +54,8 @@ public class AttachmentChooserTest {
 
         waitFor(() -> count(db) == 1);
         assertEquals("file:///sdcard/a2", remainingUri(db));
-        assertTrue(activity.isFinishing());
+        // The chooser answers once its deletes are done.
+        waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
