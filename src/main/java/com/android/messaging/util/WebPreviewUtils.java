@@ -58,6 +58,10 @@ public class WebPreviewUtils {
             return;
         }
         final List<String> links = TextUtil.getLinkText(messageText);
+        if (links.isEmpty()) {
+            // A message without a link has no preview.
+            view.setPreview(activity, null);
+        }
         if (links.isEmpty() || mTasks.containsKey(messageId)) {
             return;
         }

@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.core.EventBus;
+import app.customize.ThemeHolder;
 import app.dialog.ScheduledAlarmHelper;
 import app.senddelay.DelayedSendTask;
 import app.senddelay.PendingSendHandle;
@@ -271,6 +272,8 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
             }
             mEmojiPicker.setListener(this);
             mEmojiPicker.setSubscriptionDataProvider(() -> mSubId);
+            // The picker's tab strip takes the theme's colour (its tab icons are white).
+            mEmojiPicker.setConversationThemeColor(ThemeHolder.themeColor);
         }
         if (mEmojiPicker.isOpen()) {
             mEmojiPicker.dismiss(true);

@@ -3,6 +3,8 @@ package com.android.messaging.ui.conversation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -123,6 +125,27 @@ public class ConversationActivity extends BugleActionBarActivity
     void onConversationMetadataUpdated(final ConversationListItemData metadata) {
         mToolbar.setTitle(TextUtils.isEmpty(metadata.getName())
                 ? metadata.getOtherParticipantNormalizedDestination() : metadata.getName());
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        if (super.onCreateOptionsMenu(menu)) {
+            return true;
+        }
+        getMenuInflater().inflate(R.menu.conversation_menu_toolbar, menu);
+        return true;
+    }
+
+    /** The toolbar's menu button opens (or closes) the thread's menu panel. */
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        final android.app.Fragment fragment =
+                getFragmentManager().findFragmentById(R.id.conversation_fragment_container);
+        if (item.getItemId() == R.id.action_menu && fragment instanceof ConversationFragment) {
+            ((ConversationFragment) fragment).toggleToolbarMenu();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -307,6 +307,12 @@ public class ConversationFragment extends Fragment implements
         }
     }
 
+    /** The thread's menu panel: hidden until the toolbar's menu button shows it. */
+    void toggleToolbarMenu() {
+        final View menu = getView().findViewById(R.id.toolbar_menu_container);
+        menu.setVisibility(menu.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
     @Override
     public void onSendMessageUpdate(final ConversationData data) {
         if (mMessagesObserver != null) {

@@ -62,7 +62,14 @@ public class ConversationMenuTest {
         mThread = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
     }
 
+    /** The toolbar's menu button, tapped as the user does. */
+    private void tapMenuButton() {
+        DeviceMessages.waitFor(() -> mThread.findViewById(R.id.action_menu) != null);
+        mThread.findViewById(R.id.action_menu).performClick();
+    }
+
     private void tapMenu(final int label) {
+        tapMenuButton();
         final String text = mThread.getString(label);
         DeviceMessages.waitFor(() -> menuButton(mThread.findViewById(R.id.toolbar_menu_container), text) != null);
         menuButton(mThread.findViewById(R.id.toolbar_menu_container), text).performClick();
@@ -86,6 +93,17 @@ public class ConversationMenuTest {
             }
         }
         return null;
+    }
+
+    /** The menu panel stays hidden until the toolbar's menu button opens it; a second tap closes it. */
+    @Test
+    public void menuButtonOpensAndClosesTheMenuPanel() {
+        final View panel = mThread.findViewById(R.id.toolbar_menu_container);
+        assertEquals(View.GONE, panel.getVisibility());
+        tapMenuButton();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        tapMenuButton();
+        assertEquals(View.GONE, panel.getVisibility());
     }
 
     @Test

@@ -102,6 +102,9 @@ public class EmojiPickerTest {
         first(View.class); // lays the screen out
         final TabLayout categories = mThread.findViewById(R.id.tabLayout);
         assertEquals(mThread.getResources().getStringArray(0x7f030012).length, categories.getTabCount());
-        assertEquals(true, mThread.findViewById(R.id.no_network_tv).isShown());
+        // Said once the page's fetch has failed.
+        DeviceMessages.waitFor(() -> mThread.findViewById(R.id.no_network_tv).isShown());
+        final View page = (View) mThread.findViewById(R.id.no_network_tv).getParent().getParent();
+        assertEquals(false, page.findViewById(R.id.progressbar).isShown());
     }
 }

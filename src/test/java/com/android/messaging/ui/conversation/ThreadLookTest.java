@@ -84,6 +84,13 @@ public class ThreadLookTest {
                 .findFragmentById(R.id.conversation_fragment_container).getView().getBackground());
     }
 
+    /** A message without a link shows no link preview (no empty box under its text). */
+    @Test
+    public void messageWithoutALinkShowsNoPreview() {
+        final Activity thread = ComposerScreens.openThread("see you at noon");
+        assertEquals(View.GONE, firstMessage(thread).findViewById(R.id.web_preview).getVisibility());
+    }
+
     @Test
     public void linkPreviewOffAndListAnimationOffChangeTheThread() {
         chooseLayoutSetting("pref_web_preview_type_key", 2);
