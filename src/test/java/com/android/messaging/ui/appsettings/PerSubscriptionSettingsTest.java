@@ -1,6 +1,8 @@
 package com.android.messaging.ui.appsettings;
 
 import static com.android.messaging.datamodel.DeviceMessages.waitFor;
+import static com.android.messaging.ui.conversation.ComposerScreens.editText;
+import static com.android.messaging.ui.conversation.ComposerScreens.tapPreference;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +17,6 @@ import android.os.Looper;
 import android.preference.Preference;
 import android.provider.Telephony;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,8 +41,8 @@ public class PerSubscriptionSettingsTest {
     @Test
     public void deliveryReportsAndOwnNumberAreKeptForTheSim() {
         final Activity sim = openSimSettings();
-        click(sim, "mms_delivery_reports_pref_key");
-        click(sim, "mms_phone_number_pref_key");
+        tapPreference(list(sim), "mms_delivery_reports_pref_key");
+        tapPreference(list(sim), "mms_phone_number_pref_key");
         type("+1 650 555 0100");
 
         final android.content.SharedPreferences prefs =
@@ -103,7 +103,7 @@ public class PerSubscriptionSettingsTest {
 
     private Activity openApnList() {
         final Activity sim = openSimSettings();
-        click(sim, "sms_apns_key");
+        tapPreference(list(sim), "sms_apns_key");
         final Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ApnSettingsActivity.class.getName(), next.getComponent().getClassName());
         final Activity apns = Robolectric.buildActivity(ApnSettingsActivity.class, next).setup().get();
@@ -117,9 +117,9 @@ public class PerSubscriptionSettingsTest {
         final Intent next = shadowOf(app).getNextStartedActivity();
         final Activity editor = Robolectric.buildActivity(ApnEditorActivity.class, next).setup().get();
         idle();
-        click(editor, "name");
+        tapPreference(list(editor), "name");
         type(name);
-        click(editor, "apn");
+        tapPreference(list(editor), "apn");
         type("mms.example");
         shadowOf(editor).clickMenuItem(ApnEditorActivity.MENU_SAVE);
         idle();
@@ -129,41 +129,12 @@ public class PerSubscriptionSettingsTest {
         return screen.findViewById(R.id.fragment_container).findViewById(android.R.id.list);
     }
 
-    /** Taps the row of the preference with this key. */
-    private static void click(final Activity screen, final String key) {
-        final ListView list = list(screen);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            final Object item = list.getAdapter().getItem(i);
-            if (item instanceof Preference && key.equals(((Preference) item).getKey())) {
-                list.performItemClick(null, i, 0);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + key);
-    }
-
     /** Types the text into the open entry dialog and taps OK. */
     private static void type(final String text) {
         final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText(text);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    private static EditText editText(final View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void idle() {

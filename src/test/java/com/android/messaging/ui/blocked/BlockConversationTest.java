@@ -42,37 +42,18 @@ public class BlockConversationTest {
     @Test
     public void conversationPickedFromAddMenuIsBlocked() {
         final android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
         DeviceMessages.receiveSms("+12025550101", "spam", 1000L);
-        SyncManager.sync();
-        waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
 
-        final Activity list = Robolectric.buildActivity(BlockedConversationListActivity.class,
-                new Intent(app, BlockedConversationListActivity.class)).setup().get();
-        shadowOf(list).clickMenuItem(R.id.action_add);
-        idle();
-        final Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.from_conversation_layout).performClick();
-        final Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(SelectBlockedConversationActivity.class.getName(), next.getComponent().getClassName());
-
-        final Activity select = Robolectric.buildActivity(SelectBlockedConversationActivity.class, next)
-                .setup().get();
+        final Activity select = pickFromAddMenu(R.id.from_conversation_layout,
+                SelectBlockedConversationActivity.class, 1);
         final RecyclerView rows = select.findViewById(R.id.rvContacts);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         rows.getChildAt(0).performClick();
         select.findViewById(R.id.action_button).performClick();
         waitFor(() -> count("SELECT COUNT(*) FROM participants WHERE blocked = 1") == 1);
         waitFor(() -> count("SELECT COUNT(*) FROM conversations WHERE is_blocked = 1") == 1);
 
         // The blocked list shows it, and the sender's next SMS lands there too.
-        final Activity blocked = Robolectric.buildActivity(BlockedConversationListActivity.class,
-                new Intent(app, BlockedConversationListActivity.class)).setup().get();
-        final RecyclerView blockedRows = blocked.findViewById(android.R.id.list);
-        waitFor(() -> blockedRows.getAdapter() != null && blockedRows.getAdapter().getItemCount() == 1);
+        waitForBlockedRows(1);
         final Intent sms = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION);
         sms.putExtra("pdus", new Object[] { PDU });
         sms.putExtra("format", "3gpp");
@@ -84,32 +65,16 @@ public class BlockConversationTest {
 
     @Test
     public void twoContactsPickedFromAddMenuAreBlockedAndAThirdTappedTwiceIsNot() {
-        final android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
         DeviceMessages.addContact(1, "Ann", "+12025550111");
         DeviceMessages.addContact(2, "Bob", "+12025550122");
         DeviceMessages.addContact(3, "Cy", "+12025550133");
         DeviceMessages.receiveSms("+12025550111", "a", 1000L);
         DeviceMessages.receiveSms("+12025550122", "b", 2000L);
         DeviceMessages.receiveSms("+12025550133", "c", 3000L);
-        SyncManager.sync();
-        waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
 
-        final Activity list = Robolectric.buildActivity(BlockedConversationListActivity.class,
-                new Intent(app, BlockedConversationListActivity.class)).setup().get();
-        shadowOf(list).clickMenuItem(R.id.action_add);
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.from_contacts_list_layout).performClick();
-        final Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(SelectBlockedContactsActivity.class.getName(), next.getComponent().getClassName());
-
-        final Activity select = Robolectric.buildActivity(SelectBlockedContactsActivity.class, next)
-                .setup().get();
+        final Activity select = pickFromAddMenu(R.id.from_contacts_list_layout,
+                SelectBlockedContactsActivity.class, 3);
         final RecyclerView rows = select.findViewById(R.id.rvContacts);
-        waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         rows.getChildAt(0).performClick();
         rows.getChildAt(1).performClick();
         // The third contact ticked by mistake and unticked again.
@@ -121,10 +86,45 @@ public class BlockConversationTest {
         assertEquals(0, count("SELECT COUNT(*) FROM participants WHERE blocked = 1"
                 + " AND normalized_destination LIKE ?", "%0133"));
 
-        final Activity blocked = Robolectric.buildActivity(BlockedConversationListActivity.class,
+        waitForBlockedRows(2);
+    }
+
+    /**
+     * With the SMS role's read permission held and the device's messages synced, the blocked list's
+     * add menu, the entry tapped: the picker it opens, shown with its rows laid out once it has
+     * this many.
+     */
+    private static Activity pickFromAddMenu(final int entry, final Class<? extends Activity> picker,
+            final int rowCount) {
+        final android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
+        SyncManager.sync();
+        waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
+        final Activity list = Robolectric.buildActivity(BlockedConversationListActivity.class,
                 new Intent(app, BlockedConversationListActivity.class)).setup().get();
+        shadowOf(list).clickMenuItem(R.id.action_add);
+        idle();
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(entry).performClick();
+        final Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(picker.getName(), next.getComponent().getClassName());
+
+        final Activity select = Robolectric.buildActivity(picker, next).setup().get();
+        final RecyclerView rows = select.findViewById(R.id.rvContacts);
+        waitFor(() -> rows.getAdapter().getItemCount() == rowCount);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return select;
+    }
+
+    /** A new blocked list, once it shows this many rows. */
+    private static void waitForBlockedRows(final int count) {
+        final Activity blocked = Robolectric.buildActivity(BlockedConversationListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BlockedConversationListActivity.class))
+                .setup().get();
         final RecyclerView blockedRows = blocked.findViewById(android.R.id.list);
-        waitFor(() -> blockedRows.getAdapter() != null && blockedRows.getAdapter().getItemCount() == 2);
+        waitFor(() -> blockedRows.getAdapter() != null && blockedRows.getAdapter().getItemCount() == count);
     }
 
     // GSM SMS-DELIVER from +12025550101, 7-bit text "hi".

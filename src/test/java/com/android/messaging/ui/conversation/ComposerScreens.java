@@ -9,6 +9,9 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.preference.Preference;
 import android.telephony.SmsManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.android.messaging.datamodel.DataModel;
@@ -22,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
 
 /** Test set-up for the composer's jobs: a thread opened from the list, the app's settings. */
-final class ComposerScreens {
+public final class ComposerScreens {
     private ComposerScreens() {
     }
 
@@ -36,6 +39,8 @@ final class ComposerScreens {
         DeviceMessages.receiveSms("+12025550101", text, 1000L);
         SyncManager.sync();
         DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
+        // The flag may already be set by a sync that ran before the SMS was there: wait for its row too.
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM conversations") > 0);
         final String conversationId;
         try (Cursor cursor = DataModel.get().getDatabase().rawQuery("SELECT _id FROM conversations", null)) {
             cursor.moveToFirst();
@@ -52,19 +57,41 @@ final class ComposerScreens {
     }
 
     /** The app's settings, with the entry of the key tapped. */
-    static Activity tapSetting(final String key) {
+    public static Activity tapSetting(final String key) {
         final Activity settings = Robolectric.buildActivity(ApplicationSettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApplicationSettingsActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        final ListView list = settings.findViewById(android.R.id.list);
+        tapPreference(settings.findViewById(android.R.id.list), key);
+        return settings;
+    }
+
+    /** Taps the row of the preference with this key in a settings list. */
+    public static void tapPreference(final ListView list, final String key) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             final Object item = list.getAdapter().getItem(i);
             if (item instanceof Preference && key.equals(((Preference) item).getKey())) {
                 list.performItemClick(null, i, 0);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        return settings;
+        throw new AssertionError("no row " + key);
+    }
+
+    /** The first text field in the view (a dialog's entry field). */
+    public static EditText editText(final View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static ShadowSmsManager sms() {

@@ -58,28 +58,19 @@ public class SendMmsTest {
     @Test
     public void pictureFromTheGalleryTabGoesOutAsMms() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        final Activity thread = ComposerScreens.openThread();
-        thread.findViewById(R.id.attach_media_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        final Activity thread = threadWithMediaPicker();
         // The gallery tab's grid binds its first cell, the tile that opens the system's picker.
         final GridView grid = thread.findViewById(R.id.gallery_grid_view);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        layOut(grid);
         grid.getChildAt(0).performClick();
         final Intent pick = shadowOf(thread).getNextStartedActivity();
         // The system's picker answers with a picture.
-        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
-                new Intent().setData(picture(app, "trip.png")));
-        shadowOf(Looper.getMainLooper()).idle();
+        pickPicture(thread, "trip.png");
         assertTrue(pick != null);
         assertEquals(View.VISIBLE, thread.findViewById(R.id.attachment_draft_view).getVisibility());
 
-        thread.findViewById(R.id.send_message_button).performClick();
-        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
-        final SendReq sent = sentPdu(app);
+        final SendReq sent = send(thread);
         assertEquals("+12025550101", sent.getTo()[0].getString());
         assertEquals("image/png", new String(sent.getBody().getPart(0).getContentType()));
         assertNull(ComposerScreens.sms().getLastSentMultipartTextMessageParams());
@@ -97,14 +88,11 @@ public class SendMmsTest {
 
     @Test
     public void subjectMakesTheTextAnMms() throws Exception {
-        final Application app = RuntimeEnvironment.getApplication();
         final Activity thread = ComposerScreens.openThread();
         ((EditText) thread.findViewById(R.id.compose_subject_text)).setText("Trip");
         ((EditText) thread.findViewById(R.id.compose_message_text)).setText("on my way");
-        thread.findViewById(R.id.send_message_button).performClick();
 
-        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
-        final SendReq sent = sentPdu(app);
+        final SendReq sent = send(thread);
         assertEquals("Trip", sent.getSubject().getString());
         assertEquals("on my way", new String(sent.getBody().getPart(0).getData()));
         assertNull(ComposerScreens.sms().getLastSentMultipartTextMessageParams());
@@ -114,36 +102,21 @@ public class SendMmsTest {
     /** The harmless mistake: a picture with no text is still sent, not dropped as empty. */
     @Test
     public void attachmentWithoutTextIsSent() throws Exception {
-        final Application app = RuntimeEnvironment.getApplication();
-        final Activity thread = ComposerScreens.openThread();
-        thread.findViewById(R.id.attach_media_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
-                new Intent().setData(picture(app, "only.png")));
-        shadowOf(Looper.getMainLooper()).idle();
+        final Activity thread = threadWithMediaPicker();
+        pickPicture(thread, "only.png");
         ((EditText) thread.findViewById(R.id.compose_message_text)).setText("");
         assertTrue(thread.findViewById(R.id.send_message_button).isEnabled());
-        thread.findViewById(R.id.send_message_button).performClick();
 
-        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
-        assertEquals(1, sentPdu(app).getBody().getPartsNum());
+        assertEquals(1, send(thread).getBody().getPartsNum());
         assertEquals(View.GONE, thread.findViewById(R.id.attachment_draft_view).getVisibility());
     }
 
     /** The strip opens the attachment chooser; an attachment unpicked there leaves the draft. */
     @Test
     public void attachmentChooserDropsAnUnpickedAttachment() throws Exception {
-        final Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        final Activity thread = ComposerScreens.openThread();
-        thread.findViewById(R.id.attach_media_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
-                new Intent().setData(picture(app, "one.png")));
-        shadowOf(Looper.getMainLooper()).idle();
-        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
-                new Intent().setData(picture(app, "two.png")));
-        shadowOf(Looper.getMainLooper()).idle();
+        final Activity thread = threadWithMediaPicker();
+        pickPicture(thread, "one.png");
+        pickPicture(thread, "two.png");
         assertEquals(2, stripTiles(thread));
 
         thread.findViewById(R.id.attachment_content).performClick();
@@ -168,9 +141,7 @@ public class SendMmsTest {
             shadowOf(Looper.getMainLooper()).idle();
             return grid.getAdapter().getCount() == 2;
         });
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        layOut(grid);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         assertTrue(shadowOf(screen).clickMenuItem(1));
         waitFor(() -> {
@@ -179,14 +150,9 @@ public class SendMmsTest {
         });
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         shadowOf(thread).receiveResult(chooser.intent, Activity.RESULT_OK, null);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return stripTiles(thread) == 1;
-        });
+        waitForStripTiles(thread, 1);
 
-        thread.findViewById(R.id.send_message_button).performClick();
-        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
-        assertEquals(1, sentPdu(app).getBody().getPartsNum());
+        assertEquals(1, send(thread).getBody().getPartsNum());
         assertEquals(0, count("SELECT COUNT(*) FROM messages WHERE message_status = 3"));
     }
 
@@ -194,10 +160,7 @@ public class SendMmsTest {
     @Test
     public void vCardFromTheDocumentTabGoesOutAsMms() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        final Activity thread = ComposerScreens.openThread();
-        thread.findViewById(R.id.attach_media_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        final Activity thread = threadWithMediaPicker();
         final ViewGroup tabs = thread.findViewById(R.id.mediapicker_tabstrip);
         tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -205,9 +168,7 @@ public class SendMmsTest {
         final GridView grid = ((BasePagerViewHolder) mediaPicker(thread).getPagerAdapter()
                 .instantiateItem(pager, 1)).getView(pager).findViewById(R.id.gallery_grid_view);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() >= 1);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        layOut(grid);
         grid.getChildAt(0).performClick();
         final Intent pick = shadowOf(thread).getNextStartedActivity();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
@@ -219,18 +180,50 @@ public class SendMmsTest {
         }
         mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK, new Intent().setData(
                 FileProvider.getUriForFile(app, "com.android.messaging.share.files", card)));
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return stripTiles(thread) == 1;
-        });
+        waitForStripTiles(thread, 1);
 
-        thread.findViewById(R.id.send_message_button).performClick();
-        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
-        final com.google.android.mms.pdu.PduPart part = sentPdu(app).getBody().getPart(0);
+        final com.google.android.mms.pdu.PduPart part = send(thread).getBody().getPart(0);
         assertEquals("text/x-vcard", new String(part.getContentType()));
         assertTrue(new String(part.getData()).contains("FN:Ann"));
         waitFor(() -> count("SELECT COUNT(*) FROM parts WHERE content_type = 'text/x-vcard'"
                 + " AND uri LIKE 'content://mms/part/%'") == 1);
+    }
+
+    /** The thread with +12025550101, its media picker opened with the gallery permission held. */
+    private static Activity threadWithMediaPicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        final Activity thread = ComposerScreens.openThread();
+        thread.findViewById(R.id.attach_media_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return thread;
+    }
+
+    /** The system's picker answers the media picker with a new picture of this name. */
+    private static void pickPicture(final Activity thread, final String name) throws Exception {
+        mediaPicker(thread).onActivityResult(1400, Activity.RESULT_OK,
+                new Intent().setData(picture(RuntimeEnvironment.getApplication(), name)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the grid out on a 1080 px wide screen so that its cells can be tapped. */
+    private static void layOut(final GridView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+    }
+
+    /** Taps send and returns the MMS that went out. */
+    private static SendReq send(final Activity thread) throws Exception {
+        thread.findViewById(R.id.send_message_button).performClick();
+        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
+        return sentPdu(RuntimeEnvironment.getApplication());
+    }
+
+    private static void waitForStripTiles(final Activity thread, final int tiles) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return stripTiles(thread) == tiles;
+        });
     }
 
     /** The tiles of the compose box's attachment strip. */

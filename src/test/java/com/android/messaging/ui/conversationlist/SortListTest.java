@@ -40,24 +40,8 @@ public class SortListTest {
 
     @Test
     public void sortByDayShowsOnlyThatDaysConversations() {
-        DeviceMessages.receiveSms("+12025550101", "fifth of march", 1709640000000L); // 2024-03-05 12:00 UTC
-        DeviceMessages.receiveSms("+12025550102", "tenth of april", 1712750400000L); // 2024-04-10 12:00 UTC
-        SyncManager.sync();
-        DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
-        final ConversationListActivity home =
-                Robolectric.buildActivity(ConversationListActivity.class).setup().get();
-        ConversationListTest.list(home, 2);
-
-        shadowOf(home).clickMenuItem(R.id.action_sort);
-        shadowOf(Looper.getMainLooper()).idle();
-        final DialogFragment sort =
-                (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("BottomSortDialog");
-        sort.getView().findViewById(R.id.only_date_layout).performClick();
-        final DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, Calendar.MARCH, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the button on through its handler
-        sort.getView().findViewById(R.id.save_tv).performClick();
+        final ConversationListActivity home = homeWithTwoConversations();
+        sortByDay(home, 2024, Calendar.MARCH, 5);
 
         final RecyclerView list = ConversationListTest.list(home, 1);
         assertEquals("fifth of march", ((TextView) list.getChildAt(0)
@@ -68,9 +52,7 @@ public class SortListTest {
     public void sortByRangeShowsOnlyConversationsInsideIt() {
         final ConversationListActivity home = homeWithTwoConversations();
         final DialogFragment sort = openSort(home);
-        sort.getView().findViewById(R.id.range_date_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        final AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        final AlertDialog picker = openRange(sort);
         final List<DatePicker> dates = datePickers(picker.getWindow().getDecorView(), new ArrayList<>());
         dates.get(0).updateDate(2024, Calendar.MARCH, 1);
         dates.get(1).updateDate(2024, Calendar.MARCH, 31);
@@ -87,9 +69,7 @@ public class SortListTest {
     public void cancelledRangeKeepsTheWholeList() {
         final ConversationListActivity home = homeWithTwoConversations();
         final DialogFragment sort = openSort(home);
-        sort.getView().findViewById(R.id.range_date_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        openRange(sort).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sort.getView().findViewById(R.id.save_tv).performClick();
 
@@ -103,18 +83,8 @@ public class SortListTest {
         try {
             // 2024-03-05 02:00 UTC is still the 4th of March in New York.
             DeviceMessages.receiveSms("+12025550103", "late on the fourth", 1709604000000L);
-            SyncManager.sync();
-            DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
-            final ConversationListActivity home =
-                    Robolectric.buildActivity(ConversationListActivity.class).setup().get();
-            ConversationListTest.list(home, 1);
-            final DialogFragment sort = openSort(home);
-            sort.getView().findViewById(R.id.only_date_layout).performClick();
-            final DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(2024, Calendar.MARCH, 4);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            sort.getView().findViewById(R.id.save_tv).performClick();
+            final ConversationListActivity home = homeShowing(1);
+            sortByDay(home, 2024, Calendar.MARCH, 4);
 
             ConversationListTest.list(home, 1);
         } finally {
@@ -125,12 +95,36 @@ public class SortListTest {
     private static ConversationListActivity homeWithTwoConversations() {
         DeviceMessages.receiveSms("+12025550101", "fifth of march", 1709640000000L); // 2024-03-05 12:00 UTC
         DeviceMessages.receiveSms("+12025550102", "tenth of april", 1712750400000L); // 2024-04-10 12:00 UTC
+        return homeShowing(2);
+    }
+
+    /** The device's messages synced; the list opened once it shows this many conversations. */
+    private static ConversationListActivity homeShowing(final int rows) {
         SyncManager.sync();
         DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
         final ConversationListActivity home =
                 Robolectric.buildActivity(ConversationListActivity.class).setup().get();
-        ConversationListTest.list(home, 2);
+        ConversationListTest.list(home, rows);
         return home;
+    }
+
+    /** The sort dialog: "only this day", the day picked, saved. */
+    private static void sortByDay(final ConversationListActivity home, final int year, final int month,
+            final int day) {
+        final DialogFragment sort = openSort(home);
+        sort.getView().findViewById(R.id.only_date_layout).performClick();
+        final DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the button on through its handler
+        sort.getView().findViewById(R.id.save_tv).performClick();
+    }
+
+    /** The sort dialog's range entry tapped: its two-date picker. */
+    private static AlertDialog openRange(final DialogFragment sort) {
+        sort.getView().findViewById(R.id.range_date_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private static DialogFragment openSort(final ConversationListActivity home) {

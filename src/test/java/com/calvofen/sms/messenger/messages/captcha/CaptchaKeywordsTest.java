@@ -1,8 +1,10 @@
 package com.calvofen.sms.messenger.messages.captcha;
 
+import static com.android.messaging.ui.conversation.ComposerScreens.editText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
@@ -10,18 +12,13 @@ import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.Preference;
 import android.util.Log;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
 import com.android.messaging.datamodel.DeviceMessages;
-import com.android.messaging.ui.appsettings.ApplicationSettingsActivity;
+import com.android.messaging.ui.conversation.ComposerScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,21 +40,6 @@ public class CaptchaKeywordsTest {
     private static final String FREE = "00040B912120550501F20000421010214365000D417919947FD7416679B9FC03";
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static EditText editText(final View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Taps the screen's add button, types the keyword in its dialog and confirms. */
     private static void addKeyword(final CaptchaKeywordsSettingsActivity screen, final String keyword) {
@@ -82,16 +64,7 @@ public class CaptchaKeywordsTest {
     @Test
     public void keywordAddedFromSettingsFindsTheCodeAndAnEmptyOneIsIgnored() {
         ShadowLog.setLoggable("MessagingAppDebug", Log.DEBUG);
-        final ApplicationSettingsActivity settings = Robolectric.buildActivity(ApplicationSettingsActivity.class,
-                new Intent(app, ApplicationSettingsActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        final ListView list = settings.findViewById(android.R.id.list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            final Object item = list.getAdapter().getItem(i);
-            if (item instanceof Preference && "caption_notification_pref_key".equals(((Preference) item).getKey())) {
-                list.performItemClick(null, i, 0);
-            }
-        }
+        final Activity settings = ComposerScreens.tapSetting("caption_notification_pref_key");
         final Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(CaptchaKeywordsSettingsActivity.class.getName(), started.getComponent().getClassName());
         final CaptchaKeywordsSettingsActivity screen =
