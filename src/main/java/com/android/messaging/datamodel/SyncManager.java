@@ -337,6 +337,16 @@ public class SyncManager {
                 if (conversationId == null || isImported(db, uri)) {
                     continue;
                 }
+                // PduPersister moves the parts onto a message after inserting it; a sync in
+                // between leaves the message to the next sync, which that move starts.
+                if (downloadStatus == 0) {
+                    try (Cursor parts = resolver.query(MMS_PART_URI, new String[] { "_id" },
+                            "mid = ?", new String[] { String.valueOf(mmsId) }, null)) {
+                        if (parts == null || parts.getCount() == 0) {
+                            continue;
+                        }
+                    }
+                }
                 final boolean incoming = cursor.getInt(4) == MMS_BOX_INBOX;
                 String from = null;
                 try (Cursor addr = resolver.query(Uri.parse(uri + "/addr"),
