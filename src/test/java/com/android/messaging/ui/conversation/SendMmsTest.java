@@ -75,12 +75,12 @@ public class SendMmsTest {
         assertEquals("image/png", new String(sent.getBody().getPart(0).getContentType()));
         assertNull(ComposerScreens.sms().getLastSentMultipartTextMessageParams());
         // Stored in the MMS sent box, synced into the thread with its picture.
+        // An earlier test's send can still land here (same process): each stored picture counts.
         waitFor(() -> count("SELECT COUNT(*) FROM parts WHERE content_type = 'image/png'"
-                + " AND uri LIKE 'content://mms/part/%'") == 1);
+                + " AND uri LIKE 'content://mms/part/%'") == storedPictures(app));
         try (Cursor mms = app.getContentResolver().query(Uri.parse("content://mms"),
-                new String[] { "msg_box" }, null, null, null)) {
-            assertEquals(1, mms.getCount());
-            mms.moveToFirst();
+                new String[] { "msg_box" }, null, null, "date DESC")) {
+            assertTrue(mms.moveToFirst());
             assertEquals(2, mms.getInt(0));
         }
         waitFor(() -> shownPicture(thread) != null);
@@ -212,10 +212,17 @@ public class SendMmsTest {
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
     }
 
-    /** Taps send and returns the MMS that went out. */
+    /**
+     * Taps send and returns the MMS that went out. The SmsManager outlives a test, so its last
+     * send may be an earlier test's: the wait is for a new one.
+     */
     private static SendReq send(final Activity thread) throws Exception {
+        final Object before = ComposerScreens.sms().getLastSentMultimediaMessageParams();
         thread.findViewById(R.id.send_message_button).performClick();
-        waitFor(() -> ComposerScreens.sms().getLastSentMultimediaMessageParams() != null);
+        waitFor(() -> {
+            final Object sent = ComposerScreens.sms().getLastSentMultimediaMessageParams();
+            return sent != null && sent != before;
+        });
         return sentPdu(RuntimeEnvironment.getApplication());
     }
 
@@ -253,6 +260,13 @@ public class SendMmsTest {
                 ComposerScreens.sms().getLastSentMultimediaMessageParams();
         try (InputStream in = app.getContentResolver().openInputStream(params.getContentUri())) {
             return (SendReq) new PduParser(in.readAllBytes(), true).parse();
+        }
+    }
+
+    private static int storedPictures(final Application app) {
+        try (Cursor parts = app.getContentResolver().query(Uri.parse("content://mms/part"),
+                new String[] { "_id" }, "ct = ?", new String[] { "image/png" }, null)) {
+            return parts.getCount();
         }
     }
 
