@@ -212,10 +212,7 @@ public class SendMmsTest {
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
     }
 
-    /**
-     * Taps send and returns the MMS that went out. The SmsManager outlives a test, so its last
-     * send may be an earlier test's: the wait is for a new one.
-     */
+    /** Taps send and returns the MMS that went out: the wait is for a send made after the tap. */
     private static SendReq send(final Activity thread) throws Exception {
         final Object before = ComposerScreens.sms().getLastSentMultimediaMessageParams();
         thread.findViewById(R.id.send_message_button).performClick();
