@@ -66,7 +66,7 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                     // isEmpty covers both null and empty text. The cursor is placed at the end of
                     // the text.
                     if (!TextUtils.isEmpty(text)) {
-                        editText!!.setSelection(text!!.length)
+                        dialogEditText!!.setSelection(text!!.length)
                     }
                 }
             }

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.preference.Preference;
 import android.provider.Telephony;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -86,6 +87,17 @@ public class PerSubscriptionSettingsTest {
                 ((Preference) list(list).getAdapter().getItem(0)).getTitle().toString());
     }
 
+    @Test
+    public void aFieldWithAValueOpensWithTheCursorAfterIt() {
+        final Activity editor = openNewApnEditor(openApnList());
+        tapPreference(list(editor), "name");
+        type("Carrier Web");
+        tapPreference(list(editor), "name");
+        final EditText field = editText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("Carrier Web", field.getText().toString());
+        assertEquals("Carrier Web".length(), field.getSelectionStart());
+    }
+
     /** Settings > Advanced: the row of the phone's SIM opens its settings. */
     private Activity openSimSettings() {
         final Activity advanced = Robolectric.buildActivity(SettingsActivity.class,
@@ -113,16 +125,22 @@ public class PerSubscriptionSettingsTest {
 
     /** New APN from the list's menu; the name (may be empty) and the APN typed; Save. */
     private void addApn(final Activity apns, final String name) {
-        shadowOf(apns).clickMenuItem(ApnSettingsActivity.MENU_NEW);
-        final Intent next = shadowOf(app).getNextStartedActivity();
-        final Activity editor = Robolectric.buildActivity(ApnEditorActivity.class, next).setup().get();
-        idle();
+        final Activity editor = openNewApnEditor(apns);
         tapPreference(list(editor), "name");
         type(name);
         tapPreference(list(editor), "apn");
         type("mms.example");
         shadowOf(editor).clickMenuItem(ApnEditorActivity.MENU_SAVE);
         idle();
+    }
+
+    /** New APN from the list's menu. */
+    private Activity openNewApnEditor(final Activity apns) {
+        shadowOf(apns).clickMenuItem(ApnSettingsActivity.MENU_NEW);
+        final Intent next = shadowOf(app).getNextStartedActivity();
+        final Activity editor = Robolectric.buildActivity(ApnEditorActivity.class, next).setup().get();
+        idle();
+        return editor;
     }
 
     private static ListView list(final Activity screen) {
