@@ -95,6 +95,10 @@ public class AsyncWebPreview extends LinearLayout  {
         }
     }
 
+    public String getMessageId() {
+        return messageId;
+    }
+
     public void showWebPreview(Context context,String messageId,String messageText) {
         // Stored before starting the task so that later attach and detach calls refer to this
         // message.

@@ -58,10 +58,9 @@ public class WebPreviewUtils {
             return;
         }
         final List<String> links = TextUtil.getLinkText(messageText);
-        if (links.isEmpty()) {
-            // A message without a link has no preview.
-            view.setPreview(activity, null);
-        }
+        // A message without a link has no preview; one whose preview is loading shows none yet (a
+        // reused view may still hold another message's).
+        view.setPreview(activity, null);
         if (links.isEmpty() || mTasks.containsKey(messageId)) {
             return;
         }
@@ -72,7 +71,12 @@ public class WebPreviewUtils {
                 mTasks.remove(messageId);
                 mPreviews.put(messageId, preview);
             }
-            mMainHandler.post(() -> view.setPreview(activity, preview));
+            mMainHandler.post(() -> {
+                // The view may show another message by now.
+                if (messageId.equals(view.getMessageId())) {
+                    view.setPreview(activity, preview);
+                }
+            });
         }));
     }
 
