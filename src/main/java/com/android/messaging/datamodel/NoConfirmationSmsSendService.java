@@ -14,10 +14,14 @@ import com.android.messaging.datamodel.action.InsertNewMessageAction;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.util.log.LogUtil;
 
+import app.core.EventBus;
+
 /**
  * Sends a reply without showing anything (RESPOND_VIA_MESSAGE): from a notification's reply field,
  * the pop-up, or the phone app's quick responses. The text is EXTRA_TEXT (or the remote input of
- * that name); the conversation is the conversation_id extra, else the smsto: recipients.
+ * that name); the conversation is the conversation_id extra, else the smsto: recipients. A reply
+ * to a conversation posts popup_message_send_success, one without text popup_message_send_failed:
+ * the pop-up drops its page on either.
  */
 public class NoConfirmationSmsSendService extends Service {
     private static final String TAG = "MessagingApp";
@@ -41,12 +45,14 @@ public class NoConfirmationSmsSendService extends Service {
         }
         if (TextUtils.isEmpty(text)) {
             LogUtil.w(TAG, "NoConfirmationSmsSendService: no message to send");
+            EventBus.getDefault().post("popup_message_send_failed");
             return;
         }
         final String conversationId = intent.getStringExtra(EXTRA_CONVERSATION_ID);
         if (!TextUtils.isEmpty(conversationId)) {
             InsertNewMessageAction.insertNewMessage(MessageData.createDraftSmsMessage(
                     conversationId, intent.getStringExtra(EXTRA_SELF_ID), text.toString()));
+            EventBus.getDefault().post("popup_message_send_success");
             return;
         }
         final Uri data = intent.getData();

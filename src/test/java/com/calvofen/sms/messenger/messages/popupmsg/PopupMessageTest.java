@@ -89,6 +89,8 @@ public class PopupMessageTest {
         DeviceMessages.waitFor(() -> sms.getLastSentMultipartTextMessageParams() != null);
         assertEquals("+12025550101", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
         assertEquals("See you at 12", String.join("", sms.getLastSentMultipartTextMessageParams().getParts()));
+        // The replied page is dropped; the second sender's stays.
+        assertEquals(1, popup.pagerAdapter.views.size());
     }
 
     /** The popup the SMS starts, with the view of the id on its page tapped. */
