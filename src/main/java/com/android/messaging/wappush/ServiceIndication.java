@@ -25,7 +25,7 @@ public final class ServiceIndication {
         this.data = data;
     }
 
-    /** Opens the push's screen with its text and link; a push with no body is dropped. */
+    /** Opens the push's screen with its text and link; a push with no body, or cut short, is dropped. */
     public static void show(final Context context, final byte[] data) {
         if (data == null) {
             return;
@@ -33,7 +33,11 @@ public final class ServiceIndication {
         final ServiceIndication si = new ServiceIndication(data);
         final StringBuilder text = new StringBuilder();
         final StringBuilder url = new StringBuilder();
-        si.read(text, url);
+        try {
+            si.read(text, url);
+        } catch (IndexOutOfBoundsException e) {
+            return;
+        }
         context.startActivity(new Intent(context, WapPushMessageShowActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra(WapPushMessageShowActivity.EXTRA_TEXT, text.toString().trim())

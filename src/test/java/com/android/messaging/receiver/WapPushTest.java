@@ -22,6 +22,7 @@ import com.android.messaging.wappush.WapPushMessageShowActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +103,17 @@ public class WapPushTest {
         final Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("http://example.com/offer", opened.getDataString());
+    }
+
+    @Test
+    public void serviceIndicationCutShortIsDropped() {
+        final Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
+        new WapPushReceiver().onReceive(app, new Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION)
+                .setType("application/vnd.wap.sic").putExtra("data",
+                        Arrays.copyOf(serviceIndication(null, null, "Service notice"), 3)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
