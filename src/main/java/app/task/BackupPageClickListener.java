@@ -2,8 +2,11 @@ package app.task;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.android.messaging.BugleApplication;
 import com.android.messaging.util.SafeAsyncTask;
+import com.android.messaging.util.UiUtils;
 import com.calvofen.sms.messenger.messages.backup.dialog.RestoreProcessDialog;
 import com.calvofen.sms.messenger.messages.utils.DrawableFactory;
 import com.soltetix.architecture.util.DisplayUtils;
@@ -58,6 +61,8 @@ public final class BackupPageClickListener implements View.OnClickListener {
                     // Only the first entry in backupFiles is restored.
                     TextToken backupToken = (TextToken) page.backupFiles.get(0);
                     RestoreDialogHolder callback = new RestoreDialogHolder(page);
+                    // The dialog shows as the restore starts, so a restore that fails early has it to dismiss.
+                    UiUtils.showDialogFragment((FragmentActivity) page.context, callback.dialog);
                     SafeAsyncTask.executeOnThreadPool(new androidx.room.e(backupToken, callback));
                 }
                 return;

@@ -11,6 +11,7 @@ public final class RestoreDialogHolder implements ImportSession {
     public final BackupPageViewHolder page;
     public final boolean[] flags;
     public final RestoreProcessDialog dialog;
+    /** The click that starts the restore shows the dialog (BackupPageClickListener). */
     public final boolean started;
 
     public RestoreDialogHolder(BackupPageViewHolder page) {

@@ -11,8 +11,9 @@ import com.android.messaging.util.UiUtils;
 import com.calvofen.sms.messenger.messages.backup.dialog.RestoreProcessDialog;
 
 /**
- * Type 0 opens the dialog and starts its frame updates with value as the total. Any other type
- * only updates the hint and the progress. The constructor takes value before type.
+ * Type 0 fills the dialog (shown when the restore started) and starts its frame updates with value
+ * as the total. Any other type only updates the hint and the progress. The constructor takes value
+ * before type.
  */
 public final class RestoreProgressRunnable implements Runnable {
     public final RestoreDialogHolder holder;
@@ -32,9 +33,9 @@ public final class RestoreProgressRunnable implements Runnable {
             RestoreDialogHolder holder = this.holder;
             boolean started = holder.started;
             RestoreProcessDialog dialog = holder.dialog;
-            // RestoreDialogHolder's only constructor sets started to true, so the dialog is always
-            // shown here. The cast requires page.context to be a FragmentActivity.
-            if (started) {
+            // started means the restore's click has already shown the dialog (BackupPageClickListener),
+            // so it is shown here only otherwise. The cast requires page.context to be a FragmentActivity.
+            if (!started) {
                 UiUtils.showDialogFragment((FragmentActivity) holder.page.context, dialog);
             }
             View view;

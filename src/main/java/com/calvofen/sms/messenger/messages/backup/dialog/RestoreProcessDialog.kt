@@ -57,9 +57,8 @@ class RestoreProcessDialog : BaseDialogFragment<DialogRestoreProcessBinding>(){
 
     override fun dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss()
-        choreographer?.removeFrameCallback(
-            frameCallback
-        )
+        // A restore that fails before its progress shows has no frame callback yet.
+        frameCallback?.let { choreographer?.removeFrameCallback(it) }
     }
 
     /**
@@ -68,6 +67,6 @@ class RestoreProcessDialog : BaseDialogFragment<DialogRestoreProcessBinding>(){
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        choreographer?.removeFrameCallback(frameCallback)
+        frameCallback?.let { choreographer?.removeFrameCallback(it) }
     }
 }
