@@ -40,7 +40,7 @@ class SwipeActionActivity : BaseVbActivity<ActivitySwipeActionsBinding>() {
         }
 
         // Action codes index this array directly: code N shows actions[N]. The array must
-        // therefore hold at least six entries for codes 0 to 5.
+        // therefore hold at least seven entries for codes 0 to 6.
         val actions = resources.getStringArray(R.array.settings_swipe_actions)
 
         // Get saved actions with defaults
@@ -112,7 +112,7 @@ class SwipeActionActivity : BaseVbActivity<ActivitySwipeActionsBinding>() {
         const val DEFAULT_INDEX = 0
 
         /**
-         * Sets the icon and both texts for one action code. A code outside 0 to 5 matches no
+         * Sets the icon and both texts for one action code. A code outside 0 to 6 matches no
          * branch and leaves the views as they were.
          */
         fun bindActionPreview(
@@ -151,6 +151,12 @@ class SwipeActionActivity : BaseVbActivity<ActivitySwipeActionsBinding>() {
                     icon.setImageResource(2131231426)
                     title.text = actions[5]
                     desc.text = actions[5]
+                }
+
+                6 -> {
+                    icon.setImageResource(R.drawable.ic_block)
+                    title.text = actions[6]
+                    desc.text = actions[6]
                 }
 
                 0 -> {

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +55,16 @@ public class SwipeActionTest {
 
         DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM participants WHERE blocked = 1") == 1);
         DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM conversations WHERE is_blocked = 1") == 1);
+    }
+
+    @Test
+    public void slotSetToBlockNamesBlock() {
+        final SwipeActionActivity settings = Robolectric.buildActivity(SwipeActionActivity.class).setup().get();
+        settings.findViewById(R.id.setting_item_swipe_1).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(6);
+
+        assertEquals("Block", ((TextView) settings.findViewById(R.id.setting_item_swipe_1)).getText().toString());
+        assertEquals("Block", ((TextView) settings.findViewById(R.id.cross_swipe_left_text)).getText().toString());
     }
 
     /** Two read messages from one sender; the left swipe set to the given action; one row swiped left. */
