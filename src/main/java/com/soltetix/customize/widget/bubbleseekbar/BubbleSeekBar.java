@@ -143,7 +143,8 @@ public class BubbleSeekBar extends View {
         if (right <= left) {
             return currentProgress;
         }
-        float fraction = (thumbCenterX - left) / (right - left);
+        // Kept between the ends, so a thumb found off the track still gives a progress of min..max.
+        float fraction = Math.min(1f, Math.max(0f, (thumbCenterX - left) / (right - left)));
         int section = Math.round(fraction * sectionCount);
         return min + (max - min) * section / sectionCount;
     }
