@@ -1,6 +1,7 @@
 package app.darkmode.ui
 
 import android.widget.RadioGroup
+import app.customize.ThemeHolder
 import com.android.messaging.R
 import com.calvofen.sms.messenger.messages.darkmode.SetDarkModeActivity
 import com.soltetix.architecture.util.DarkModeUtils
@@ -14,6 +15,8 @@ class DarkModeCheckListener(val activity: SetDarkModeActivity) : RadioGroup.OnCh
             R.id.radio_mode_light -> DarkModeUtils.applyDayMode(activity)
             else -> DarkModeUtils.applySystemMode(activity)
         }
+        // The catalogue now answers the theme of the new mode: the look is loaded again from it.
+        ThemeHolder.loadTheme(activity.applicationContext)
         // The screen closes after any choice, so each selection is applied exactly once.
         activity.finish()
     }

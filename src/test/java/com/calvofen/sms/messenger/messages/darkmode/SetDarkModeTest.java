@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.android.messaging.R;
 import com.soltetix.architecture.util.DarkModeUtils;
+import com.soltetix.customize.business.theme.ThemeCatalog;
+
+import app.customize.ThemeHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +33,9 @@ public class SetDarkModeTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, DarkModeUtils.INSTANCE.getNightMode(screen));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(screen.isFinishing());
+        // The look the list and thread read is the dark theme's.
+        assertTrue(ThemeHolder.INSTANCE.getTheme().getDarkMode());
+        assertEquals(ThemeCatalog.INSTANCE.darkTheme().getTextColors().getListTitleColor(), ThemeHolder.listTitleColor);
     }
 
     /** The night mode is process-wide; later tests in this sandbox start from the default again. */
