@@ -205,6 +205,9 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         mSendDelayProgressBar.setVisibility(shown ? VISIBLE : GONE);
         mDelayCloseButton.setVisibility(shown ? VISIBLE : GONE);
         mSendButton.setVisibility(shown ? GONE : VISIBLE);
+        // Each button's word lies beside it in the layout: it comes and goes with the button.
+        ((View) mDelayCloseButton.getParent()).setVisibility(shown ? VISIBLE : GONE);
+        ((View) mSendButton.getParent()).setVisibility(shown ? GONE : VISIBLE);
     }
 
     /** The countdown's close button: the waiting send is dropped and its text comes back. */

@@ -50,10 +50,15 @@ public class SendDelayTest {
         idleFor(4500);
         assertNull(ComposerScreens.sms().getLastSentMultipartTextMessageParams());
         assertEquals(View.VISIBLE, mThread.findViewById(R.id.send_delay_progress_bar).getVisibility());
+        // The close button's word shows with it, in place of the send button's.
+        assertEquals(View.VISIBLE, ((View) mThread.findViewById(R.id.delay_close_iv).getParent()).getVisibility());
+        assertEquals(View.GONE, ((View) mThread.findViewById(R.id.send_message_button).getParent()).getVisibility());
         idleFor(600);
         DeviceMessages.waitFor(() -> ComposerScreens.sms().getLastSentMultipartTextMessageParams() != null);
         assertEquals("see you", String.join("", ComposerScreens.sms().getLastSentMultipartTextMessageParams().getParts()));
         assertEquals(View.GONE, mThread.findViewById(R.id.send_delay_progress_bar).getVisibility());
+        assertEquals(View.GONE, ((View) mThread.findViewById(R.id.delay_close_iv).getParent()).getVisibility());
+        assertEquals(View.VISIBLE, ((View) mThread.findViewById(R.id.send_message_button).getParent()).getVisibility());
     }
 
     @Test
