@@ -98,6 +98,8 @@ public final class BackupPageViewHolder extends BasePagerViewHolder implements C
         TextView checkTextView = view.findViewById(2131362514);
         ImageView vipImage = view.findViewById(2131362636);
         vipImage.setVisibility(VipManager.isVip() ? View.GONE : View.VISIBLE);
+        // The mark's word lies beside it: both go for a premium user.
+        ((View) vipImage.getParent()).setVisibility(vipImage.getVisibility());
         restoreButton = view.findViewById(2131363221);
         clearButton = view.findViewById(2131362324);
         lastBackupTime = view.findViewById(2131362513);

@@ -73,6 +73,8 @@ public final class BackupTipViewHolder extends BasePagerViewHolder implements Cu
         checkBox.setChecked(true);
         checkBox.setClickable(false);
         vipImage.setVisibility(VipManager.isVip() ? View.GONE : View.VISIBLE);
+        // The mark's word lies beside it: both go for a premium user.
+        ((View) vipImage.getParent()).setVisibility(vipImage.getVisibility());
         ColorStateList colorStateList = new ColorStateList(new int[][]{{-16842912}, {16842912}}, new int[]{-5919823, ThemeHolder.themeColor});
         // Index 2 of getCompoundDrawables is the right-hand drawable. The layout must supply one,
         // or this line throws.
