@@ -43,7 +43,7 @@ class SortOptionClickListener(private val dialog: BottomSortDialog,
 				// while it is attached.
 				if(dialog.activity != null){
 					val whiteColor =
-						ContextCompat.getColor(dialog.requireActivity(), android.R.color.secondary_text_dark)
+						ContextCompat.getColor(dialog.requireActivity(), android.R.color.secondary_text_light)
 					val blackColor =
 						Color.WHITE
 					dialog.mViewBinding!!.defaultDateTv.setTextColor(whiteColor)
@@ -83,7 +83,7 @@ class SortOptionClickListener(private val dialog: BottomSortDialog,
 				)
 				if(dialog.activity != null){
 					val whiteColor =
-						ContextCompat.getColor(dialog.requireActivity(), android.R.color.secondary_text_dark)
+						ContextCompat.getColor(dialog.requireActivity(), android.R.color.secondary_text_light)
 					val blackColor =
 						Color.WHITE
 					dialog.mViewBinding!!.defaultDateTv.setTextColor(whiteColor)
@@ -130,7 +130,7 @@ class SortOptionClickListener(private val dialog: BottomSortDialog,
 					R.drawable.bg_round_border_transparent)
 				if(dialog.activity != null){
 					val whiteColor =
-						ContextCompat.getColor(dialog.requireActivity(), android.R.color.secondary_text_dark)
+						ContextCompat.getColor(dialog.requireActivity(), android.R.color.secondary_text_light)
 					val blackColor =
 						Color.WHITE
 					dialog.mViewBinding!!.defaultDateTv.setTextColor(whiteColor)
@@ -169,7 +169,7 @@ class SortOptionClickListener(private val dialog: BottomSortDialog,
 					R.drawable.bg_round_border_transparent)
 				if(dialog.activity != null){
 					val whiteColor =
-						ContextCompat.getColor(dialog.requireActivity(), android.R.color.secondary_text_dark)
+						ContextCompat.getColor(dialog.requireActivity(), android.R.color.secondary_text_light)
 					val blackColor =
 						Color.WHITE
 					dialog.mViewBinding!!.defaultDateTv.setTextColor(whiteColor)

@@ -1,6 +1,7 @@
 package com.android.messaging.ui.conversationlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -63,6 +64,13 @@ public class SortListTest {
         final RecyclerView list = ConversationListTest.list(home, 1);
         assertEquals("fifth of march", ((TextView) list.getChildAt(0)
                 .findViewById(R.id.conversation_snippet)).getText().toString());
+    }
+
+    @Test
+    public void rangePickerNamesItsDatesFromAndTo() {
+        final AlertDialog picker = openRange(openSort(homeWithTwoConversations()));
+        final List<String> words = texts(picker.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(words.indexOf("From") >= 0 && words.indexOf("From") < words.indexOf("To"));
     }
 
     @Test
@@ -131,6 +139,17 @@ public class SortListTest {
         shadowOf(home).clickMenuItem(R.id.action_sort);
         shadowOf(Looper.getMainLooper()).idle();
         return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("BottomSortDialog");
+    }
+
+    private static List<String> texts(final View view, final List<String> found) {
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     private static List<DatePicker> datePickers(final View view, final List<DatePicker> found) {

@@ -75,7 +75,7 @@ class BottomSortDialog : BaseBindingBottomSheetDialog<DialogBottomSortPickerBind
         // Text colors are only reset while the dialog has an activity. Without one, only
         // backgrounds and the summary change.
         activity?.let { activity ->
-            val color = ContextCompat.getColor(requireActivity(), android.R.color.secondary_text_dark)
+            val color = ContextCompat.getColor(requireActivity(), android.R.color.secondary_text_light)
             binding.defaultDateTv.setColorAndGetBinding(Color.WHITE,this)
             binding.dateOnlyTv.setColorAndGetBinding(color,this)
             binding.rangeDateTv.setColorAndGetBinding(color,this)

@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
 import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.ScrollView
 import androidx.fragment.app.DialogFragment
+import com.android.messaging.R
 import rangepicker.RangePickerListener
 import java.time.LocalDate
 import java.util.Calendar
@@ -42,7 +44,9 @@ class RangeDatePickerDialog : DialogFragment() {
             else -> ScrollView(activity).apply {
                 addView(LinearLayout(activity).apply {
                     orientation = LinearLayout.VERTICAL
+                    addView(label(R.string.range_from))
                     addView(startPicker)
+                    addView(label(R.string.range_to))
                     addView(endPicker)
                 })
             }
@@ -58,6 +62,13 @@ class RangeDatePickerDialog : DialogFragment() {
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
+    }
+
+    /** Names the picker below it (From, To). */
+    private fun label(text: Int) = TextView(activity).apply {
+        setText(text)
+        textSize = 18f
+        setPadding(48, 32, 48, 0)
     }
 
     private fun Calendar.toLocalDate() =
