@@ -100,6 +100,7 @@ class MultiClickListener(
                     // dialog's setView supplies the parent.
                     val dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_input, null, false)
                     val edt = dialogView.findViewById<EditText>(R.id.edit_text)
+                    edt.setHint(R.string.blocked_keywords_add_hint)
                     edt.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
                     // getDrawable may return null. The tint is then skipped, and null is passed on
                     // as the cursor drawable.
@@ -121,6 +122,7 @@ class MultiClickListener(
                         }
                     }
                     val dialog = AlertDialog.Builder(activity, R.style.AlertDialogTheme)
+                        .setTitle(R.string.blocked_keywords_add_title)
                         .setView(dialogView)
                         .setNegativeButton(
                             android.R.string.cancel,

@@ -49,7 +49,9 @@ public class BlockedKeywordsTest {
         keywords.findViewById(R.id.add_iv).performClick();
         idle();
         final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_text)).setText("free prize");
+        final EditText field = dialog.findViewById(R.id.edit_text);
+        assertEquals(app.getString(R.string.blocked_keywords_add_hint), field.getHint().toString());
+        field.setText("free prize");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(PurchaseActivity.class.getName(),
