@@ -2,6 +2,7 @@ package com.calvofen.sms.messenger.messages.mode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,21 @@ public class BusyModeTest {
 
         assertTrue(ModeStateUtils.isMeetingModeOn());
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+    }
+
+    @Test
+    public void lineUnderEachSwitchDoesNotSayTheModeIsOnWhileItIsOff() {
+        final Application app = RuntimeEnvironment.getApplication();
+        final ModeSettingActivity screen = Robolectric.buildActivity(ModeSettingActivity.class,
+                new Intent(app, ModeSettingActivity.class)).setup().get();
+        assertFalse(ModeStateUtils.isMeetingModeOn());
+        assertFalse(ModeStateUtils.isDrivingModeOn());
+        assertNotEquals(app.getString(R.string.meeting_mode_reminder), text(screen, R.id.meeting_mode_desc_tv));
+        assertNotEquals(app.getString(R.string.driving_mode_reminder), text(screen, R.id.driving_mode_desc_tv));
+    }
+
+    private static String text(final ModeSettingActivity screen, final int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
