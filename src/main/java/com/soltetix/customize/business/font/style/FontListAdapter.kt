@@ -7,6 +7,7 @@ import com.soltetix.architecture.ext.view.clickNoRepeat
 import com.soltetix.customize.ad.UnlockVipDialog
 import com.soltetix.customize.business.font.FontTypefaces
 import com.soltetix.customize.data.model.font.FontEntity
+import com.soltetix.customize.R
 import com.soltetix.customize.databinding.AdapterFontItemBinding
 import com.soltetix.customize.iap.VipManager
 import java.util.Locale
@@ -22,10 +23,11 @@ class FontListAdapter(private val activity: AppCompatActivity, dataList: ArrayLi
     }
 
     override fun convert(binding: AdapterFontItemBinding, position: Int, item: FontEntity) {
-        // Local entries render as an "add" tile with no name. Picking a custom font needs VIP;
+        // Local entries render as an "add" tile named Import font. Picking a custom font needs VIP;
         // other users are sent to the purchase screen instead.
         if (item.isLocal) {
-            binding.nameTv.visibility = View.GONE
+            binding.nameTv.visibility = View.VISIBLE
+            binding.nameTv.setText(R.string.font_import)
             binding.descTv.visibility = View.GONE
             binding.addIv.visibility = View.VISIBLE
             binding.root.clickNoRepeat {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.soltetix.customize.R
 import com.soltetix.customize.data.model.wallpaper.WallpaperListModel
 import com.soltetix.customize.databinding.AdapterWallpaperItemBinding
 import com.soltetix.customize.iap.VipManager
@@ -40,6 +41,7 @@ class WallpaperListAdapter(private val context: Context, private val items: List
         val viewHolder = holder as ViewHolder
         val model = items[position] as WallpaperListModel
         val binding = viewHolder.binding
+        binding.root.findViewById<View>(R.id.own_photo_tv).visibility = if (model.addLocal) View.VISIBLE else View.GONE
         // An addLocal entry shows the bundled custom background with no check mark, and the pro
         // badge only for users who are not VIP.
         if (model.addLocal) {
