@@ -49,4 +49,24 @@ public class SettingsHubTest {
             Robolectric.buildActivity(Class.forName(entry[1]).asSubclass(Activity.class), next).setup();
         }
     }
+
+    @Test
+    public void rowThatOpensLayoutSettingsAndTheScreenBothSayLayout() {
+        Activity hub = Robolectric.buildActivity(ApplicationSettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplicationSettingsActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String layout = hub.getString(R.string.layout_pref_title);
+        ListView list = hub.findViewById(android.R.id.list);
+        String row = null;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof android.preference.Preference
+                    && "Translate message".equals(((android.preference.Preference) item).getKey())) {
+                row = ((android.preference.Preference) item).getTitle().toString();
+            }
+        }
+        assertEquals(layout, row);
+        assertEquals(layout, Robolectric.buildActivity(LayoutSettingsActivity.class).setup().get()
+                .getTitle().toString());
+    }
 }
