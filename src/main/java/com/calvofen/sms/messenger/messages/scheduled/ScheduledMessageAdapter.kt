@@ -295,6 +295,9 @@ class ScheduledMessageAdapter(val context: Context, private val messages: List<M
     companion object {
         fun bindText(msgData: MessageData, holder: ScheduledViewHolder, textBubble: Drawable?) {
             holder.binding.messageText.typeface = ThemeHolder.regularTypeface
+            // The bubble is the theme's outgoing one, so the text takes its colour (default dark text
+            // was unreadable on a dark bubble).
+            holder.binding.messageText.setTextColor(ThemeHolder.outgoingTextColor)
             holder.binding.messageText.text = msgData.messageText
             try {
                 Linkify.addLinks(holder.binding.messageText, Linkify.ALL)

@@ -20,6 +20,7 @@ import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.datamodel.action.ActionService;
 
+import app.customize.ThemeHolder;
 import app.dialog.ScheduledAlarmHelper;
 
 import org.junit.Test;
@@ -72,6 +73,10 @@ public class ScheduledMessageTest {
         final RecyclerView list = screen.findViewById(R.id.messages_list_rv);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
+        // The text sits on the outgoing bubble in that bubble's text colour.
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals(ThemeHolder.outgoingTextColor, ((android.widget.TextView) list.getChildAt(0)
+                .findViewById(R.id.message_text)).getCurrentTextColor());
 
         final ShadowAlarmManager.ScheduledAlarm alarm =
                 shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
