@@ -53,6 +53,17 @@ public class BusyModeTest {
         assertNotEquals(app.getString(R.string.driving_mode_reminder), text(screen, R.id.driving_mode_desc_tv));
     }
 
+    @Test
+    public void drivingReplyScrollsIntoView() {
+        final ModeSettingActivity screen = Robolectric.buildActivity(ModeSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModeSettingActivity.class)).setup().get();
+        final android.view.View reply = screen.findViewById(R.id.driving_reply_content_fl);
+        reply.requestRectangleOnScreen(new android.graphics.Rect(0, 0, reply.getWidth(), reply.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        final android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(reply.getGlobalVisibleRect(seen) && seen.height() == reply.getHeight());
+    }
+
     private static String text(final ModeSettingActivity screen, final int id) {
         return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
