@@ -118,6 +118,7 @@ public class PrivateBoxTest {
         tapPreference(settings, app.getString(R.string.pref_forgot_pwd));
         final PrivateQuestionsActivity setting = Robolectric.buildActivity(PrivateQuestionsActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(app.getString(R.string.security_question), setting.binding.toolbar.getTitle().toString());
         // An empty answer is not taken.
         answer(setting, " ");
         assertFalse(setting.isFinishing());
