@@ -40,6 +40,9 @@ public class WallpaperScreensTest {
         list.layout(0, 0, 1080, 1920);
         assertNotNull(list.getLayoutManager());
         assertTrue(list.getChildCount() > 1);
+        // The own-photo tile shows its picture at once, before the load ends.
+        assertNotNull(((android.widget.ImageView) list.getChildAt(0)
+                .findViewById(com.soltetix.customize.R.id.wallpaper_iv)).getDrawable());
     }
 
     @Test

@@ -47,6 +47,8 @@ class WallpaperListAdapter(private val context: Context, private val items: List
         if (model.addLocal) {
             binding.checkIv.visibility = View.INVISIBLE
             Glide.with(context).load(DrawableIds.custom_bg)
+                // Shown at once, so the tile is not blank while the background loads.
+                .placeholder(DrawableIds.custom_bg)
                 .apply(RequestOptions().override(binding.wallpaperIv.width, binding.wallpaperIv.height))
                 .into(binding.wallpaperIv)
 
