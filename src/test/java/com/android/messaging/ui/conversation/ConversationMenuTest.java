@@ -51,7 +51,8 @@ public class ConversationMenuTest {
     public void setUp() {
         DeviceMessages.receiveSms("+12025550101", "hello", 1000L);
         SyncManager.sync();
-        DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
+        // The first sync may have ended before the message arrived: wait for its conversation.
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM conversations") == 1);
         try (Cursor cursor = DataModel.get().getDatabase().rawQuery("SELECT _id FROM conversations", null)) {
             cursor.moveToFirst();
             mConversationId = cursor.getString(0);
