@@ -11,15 +11,12 @@ public final class RestoreDialogHolder implements ImportSession {
     public final BackupPageViewHolder page;
     public final boolean[] flags;
     public final RestoreProcessDialog dialog;
-    /** The click that starts the restore shows the dialog (BackupPageClickListener). */
-    public final boolean started;
 
     public RestoreDialogHolder(BackupPageViewHolder page) {
         this.page = page;
         this.flags = new boolean[]{false, false};
         this.dialog = new RestoreProcessDialog();
         this.dialog.setCancelable(false);
-        this.started = true;
     }
 
 }

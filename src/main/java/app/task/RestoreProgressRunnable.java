@@ -3,17 +3,14 @@ package app.task;
 import android.view.Choreographer;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.android.messaging.BugleApplication;
 import com.android.messaging.databinding.DialogRestoreProcessBinding;
-import com.android.messaging.util.UiUtils;
 import com.calvofen.sms.messenger.messages.backup.dialog.RestoreProcessDialog;
 
 /**
- * Type 0 fills the dialog (shown when the restore started) and starts its frame updates with value
- * as the total. Any other type only updates the hint and the progress. The constructor takes value
- * before type.
+ * Type 0 fills the dialog (BackupPageClickListener shows it as the restore starts) and starts its
+ * frame updates with value as the total. Any other type only updates the hint and the progress.
+ * The constructor takes value before type.
  */
 public final class RestoreProgressRunnable implements Runnable {
     public final RestoreDialogHolder holder;
@@ -31,13 +28,7 @@ public final class RestoreProgressRunnable implements Runnable {
     switch (type) {
         case 0:
             RestoreDialogHolder holder = this.holder;
-            boolean started = holder.started;
             RestoreProcessDialog dialog = holder.dialog;
-            // started means the restore's click has already shown the dialog (BackupPageClickListener),
-            // so it is shown here only otherwise. The cast requires page.context to be a FragmentActivity.
-            if (!started) {
-                UiUtils.showDialogFragment((FragmentActivity) holder.page.context, dialog);
-            }
             View view;
             DialogRestoreProcessBinding binding = (DialogRestoreProcessBinding) dialog.getBinding();
             // The binding is fetched again before each view. A missing binding or view only skips
