@@ -31,13 +31,7 @@ public class WallpaperScreensTest {
 
     @Test
     public void pictureListShowsTheBundledWallpapers() {
-        final WallpaperListActivity screen = Robolectric.buildActivity(WallpaperListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WallpaperListActivity.class)).setup().get();
-        final RecyclerView list = screen.getMViewBind().wallpaperListRv;
-        DeviceMessages.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        final RecyclerView list = openPictureList(1).getMViewBind().wallpaperListRv;
         assertNotNull(list.getLayoutManager());
         assertTrue(list.getChildCount() > 1);
         // The own-photo tile shows its picture at once, before the load ends.
@@ -58,17 +52,24 @@ public class WallpaperScreensTest {
     @Test
     public void tappedPictureComesBackToTheWallpaperScreen() {
         final WallpaperActivity screen = openWallpaperScreen();
-        final WallpaperListActivity pictures = Robolectric.buildActivity(WallpaperListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WallpaperListActivity.class)).setup().get();
+        final WallpaperListActivity pictures = openPictureList(2);
         final RecyclerView list = pictures.getMViewBind().wallpaperListRv;
-        DeviceMessages.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         // Tapped again as a person would while its picture is still loading.
         DeviceMessages.waitFor(() -> list.getChildAt(2).performClick() && pictures.isFinishing());
         assertEquals(WallpaperType.TYPE_PICTURE, screen.getMViewModel().getImageSource());
         assertTrue(screen.getMViewModel().getSavedUrl().length() > 0);
+    }
+
+    /** The picture list, laid out once it holds more than the given number of tiles. */
+    private static WallpaperListActivity openPictureList(final int moreThan) {
+        final WallpaperListActivity screen = Robolectric.buildActivity(WallpaperListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WallpaperListActivity.class)).setup().get();
+        final RecyclerView list = screen.getMViewBind().wallpaperListRv;
+        DeviceMessages.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > moreThan);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return screen;
     }
 
     private static WallpaperActivity openWallpaperScreen() {
