@@ -1,10 +1,12 @@
 // Stand-in for XPopup's AttachListPopupView (com.lxj.xpopup.impl), not served here: a list of texts hanging below
-// the anchor; a tap tells the listener the row and closes the popup. The app sets its parts under the minified
-// names its build gave them: p the popup layout, q the row layout (0: the platform's), r the gravity, s the
-// texts, t the icons, u the listener, b_2 the container the popup layout goes in.
+// the anchor on a white card, as XPopup's light theme draws it; a tap tells the listener the row and closes the
+// popup. The app sets its parts under the minified names its build gave them: p the popup layout, q the row layout
+// (0: the platform's), r the gravity, s the texts, t the icons, u the listener, b_2 the container the popup layout
+// goes in.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -25,6 +27,7 @@ public class AttachListPopupView extends AttachPopupView {
     public AttachListPopupView(Context context) {
         super(context);
         b_2 = attachPopupContainer;
+        b_2.setBackgroundColor(Color.WHITE);
     }
 
     @Override
