@@ -232,7 +232,7 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
         val activity = target as BlockedKeywordsActivity
         val dialog = androidx.appcompat.app.AlertDialog.Builder(activity, AppR.style.AlertDialogStyle)
             .setMessage(AppR.string.keywords_delete)
-            .setNegativeButton(AppR.string.template_edit, KeywordDialogListener(activity, item, KeywordDialogListener.TYPE_EDIT_KEYWORD))
+            .setNegativeButton(AppR.string.blocked_keywords_edit_title, KeywordDialogListener(activity, item, KeywordDialogListener.TYPE_EDIT_KEYWORD))
             .setPositiveButton(android.R.string.ok, KeywordDialogListener(activity, item, 1))
             .create()
         dialog.setOnShowListener(ShowDispatcher(dialog, 5))
