@@ -47,6 +47,8 @@ public class BugleApplication extends Application {
         sApplication = this;
         ContextUtils.initContext(this);
         MultiLanguageUtility.init(this);
+        // The saved language, applied to the app's own resources (SettingsActivity applies it to its screen).
+        MultiLanguageUtility.attachBaseContext(this);
         Factory.init(this);
         // The saved look (theme, colours, fonts, bubbles, wallpapers, avatar, ringtone) every screen reads.
         ThemeHolder.INSTANCE.loadTheme(this);

@@ -20,13 +20,14 @@ class ContextUtils {
         @JvmStatic
         fun getContext(): Context = context
 
-        /** First call: the application; later calls (language change) replace the context only. */
+        /** The application; a context derived from it (a language change hands one over) is not kept: the change
+         *  updates the application's own resources, which later changes start from. */
         @JvmStatic
         fun initContext(base: Context) {
             if (base is Application) {
                 app = base
+                context = base
             }
-            context = base
         }
     }
 }

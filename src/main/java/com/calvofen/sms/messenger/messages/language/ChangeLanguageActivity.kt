@@ -49,8 +49,8 @@ class ChangeLanguageActivity : BaseVbActivity<ActivityChangeLanguageBinding>() {
             // still selected.
             if (viewModel.savedLanguageType != viewModel.selectedLanguageType) {
                 MultiLanguageUtility.getInstance()!!.updateLanguage(viewModel.selectedLanguageType)
-                // Rebuilds the app-wide context with the new locale so later resource lookups use
-                // it.
+                // Applies the new locale to the app-wide context's resources so later resource
+                // lookups use it.
                 val newBase = MultiLanguageUtility.attachBaseContext(ContextUtils.getContext())
                 ContextUtils.initContext(newBase)
                 //发生改变通知所有的 责任链 Activity
