@@ -294,17 +294,23 @@ public class ConversationFragment extends Fragment implements
             ((ConversationActivity) activity).onConversationMetadataUpdated(
                     data.getConversationMetadata());
         }
-        final ConversationListItemData metadata = data.getConversationMetadata();
         if (getChildFragmentManager().findFragmentById(R.id.toolbar_menu_container) == null) {
-            final ToolbarMenuFragment menu = ToolbarMenuFragment.newInstance(true,
-                    metadata.getParticipantContactId() < 0 && !metadata.getIsGroup(),
-                    !metadata.getIsGroup(),
-                    !metadata.getIsGroup(), true, mIsFavorite, metadata.getIsArchived(),
-                    metadata.isPrivate());
-            menu.setOnMenuButtonClickListener(this);
-            getChildFragmentManager().beginTransaction()
-                    .replace(R.id.toolbar_menu_container, menu).commitAllowingStateLoss();
+            mIsFavorite = data.getConversationMetadata().isFavorite();
+            showToolbarMenu();
         }
+    }
+
+    /** The thread's menu panel, built anew: its favourite entry shows the state it is built with. */
+    private void showToolbarMenu() {
+        final ConversationListItemData metadata = mBinding.getData().getConversationMetadata();
+        final ToolbarMenuFragment menu = ToolbarMenuFragment.newInstance(true,
+                metadata.getParticipantContactId() < 0 && !metadata.getIsGroup(),
+                !metadata.getIsGroup(),
+                !metadata.getIsGroup(), true, mIsFavorite, metadata.getIsArchived(),
+                metadata.isPrivate());
+        menu.setOnMenuButtonClickListener(this);
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.toolbar_menu_container, menu).commitAllowingStateLoss();
     }
 
     /** The thread's menu panel: hidden until the toolbar's menu button shows it. */
@@ -604,6 +610,7 @@ public class ConversationFragment extends Fragment implements
     public void onFavoriteButtonClicked() {
         mIsFavorite = !mIsFavorite;
         FavoriteConversationAction.favoriteConversation(mConversationId, mIsFavorite);
+        showToolbarMenu();
     }
 
     @Override

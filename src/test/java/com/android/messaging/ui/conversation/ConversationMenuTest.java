@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,12 +145,29 @@ public class ConversationMenuTest {
         tapMenu(R.string.add_frequent_label);
         DeviceMessages.waitFor(() -> DeviceMessages.count(
                 "SELECT COUNT(*) FROM conversations WHERE is_favorite = 1") == 1);
-        final Activity home = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
-        final RecyclerView row = home.findViewById(R.id.recycler_view_contact);
+        final ActivityController<ConversationListActivity> homeScreen =
+                Robolectric.buildActivity(ConversationListActivity.class).setup();
+        final RecyclerView row = homeScreen.get().findViewById(R.id.recycler_view_contact);
         DeviceMessages.waitFor(() -> row.getAdapter() != null && row.getAdapter().getItemCount() == 1);
         layOut(row);
         assertEquals(name(mConversationId),
                 ((TextView) row.getChildAt(0).findViewById(R.id.snippet)).getText().toString());
+        // Closed, so it leaves the app-wide EventBus: a later test's favourite would recreate it.
+        homeScreen.destroy();
+    }
+
+    /** Job 10: the menu's favourite entry follows the state: after Add it offers Remove, also in a thread opened anew. */
+    @Test
+    public void favouriteLabelFollowsTheState() {
+        tapMenu(R.string.add_frequent_label);
+        DeviceMessages.waitFor(() -> DeviceMessages.count(
+                "SELECT COUNT(*) FROM conversations WHERE is_favorite = 1") == 1);
+        final String remove = mThread.getString(R.string.remove_frequent_label);
+        DeviceMessages.waitFor(() -> menuButton(mThread.findViewById(R.id.toolbar_menu_container), remove) != null);
+        mThread = Robolectric.buildActivity(ConversationActivity.class, mThread.getIntent()).setup().get();
+        tapMenu(R.string.remove_frequent_label);
+        DeviceMessages.waitFor(() -> DeviceMessages.count(
+                "SELECT COUNT(*) FROM conversations WHERE is_favorite = 1") == 0);
     }
 
     /** Job 11: a message starred from its long-press menu is in the starred list. */
