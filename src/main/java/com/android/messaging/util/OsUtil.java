@@ -59,8 +59,14 @@ public class OsUtil {
         return hasPermission(Manifest.permission.READ_SMS);
     }
 
-    /** Reading shared media: the images permission from Android 13 on, external storage before. */
+    /**
+     * Reading shared media: the images permission from Android 13 on, external storage before; or write access to
+     * external storage, which is what saving a picture or video asks for (and which includes reading).
+     */
     public static boolean hasStoragePermission() {
+        if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            return true;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return hasPermission(Manifest.permission.READ_MEDIA_IMAGES);
         }

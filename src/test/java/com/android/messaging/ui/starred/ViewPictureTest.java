@@ -1,6 +1,7 @@
 package com.android.messaging.ui.starred;
 
 import static com.android.messaging.datamodel.DeviceMessages.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,10 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 
 /** View media: a picture (from the search's image browser, or an MMS part) opens in the picture viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +97,30 @@ public class ViewPictureTest {
                         .putExtra("bundle_view_uri", partUri.toString())).setup().visible().get();
         final ImageView image = viewer.findViewById(R.id.image);
         waitFor(() -> image.getDrawable() != null);
+    }
+
+    /** Job 13: Save asks for a permission; once the user grants it, Save stores the picture. */
+    @Test
+    public void saveStoresThePictureOnceWhatItAsksIsGranted() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final File picture = new File(app.getFilesDir(), "p.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        final Activity viewer = Robolectric.buildActivity(PictureViewerActivity.class,
+                new Intent(app, PictureViewerActivity.class)
+                        .putExtra("bundle_view_type", PictureViewerActivity.TYPE_STARRED)
+                        .putExtra("bundle_view_message_type", "image/png")
+                        .putExtra("bundle_view_uri", Uri.fromFile(picture).toString())).setup().get();
+        viewer.findViewById(R.id.save).performClick();
+        shadowOf(app).grantPermissions(shadowOf(viewer).getLastRequestedPermission().requestedPermissions);
+
+        // The host's media store hands the first insert row 1: the picture's bytes go there.
+        final ByteArrayOutputStream stored = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), stored);
+        viewer.findViewById(R.id.save).performClick();
+        waitFor(() -> app.getString(R.string.saved_text).equals(ShadowToast.getTextOfLatestToast()));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), stored.toByteArray());
     }
 }
