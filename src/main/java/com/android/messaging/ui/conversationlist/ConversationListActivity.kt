@@ -15,6 +15,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
@@ -224,6 +226,8 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
             item1.icon.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP)
             item2.icon.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP)
         }
+        // Sort shows as its word (it has no icon): the word takes the toolbar's colour too.
+        item1.title = SpannableString(item1.title).apply { setSpan(ForegroundColorSpan(ThemeHolder.listToolbarColor), 0, length, 0) }
         // The v2 search item shows only when the list screen type pref holds something other than
         // "list". A missing pref counts as "list", so the item is hidden.
         item2.isVisible = "list" != BuglePrefs.getApplicationPrefs().getString(Factory.get().applicationContext.getString(R.string.list_screen_type_pref_key), "list")
