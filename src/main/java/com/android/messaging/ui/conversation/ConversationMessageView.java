@@ -142,7 +142,7 @@ public class ConversationMessageView extends LinearLayout {
             mStatus.setTextColor(style.getMessageTimeColor());
         } else {
             mMessageText.setTextColor(incoming ? ThemeHolder.incomingTextColor : ThemeHolder.outgoingTextColor);
-            mStatus.setTextColor(ThemeHolder.messagesTimeColor);
+            mStatus.setTextColor(incoming ? ThemeHolder.messagesTimeColor : ThemeHolder.outgoingTextColor);
         }
         bindAvatar(incoming);
 
