@@ -18,7 +18,6 @@ abstract class FilteredConversationListActivity : AbstractConversationListActivi
     protected fun showList(layoutId: Int) {
         setContentView(layoutId)
         mToolbar = findViewById(R.id.toolbar)
-        mToolbar.title = ""
         setSupportActionBar(mToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         if (fragmentManager.findFragmentById(R.id.fragment_container) == null) {
@@ -74,7 +73,7 @@ abstract class FilteredConversationListActivity : AbstractConversationListActivi
 
     override fun dismissActionMode() {
         super.dismissActionMode()
-        if (::mToolbar.isInitialized) mToolbar.title = ""
+        if (::mToolbar.isInitialized) mToolbar.title = title
     }
 
     // These screens have no drawer.

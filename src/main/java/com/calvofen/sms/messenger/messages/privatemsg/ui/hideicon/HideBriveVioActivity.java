@@ -26,7 +26,7 @@ public class HideBriveVioActivity extends BaseVbActivity<ActivityHideBriveVioBin
 
     @Override
     public final void initView(Bundle param) {
-        setupToolbar(mViewBind.toolbar, getString(R.string.appicon_desc));
+        setupToolbar(mViewBind.toolbar, getString(R.string.private_box_hide_icon_title));
 
         // The switch starts from the stored preference; false (icon shown) when it has never been
         // set.
