@@ -49,6 +49,7 @@ public class ConversationMenuTest {
 
     @Before
     public void setUp() {
+        DeviceMessages.registerTelephony();
         DeviceMessages.receiveSms("+12025550101", "hello", 1000L);
         SyncManager.sync();
         // The first sync may have ended before the message arrived: wait for its conversation.

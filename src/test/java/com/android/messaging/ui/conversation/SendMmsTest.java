@@ -52,6 +52,7 @@ public class SendMmsTest {
 
     @Before
     public void forgetFileRoots() throws Exception {
+        DeviceMessages.registerTelephony();
         DeviceMessages.forgetFileProviderRoots();
     }
 

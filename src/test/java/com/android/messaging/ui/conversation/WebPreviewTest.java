@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +55,11 @@ public class WebPreviewTest {
         });
         server.start();
         return server;
+    }
+
+    @Before
+    public void registerTelephony() {
+        DeviceMessages.registerTelephony();
     }
 
     @Test

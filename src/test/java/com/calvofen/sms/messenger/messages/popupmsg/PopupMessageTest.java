@@ -15,6 +15,7 @@ import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.NoConfirmationSmsSendService;
 import com.android.messaging.util.BuglePrefs;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ public class PopupMessageTest {
             return false;
         });
         return found[0];
+    }
+
+    @Before
+    public void registerTelephony() {
+        DeviceMessages.registerTelephony();
     }
 
     @Test
