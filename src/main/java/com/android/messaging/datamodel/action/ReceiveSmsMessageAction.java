@@ -11,6 +11,8 @@ import com.android.messaging.Factory;
 import com.android.messaging.datamodel.BugleNotifications;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.SyncManager;
+import com.android.messaging.datamodel.data.ParticipantData;
+import com.android.messaging.ui.blocked.BlockerDataManager;
 import com.calvofen.sms.messenger.messages.utils.ModeStateUtils;
 
 import app.mode.AutoReplyUtils;
@@ -43,12 +45,13 @@ public class ReceiveSmsMessageAction extends Action {
     }
 
     /**
-     * Once synced the message has its conversation: a busy mode with auto-reply on answers the
-     * sender, and the notification shows the message (an SMS, or an MMS after its download).
+     * Once synced the message has its conversation: one holding a blocked keyword (from an unknown
+     * sender) is blocked, unnotified; otherwise a busy mode with auto-reply on answers the sender,
+     * and the notification shows the message (an SMS, or an MMS after its download).
      */
     static void onReceived(final String messageUri) {
         try (Cursor cursor = DataModel.get().getDatabase().rawQuery("SELECT m.conversation_id,"
-                + " m.self_id, p.normalized_destination, t.text FROM messages m"
+                + " m.self_id, p.normalized_destination, t.text, m.sender_id FROM messages m"
                 + " JOIN participants p ON p._id = m.sender_id"
                 + " LEFT JOIN parts t ON t.message_id = m._id AND t.text IS NOT NULL"
                 + " WHERE m.sms_message_uri = ?", new String[] { messageUri })) {
@@ -58,12 +61,25 @@ public class ReceiveSmsMessageAction extends Action {
             final String conversationId = cursor.getString(0);
             final String selfId = cursor.getString(1);
             final String address = cursor.getString(2);
+            if (BlockerDataManager.getInstance().shouldBlockKeywords(cursor.getString(3),
+                    sender(cursor.getString(4)))) {
+                UpdateConversationBlockStatusAction.blockConversation(conversationId);
+                return;
+            }
             if (ModeStateUtils.isMeetingModeOn() && ModeStateUtils.isMeetingAutoReplyOn()) {
                 AutoReplyUtils.sendMeetingAutoReply(conversationId, selfId, address);
             } else if (ModeStateUtils.isDrivingModeOn() && ModeStateUtils.isDrivingAutoReplyOn()) {
                 AutoReplyUtils.sendDrivingAutoReply(conversationId, selfId, address);
             }
             BugleNotifications.update(conversationId, selfId, cursor.getString(3));
+        }
+    }
+
+    private static ParticipantData sender(final String participantId) {
+        try (Cursor cursor = DataModel.get().getDatabase().query("participants",
+                ParticipantData.ParticipantsQuery.PROJECTION, "_id = ?",
+                new String[] { participantId }, null, null, null)) {
+            return cursor.moveToFirst() ? ParticipantData.getFromCursor(cursor) : null;
         }
     }
 
