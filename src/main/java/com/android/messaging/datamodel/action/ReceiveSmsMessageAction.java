@@ -45,8 +45,8 @@ public class ReceiveSmsMessageAction extends Action {
     }
 
     /**
-     * Once synced the message has its conversation: one holding a blocked keyword (from an unknown
-     * sender) is blocked, unnotified; otherwise a busy mode with auto-reply on answers the sender,
+     * Once synced the message has its conversation: one from a blocked sender, or holding a blocked
+     * keyword (from an unknown sender), is blocked, unnotified; otherwise a busy mode with auto-reply on answers the sender,
      * and the notification shows the message (an SMS, or an MMS after its download).
      */
     static void onReceived(final String messageUri) {
@@ -61,7 +61,8 @@ public class ReceiveSmsMessageAction extends Action {
             final String conversationId = cursor.getString(0);
             final String selfId = cursor.getString(1);
             final String address = cursor.getString(2);
-            if (BlockerDataManager.getInstance().shouldBlockKeywords(cursor.getString(3),
+            if (BlockerDataManager.getInstance().isBlockedParticipant(conversationId)
+                    || BlockerDataManager.getInstance().shouldBlockKeywords(cursor.getString(3),
                     sender(cursor.getString(4)))) {
                 UpdateConversationBlockStatusAction.blockConversation(conversationId);
                 return;

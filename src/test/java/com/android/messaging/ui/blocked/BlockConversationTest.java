@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -16,6 +17,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.BugleNotifications;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
@@ -58,7 +60,8 @@ public class BlockConversationTest {
         waitFor(() -> count("SELECT COUNT(*) FROM participants WHERE blocked = 1") == 1);
         waitFor(() -> count("SELECT COUNT(*) FROM conversations WHERE is_blocked = 1") == 1);
 
-        // The blocked list shows it, and the sender's next SMS lands there too.
+        // The blocked list shows it, and the sender's next SMS lands there too, unnotified, while
+        // another sender's SMS after it is notified.
         waitForBlockedRows(1);
         final Intent sms = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION);
         sms.putExtra("pdus", new Object[] { PDU });
@@ -67,6 +70,13 @@ public class BlockConversationTest {
         waitFor(() -> count("SELECT COUNT(*) FROM messages") == 2);
         assertEquals(2, count("SELECT COUNT(*) FROM messages WHERE conversation_id IN"
                 + " (SELECT _id FROM conversations WHERE is_blocked = 1)"));
+        DeviceMessages.deliverSms(OTHER_PDU);
+        final NotificationManager manager = app.getSystemService(NotificationManager.class);
+        waitFor(() -> manager.getActiveNotifications().length > 0);
+        assertEquals(1, manager.getActiveNotifications().length);
+        assertEquals(BugleNotifications.SMS_NOTIFICATION_TAG + count(
+                "SELECT _id FROM conversations WHERE is_blocked = 0"),
+                manager.getActiveNotifications()[0].getTag());
     }
 
     @Test
@@ -136,6 +146,8 @@ public class BlockConversationTest {
     // GSM SMS-DELIVER from +12025550101, 7-bit text "hi".
     private static final byte[] PDU = java.util.HexFormat.of().parseHex(
             "00040B912120550501F1000042101021436500" + "02E834");
+    // The same from +12025550122.
+    private static final String OTHER_PDU = "00040B912120550521F2000042101021436500" + "02E834";
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
