@@ -2,6 +2,7 @@ package com.android.messaging.ui.conversation;
 
 import android.app.FragmentManager;
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.telephony.SmsMessage;
 import android.telephony.SubscriptionManager;
 import android.text.Editable;
@@ -93,6 +94,10 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
     protected void onFinishInflate() {
         super.onFinishInflate();
         mComposeEditText = findViewById(R.id.compose_message_text);
+        // The field takes the theme's input colours, as the theme's preview shows them.
+        mComposeEditText.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
+                ThemeHolder.INSTANCE.getInputBgColor()));
+        mComposeEditText.setTextColor(ThemeHolder.INSTANCE.getInputTextColor());
         mComposeEditText.addTextChangedListener(this);
         mComposeEditText.setOnGetRichContentFromImeListener(new ForwardingMenuListener(this));
         mSendButton = findViewById(R.id.send_message_button);
