@@ -53,10 +53,7 @@ public class ViewPictureTest {
     @Test
     public void pictureFromSearchOpensInTheViewer() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        final File picture = new File(app.getFilesDir(), "p.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        final File picture = picture(app);
         final String uri = Uri.fromFile(picture).toString();
         final android.database.sqlite.SQLiteDatabase db = DataModel.get().getDatabase().getDatabase();
         db.execSQL("INSERT INTO conversations (_id, name) VALUES (1, 'Ann')");
@@ -110,10 +107,7 @@ public class ViewPictureTest {
     @Test
     public void saveStoresThePictureOnceWhatItAsksIsGranted() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
-        final File picture = new File(app.getFilesDir(), "p.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        final File picture = picture(app);
         final Activity viewer = Robolectric.buildActivity(PictureViewerActivity.class,
                 new Intent(app, PictureViewerActivity.class)
                         .putExtra("bundle_view_type", PictureViewerActivity.TYPE_STARRED)
@@ -129,5 +123,14 @@ public class ViewPictureTest {
         viewer.findViewById(R.id.save).performClick();
         waitFor(() -> app.getString(R.string.saved_text).equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(Files.readAllBytes(picture.toPath()), stored.toByteArray());
+    }
+
+    /** A small PNG in the app's files. */
+    private static File picture(final Application app) throws Exception {
+        final File picture = new File(app.getFilesDir(), "p.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
     }
 }
