@@ -501,7 +501,7 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
     override fun onAddToPrivateBox(conversationList: List<String>) {
         if (!PrefsHolder.isPasswordSet()) {
             // 未开启私密箱
-            val builder = AlertDialog.Builder(this, R.style.RoundAlertDialog)
+            val builder = AlertDialog.Builder(this, R.style.AlertDialogThemeDark)
             builder.setTitle(R.string.private_box)
                 .setMessage(R.string.pref_private_box_start)
                 .setPositiveButton(android.R.string.ok) { dialog, which ->

@@ -101,7 +101,7 @@ public class MultiSelectActionModeCallback implements ActionMode.Callback {
             }
             activity.onAddToPrivateBox(ids);
         } else if (id == R.id.action_delete) {
-            new AlertDialog.Builder(activity, R.style.RoundAlertDialog)
+            new AlertDialog.Builder(activity, R.style.AlertDialogThemeDark)
                     .setTitle(activity.getResources().getQuantityString(
                             R.plurals.delete_conversations_confirmation_dialog_title, selected.size()))
                     .setMessage(R.string.delete_conversation_confirmation_dialog_text)
