@@ -10,9 +10,10 @@ class ContextUtils {
         lateinit var app: Application
             private set
 
+        /** The application: a language change updates its own resources, which later changes start from. */
         @get:JvmName("context")
-        lateinit var context: Context
-            private set
+        val context: Context
+            get() = app
 
         @JvmStatic
         fun getApp(): Application = app
@@ -20,13 +21,11 @@ class ContextUtils {
         @JvmStatic
         fun getContext(): Context = context
 
-        /** The application; a context derived from it (a language change hands one over) is not kept: the change
-         *  updates the application's own resources, which later changes start from. */
+        /** Keeps the application; a context derived from it (a language change hands one over) is not kept. */
         @JvmStatic
         fun initContext(base: Context) {
             if (base is Application) {
                 app = base
-                context = base
             }
         }
     }
