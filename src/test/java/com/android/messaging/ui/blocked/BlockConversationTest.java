@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Telephony;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.android.messaging.datamodel.BugleNotifications;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
-import com.android.messaging.receiver.SmsReceiver;
 import com.android.messaging.ui.blocked.select.SelectBlockedContactsActivity;
 import com.android.messaging.ui.blocked.select.SelectBlockedConversationActivity;
 
@@ -63,10 +61,7 @@ public class BlockConversationTest {
         // The blocked list shows it, and the sender's next SMS lands there too, unnotified, while
         // another sender's SMS after it is notified.
         waitForBlockedRows(1);
-        final Intent sms = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION);
-        sms.putExtra("pdus", new Object[] { PDU });
-        sms.putExtra("format", "3gpp");
-        new SmsReceiver().onReceive(app, sms);
+        DeviceMessages.deliverSms(PDU);
         waitFor(() -> count("SELECT COUNT(*) FROM messages") == 2);
         assertEquals(2, count("SELECT COUNT(*) FROM messages WHERE conversation_id IN"
                 + " (SELECT _id FROM conversations WHERE is_blocked = 1)"));
@@ -144,8 +139,7 @@ public class BlockConversationTest {
     }
 
     // GSM SMS-DELIVER from +12025550101, 7-bit text "hi".
-    private static final byte[] PDU = java.util.HexFormat.of().parseHex(
-            "00040B912120550501F1000042101021436500" + "02E834");
+    private static final String PDU = "00040B912120550501F1000042101021436500" + "02E834";
     // The same from +12025550122.
     private static final String OTHER_PDU = "00040B912120550521F2000042101021436500" + "02E834";
 
