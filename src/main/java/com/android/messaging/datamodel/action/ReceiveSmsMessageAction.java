@@ -17,6 +17,9 @@ import com.calvofen.sms.messenger.messages.utils.ModeStateUtils;
 
 import app.mode.AutoReplyUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 /**
  * Stores a received SMS (its Telephony.Sms columns) in the telephony provider's inbox, as the
  * default SMS app must, and syncs it into the app's database.
@@ -64,7 +67,9 @@ public class ReceiveSmsMessageAction extends Action {
             if (BlockerDataManager.getInstance().isBlockedParticipant(conversationId)
                     || BlockerDataManager.getInstance().shouldBlockKeywords(cursor.getString(3),
                     sender(cursor.getString(4)))) {
-                UpdateConversationBlockStatusAction.blockConversation(conversationId);
+                // As the app's own Block does: the sender, then the conversation.
+                TransferConversationToBlockedAction.addToBlocked(new ArrayList<>(Collections.singletonList(
+                        address)), new ArrayList<>(Collections.singletonList(conversationId)), null);
                 return;
             }
             if (ModeStateUtils.isMeetingModeOn() && ModeStateUtils.isMeetingAutoReplyOn()) {

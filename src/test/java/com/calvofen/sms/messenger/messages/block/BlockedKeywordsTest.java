@@ -13,11 +13,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
 import com.android.messaging.datamodel.BugleNotifications;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
+import com.android.messaging.datamodel.action.UpdateDestinationBlockedAction;
 import com.android.messaging.ui.appsettings.BlockedSettingsActivity;
 import com.android.messaging.ui.blocked.BlockedConversationListActivity;
 import com.soltetix.customize.iap.PurchaseActivity;
@@ -76,7 +78,8 @@ public class BlockedKeywordsTest {
 
     /**
      * "casino" blocks "Big CASINO night" from an unknown number (blocked list, no notification),
-     * not the same text from a contact nor "casinos".
+     * not the same text from a contact nor "casinos"; that sender's next SMS stays blocked too,
+     * until the conversation is unblocked.
      */
     @Test
     public void paidKeywordBlocksAnUnknownSendersMessageAsAWholeWord() {
@@ -93,6 +96,12 @@ public class BlockedKeywordsTest {
         DeviceMessages.deliverSms(CASINO_FROM_UNKNOWN);
         DeviceMessages.waitFor(() -> DeviceMessages.count(
                 "SELECT COUNT(*) FROM conversations WHERE is_blocked = 1") == 1);
+        final RecyclerView blockedRows = Robolectric.buildActivity(BlockedConversationListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BlockedConversationListActivity.class))
+                .setup().get().findViewById(android.R.id.list);
+        DeviceMessages.waitFor(() -> blockedRows.getAdapter() != null
+                && blockedRows.getAdapter().getItemCount() == 1);
+        DeviceMessages.deliverSms(HELLO_FROM_UNKNOWN);
         DeviceMessages.deliverSms(CASINO_FROM_ANN);
         DeviceMessages.deliverSms(CASINOS_FROM_UNKNOWN);
         final NotificationManager manager =
@@ -105,6 +114,14 @@ public class BlockedKeywordsTest {
                 "SELECT _id FROM conversations WHERE is_blocked = 1"));
         assertEquals(0, java.util.Arrays.stream(manager.getActiveNotifications()).filter(posted ->
                 posted.getTag().equals(BugleNotifications.SMS_NOTIFICATION_TAG + blocked)).count());
+        assertEquals(2, DeviceMessages.count("SELECT COUNT(*) FROM messages WHERE conversation_id = ?",
+                blocked));
+
+        // Unblocked as the blocked list's Unblock does, it is back among the conversations.
+        UpdateDestinationBlockedAction.updateDestinationBlocked("+12025550101", false, blocked,
+                (action, success, block, destination) -> { });
+        DeviceMessages.waitFor(() -> DeviceMessages.count(
+                "SELECT COUNT(*) FROM conversations WHERE is_blocked = 0") == 3);
     }
 
     /** Premium is process-wide; the next test starts unpaid again. */
@@ -113,10 +130,12 @@ public class BlockedKeywordsTest {
         VipManager.purchaseResult.setValue(false);
     }
 
-    // GSM SMS-DELIVER, 7-bit: "Big CASINO night" from +12025550101 and from +12025550122 (a
-    // contact), "casinos" from +12025550133.
+    // GSM SMS-DELIVER, 7-bit: "Big CASINO night" and "hello again" from +12025550101, "Big CASINO
+    // night" from +12025550122 (a contact), "casinos" from +12025550133.
     private static final String CASINO_FROM_UNKNOWN = "00040B912120550501F1000042101021436500"
             + "10C2F419340C4E93CE27C89D3EA3E9";
+    private static final String HELLO_FROM_UNKNOWN = "00040B912120550501F1000042101021436500"
+            + "0BE8329BFD0685CFE1B41B";
     private static final String CASINO_FROM_ANN = "00040B912120550521F2000042101021436500"
             + "10C2F419340C4E93CE27C89D3EA3E9";
     private static final String CASINOS_FROM_UNKNOWN = "00040B912120550531F3000042101021436500"
