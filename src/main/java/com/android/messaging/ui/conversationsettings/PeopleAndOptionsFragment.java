@@ -20,6 +20,7 @@ import com.android.messaging.datamodel.BugleDatabaseOperations;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DatabaseWrapper;
 import com.android.messaging.datamodel.MessagingContentProvider;
+import com.android.messaging.util.notification.BugleNotificationChannelUtil;
 
 import java.util.List;
 
@@ -99,6 +100,7 @@ public class PeopleAndOptionsFragment extends Fragment {
             case OPTION_VIBRATE:
                 mVibrate = !mVibrate;
                 values.put("notification_vibration", mVibrate ? "1" : "0");
+                BugleNotificationChannelUtil.renewDefaultChannel();
                 break;
             default:
                 showConversationParticipantsList(this);

@@ -16,6 +16,7 @@ import com.android.messaging.R;
 import com.android.messaging.datamodel.BugleNotifications;
 import com.android.messaging.datamodel.data.ConversationListItemData;
 import com.android.messaging.ui.debug.NotificationChannelHelper;
+import com.android.messaging.util.BuglePrefs;
 import com.android.messaging.util.RingtoneUtil;
 import com.android.messaging.util.log.LogUtil;
 import com.soltetix.architecture.base.ContextUtils;
@@ -252,6 +253,17 @@ public class BugleNotificationChannelUtil {
         final Factory factory = Factory.get();
         final int index = factory.getSettingPrefs().getInt(PREF_KEY_NOTIFICATION_CHANNEL_INDEX, 0);
         return SMS_NOTIFICATION_CHANNEL_ID + index;
+    }
+
+    /**
+     * A changed sound, light or vibration: the old default channel goes and the next notification
+     * gets a new one (the next index), built with the new values.
+     */
+    public static void renewDefaultChannel() {
+        final BuglePrefs prefs = Factory.get().getSettingPrefs();
+        deleteNotificationChannel(ContextUtils.Companion.getContext(), getDefaultChannelId());
+        prefs.putInt(PREF_KEY_NOTIFICATION_CHANNEL_INDEX,
+                prefs.getInt(PREF_KEY_NOTIFICATION_CHANNEL_INDEX, 0) + 1);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.soltetix.customize.business.ringtone
 import app.core.EventBus as EventCenter
 import app.customize.ThemeHolder
 import app.prefs2.RingtoneChangedEvent
+import com.android.messaging.util.notification.BugleNotificationChannelUtil
 import com.soltetix.customize.business.ringtone.data.RingtoneRepository
 import com.soltetix.customize.data.model.ringtone.RingtoneEntity
 
@@ -25,6 +26,8 @@ class SaveSelectedRingtone(
             ringtoneToSave.title,
             ringtoneToSave.type
         )
+        // A channel keeps its sound once created: the next notification takes a new one.
+        BugleNotificationChannelUtil.renewDefaultChannel()
 
         val entityResult = RingtoneEntity(
             uri = ringtoneToSave.uri,

@@ -1,22 +1,34 @@
 package com.soltetix.customize.business.ringtone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.BugleNotifications;
+import com.android.messaging.datamodel.DeviceMessages;
+import com.android.messaging.ui.conversationsettings.PeopleAndOptionsActivity;
 import com.android.messaging.util.RingtoneUtil;
 import com.soltetix.architecture.base.adapter.viewpager.BaseFragmentAdapter;
 import com.soltetix.customize.business.ringtone.list.RingtoneListFragment;
 import com.soltetix.customize.data.model.ringtone.RingtoneEntity;
 import com.soltetix.customize.business.ringtone.list.RingtoneListAdapter;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -25,7 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 44: a bundled tone picked on the ringtone screen and saved is the sound notifications play. */
+/**
+ * Job 44: a bundled tone picked on the ringtone screen and saved is the sound notifications play;
+ * a later choice (another tone, or a conversation's vibration) is what the next notification's
+ * channel carries.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RingtonePickTest {
 
@@ -36,8 +52,8 @@ public class RingtonePickTest {
         }
     }
 
-    @Test
-    public void pickedBundledToneIsTheNotificationSound() throws Exception {
+    /** Picks the bundled list's row at position on the ringtone screen and saves it. */
+    private static RingtoneEntity pickAndSave(int position) throws InterruptedException {
         // As the customize hub opens it.
         RingtoneActivity screen = Robolectric.buildActivity(RingtoneActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RingtoneActivity.class)).setup().get();
@@ -49,14 +65,61 @@ public class RingtonePickTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);
-        // The first bundled tone (after silent and the system default).
-        RingtoneEntity tone = ((RingtoneListAdapter) rows.getAdapter()).getData().get(2);
-        assertEquals(3, tone.getType());
-        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        RingtoneEntity tone = ((RingtoneListAdapter) rows.getAdapter()).getData().get(position);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(screen).clickMenuItem(R.id.action_save);
-        Uri picked = tone.getUri();
-        waitFor(() -> picked.equals(RingtoneUtil.getNotificationRingtoneUri(null)));
-        assertEquals(picked, RingtoneUtil.getNotificationRingtoneUri(null));
+        waitFor(screen::isFinishing);
+        return tone;
+    }
+
+    @Test
+    public void pickedBundledToneIsTheNotificationSound() throws Exception {
+        // The first bundled tone (after silent and the system default).
+        RingtoneEntity tone = pickAndSave(2);
+        assertEquals(3, tone.getType());
+        assertEquals(tone.getUri(), RingtoneUtil.getNotificationRingtoneUri(null));
+    }
+
+    private final NotificationManager manager =
+            RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
+    /** The message notification posted with this text (waited for). */
+    private StatusBarNotification posted(String text) {
+        DeviceMessages.waitFor(() -> Arrays.stream(manager.getActiveNotifications()).anyMatch(each ->
+                text.equals(each.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString())));
+        return Arrays.stream(manager.getActiveNotifications()).filter(each ->
+                text.equals(each.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString()))
+                .findFirst().get();
+    }
+
+    private NotificationChannel channelOf(String text) {
+        return manager.getNotificationChannel(posted(text).getNotification().getChannelId());
+    }
+
+    @Test
+    public void aLaterToneOrVibrationChoiceReachesTheNextNotification() throws Exception {
+        DeviceMessages.registerTelephony();
+        RingtoneEntity first = pickAndSave(2);
+        // GSM SMS-DELIVER from +12025550102: "Are you free?".
+        DeviceMessages.deliverSms("00040B912120550501F20000421010214365000D417919947FD7416679B9FC03");
+        assertEquals(first.getUri(), channelOf("Are you free?").getSound());
+
+        RingtoneEntity second = pickAndSave(3);
+        // From +12025550101: "hi".
+        DeviceMessages.deliverSms("00040B912120550501F100004210102143650002E834");
+        assertEquals(second.getUri(), channelOf("hi").getSound());
+        assertTrue(channelOf("hi").shouldVibrate());
+
+        // That conversation's vibration turned off in its options; then "hi again".
+        Activity options = Robolectric.buildActivity(PeopleAndOptionsActivity.class, new Intent().putExtra(
+                "conversation_id", posted("hi").getTag().substring(BugleNotifications.SMS_NOTIFICATION_TAG.length()))).setup().get();
+        ListView list = options.findViewById(R.id.people_and_options_fragment);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(2).performClick();
+        DeviceMessages.deliverSms("00040B912120550501F100004210102143650008E834287C0EA7DD");
+        assertFalse(channelOf("hi again").shouldVibrate());
     }
 }
