@@ -1,6 +1,6 @@
 // Stand-in for st235's ExpandableBottomBar (github.com.st235.lib_expandablebottombar), not served here. A
-// horizontal bar that lays out one item per menu entry (icon, plus its title while selected, on a tint of the
-// item's colour), selects an item on tap or through menu.select(id), and reports each selection to
+// horizontal bar that lays out one item per menu entry (icon and title; the selected one on a tint of the
+// item's colour, its title in that colour, the others' in grey), selects an item on tap or through menu.select(id), and reports each selection to
 // onItemSelectedListener (a tap on the selected item goes to onItemReselectedListener); the third argument
 // tells whether the person tapped it.
 package github.com.st235.lib_expandablebottombar;
@@ -127,7 +127,7 @@ public class ExpandableBottomBar extends LinearLayout {
         }
 
         void render(boolean isSelected) {
-            title.setVisibility(isSelected ? VISIBLE : GONE);
+            title.setTextColor(isSelected ? descriptor.activeColor : 0xFF616161);
             view.setSelected(isSelected);
             if (isSelected) {
                 GradientDrawable bg = new GradientDrawable();
