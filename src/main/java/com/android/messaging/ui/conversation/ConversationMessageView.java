@@ -18,7 +18,6 @@ import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.ui.AsyncWebPreview;
 import com.android.messaging.ui.ConversationDrawables;
 import com.android.messaging.ui.MultiAttachmentLayout;
-import com.android.messaging.ui.VideoThumbnailView;
 import com.android.messaging.ui.appsettings.AppSettings;
 import com.android.messaging.util.ContentType;
 import com.google.common.base.Predicate;
@@ -161,7 +160,7 @@ public class ConversationMessageView extends LinearLayout {
         }
 
         mAttachments.removeAllViews();
-        bindAttachments(filter(data, sVideoFilter), R.layout.video_thumbnail_view,
+        bindAttachments(filter(data, sVideoFilter), R.layout.message_video_attachment,
                 new VideoAttachmentBinder());
         bindAttachments(filter(data, sAudioFilter), R.layout.audio_attachment_view,
                 new AudioAttachmentBinder());
@@ -195,10 +194,7 @@ public class ConversationMessageView extends LinearLayout {
             final AttachmentViewBinder binder) {
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         for (final MessagePartData part : parts) {
-            // video_thumbnail_view is the merge layout VideoThumbnailView fills itself with.
-            final View view = layoutId == R.layout.video_thumbnail_view
-                    ? new VideoThumbnailView(getContext(), null)
-                    : inflater.inflate(layoutId, mAttachments, false);
+            final View view = inflater.inflate(layoutId, mAttachments, false);
             binder.bindView(view, part);
             view.setTag(part);
             view.setOnClickListener(new ViewClickListener(this, 1));
