@@ -120,7 +120,6 @@ public class ExpandableBottomBar extends LinearLayout {
             view.addView(icon);
             title = new TextView(context);
             title.setText(descriptor.text);
-            title.setTextColor(descriptor.activeColor);
             title.setPadding(pad, 0, 0, 0);
             view.addView(title);
             view.setOnClickListener(v -> onTap(this, true));
