@@ -30,6 +30,7 @@ import com.soltetix.customize.business.ringtone.list.RingtoneListAdapter;
 
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,11 +87,10 @@ public class RingtonePickTest {
 
     /** The message notification posted with this text (waited for). */
     private StatusBarNotification posted(String text) {
-        DeviceMessages.waitFor(() -> Arrays.stream(manager.getActiveNotifications()).anyMatch(each ->
-                text.equals(each.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString())));
-        return Arrays.stream(manager.getActiveNotifications()).filter(each ->
-                text.equals(each.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString()))
-                .findFirst().get();
+        final Predicate<StatusBarNotification> saying = each ->
+                text.equals(each.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        DeviceMessages.waitFor(() -> Arrays.stream(manager.getActiveNotifications()).anyMatch(saying));
+        return Arrays.stream(manager.getActiveNotifications()).filter(saying).findFirst().get();
     }
 
     private NotificationChannel channelOf(String text) {
