@@ -10,10 +10,8 @@ import android.os.Looper;
 import android.provider.Telephony;
 
 import com.android.messaging.receiver.SmsReceiver;
-import com.android.providers.telephony.TelephonyProvider;
 
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -21,15 +19,6 @@ import java.util.function.BooleanSupplier;
 /** Test set-up: messages and contacts on the device, and waiting helpers. */
 public final class DeviceMessages {
     private DeviceMessages() {
-    }
-
-    /**
-     * Registers the telephony stand-in for this test's app (sms, mms, mms-sms), from @Before: an
-     * earlier test's sync thread can query it between two tests, when Robolectric builds it again
-     * with no app or the earlier one and would keep that instance for this test.
-     */
-    public static void registerTelephony() {
-        Robolectric.buildContentProvider(TelephonyProvider.class).create();
     }
 
     public static Uri receiveSms(final String address, final String body, final long date) {

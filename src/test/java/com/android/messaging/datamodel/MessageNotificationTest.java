@@ -20,7 +20,6 @@ import com.android.messaging.receiver.RemoteInputReceiver;
 import com.android.messaging.ui.conversation.ConversationActivity;
 import com.android.messaging.util.CaptchaKeywordsUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,11 +48,6 @@ public class MessageNotificationTest {
         final StatusBarNotification posted = manager.getActiveNotifications()[0];
         assertTrue(posted.getTag().startsWith(BugleNotifications.SMS_NOTIFICATION_TAG));
         return posted.getNotification();
-    }
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
     }
 
     @Test

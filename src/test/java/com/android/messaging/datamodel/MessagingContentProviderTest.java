@@ -24,7 +24,6 @@ public class MessagingContentProviderTest {
 
     @Before
     public void setUp() {
-        DeviceMessages.registerTelephony();
         DeviceMessages.receiveSms("+12025550101", "hello 50% off", 1000L);
         DeviceMessages.receiveSms("+12025550102", "hello world", 2000L);
         SyncManager.sync();

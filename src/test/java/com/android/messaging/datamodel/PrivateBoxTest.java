@@ -45,7 +45,6 @@ public class PrivateBoxTest {
 
     @Before
     public void setUp() {
-        DeviceMessages.registerTelephony();
         DeviceMessages.receiveSms("+12025550101", "secret", 1000L);
         SyncManager.sync();
         DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());

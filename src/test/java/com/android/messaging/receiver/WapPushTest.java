@@ -24,7 +24,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +40,6 @@ public class WapPushTest {
     // GSM SMS-DELIVER from +12025550101, 7-bit text "hi".
     private static final byte[] PDU = { 0x00, 0x04, 0x0B, (byte) 0x91, 0x21, 0x20, 0x55, 0x05, 0x01, (byte) 0xF1,
             0x00, 0x00, 0x42, 0x10, 0x10, 0x21, 0x43, 0x65, 0x00, 0x02, (byte) 0xE8, 0x34 };
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
-    }
 
     @Test
     public void deliveredPushLandsInTheInbox() {

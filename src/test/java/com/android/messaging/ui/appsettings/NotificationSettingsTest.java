@@ -17,7 +17,6 @@ import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.ui.UIIntents;
 import com.android.messaging.util.BuglePrefs;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import org.robolectric.shadows.ShadowSettings;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
-    }
 
     @Test
     public void quickComposeSwitchPostsItsNotification() {

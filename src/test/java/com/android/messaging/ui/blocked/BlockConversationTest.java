@@ -23,7 +23,6 @@ import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.ui.blocked.select.SelectBlockedContactsActivity;
 import com.android.messaging.ui.blocked.select.SelectBlockedConversationActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +38,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockConversationTest {
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
-    }
 
     @Test
     public void conversationPickedFromAddMenuIsBlocked() {

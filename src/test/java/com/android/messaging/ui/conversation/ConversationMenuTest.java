@@ -50,7 +50,6 @@ public class ConversationMenuTest {
 
     @Before
     public void setUp() {
-        DeviceMessages.registerTelephony();
         DeviceMessages.receiveSms("+12025550101", "hello", 1000L);
         SyncManager.sync();
         // The first sync may have ended before the message arrived: wait for its conversation.

@@ -19,7 +19,6 @@ import com.soltetix.emoticon.R_2;
 import com.soltetix.emoticon.emoji.internal.EmojiImageView;
 import com.soltetix.emoticon.sticker.view.StickerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,11 +63,6 @@ public class EmojiPickerTest {
 
     private String draft() {
         return ((EditText) mThread.findViewById(R.id.compose_message_text)).getText().toString();
-    }
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
     }
 
     @Test

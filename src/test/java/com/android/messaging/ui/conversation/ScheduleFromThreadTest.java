@@ -23,7 +23,6 @@ import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.calvofen.sms.messenger.messages.scheduled.ScheduledMessageActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,11 +76,6 @@ public class ScheduleFromThreadTest {
             c.moveToFirst();
             return c.getLong(0);
         }
-    }
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
     }
 
     @Test

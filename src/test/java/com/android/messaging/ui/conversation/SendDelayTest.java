@@ -30,7 +30,6 @@ public class SendDelayTest {
 
     @Before
     public void setUp() {
-        DeviceMessages.registerTelephony();
         // Animations off (the developer setting): under Robolectric a running animator moves the
         // looper's clock on to its end, which would end the countdown at once.
         ValueAnimator.setDurationScale(0f);

@@ -52,7 +52,6 @@ public class SendMmsTest {
 
     @Before
     public void forgetFileRoots() throws Exception {
-        DeviceMessages.registerTelephony();
         DeviceMessages.forgetFileProviderRoots();
     }
 

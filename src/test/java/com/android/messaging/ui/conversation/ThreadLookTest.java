@@ -18,13 +18,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
-import com.android.messaging.datamodel.DeviceMessages;
+
 import com.android.messaging.ui.UIIntents;
 import com.android.messaging.ui.appsettings.LayoutSettingsActivity;
 
 import app.customize.ThemeHolder;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,11 +65,6 @@ public class ThreadLookTest {
             shadowOf(choices).performItemClick(choice);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
     }
 
     @Test

@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,11 +54,6 @@ public class WebPreviewTest {
         });
         server.start();
         return server;
-    }
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.util.BuglePrefs;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,11 +67,6 @@ public class ConversationListTest {
 
     private static String snippet(final RecyclerView list) {
         return ((TextView) list.getChildAt(0).findViewById(R.id.conversation_snippet)).getText().toString();
-    }
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
     }
 
     @Test

@@ -25,7 +25,6 @@ import app.customize.ThemeHolder;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 40, 43, 45 and 49: the conversation list reads the look loaded at start and the layout settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ListLookTest {
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
-    }
 
     @Test
     public void afterSkippingTheThemeChooserRowsShowTheThemesColoursFontAndAvatar() {

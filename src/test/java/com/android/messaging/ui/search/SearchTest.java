@@ -20,7 +20,6 @@ import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.ui.conversation.ConversationActivity;
 import com.android.messaging.ui.conversationlist.ConversationListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,11 +48,6 @@ public class SearchTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 1080, 1920);
         return results;
-    }
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
     }
 
     @Test

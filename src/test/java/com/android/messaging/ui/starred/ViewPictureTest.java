@@ -22,10 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.messaging.R;
 import com.android.messaging.datamodel.DataModel;
-import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.ui.search.AdvancedSearchActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +42,6 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewPictureTest {
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
-    }
 
     @Test
     public void pictureFromSearchOpensInTheViewer() throws Exception {

@@ -99,7 +99,6 @@ public class RingtonePickTest {
 
     @Test
     public void aLaterToneOrVibrationChoiceReachesTheNextNotification() throws Exception {
-        DeviceMessages.registerTelephony();
         RingtoneEntity first = pickAndSave(2);
         // GSM SMS-DELIVER from +12025550102: "Are you free?".
         DeviceMessages.deliverSms("00040B912120550501F20000421010214365000D417919947FD7416679B9FC03");

@@ -17,7 +17,6 @@ import com.soltetix.customize.iap.PurchaseActivity;
 import com.soltetix.customize.iap.VipManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import java.time.Duration;
 /** Back up writes the device's messages to a file under filesDir/backups; restoring it needs VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
-    }
 
     @Test
     public void backupWritesTheMessagesToAFileAndRestoreIsRefusedUnpaid() throws Exception {

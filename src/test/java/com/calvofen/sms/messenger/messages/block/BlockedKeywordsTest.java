@@ -26,7 +26,6 @@ import com.soltetix.customize.iap.PurchaseActivity;
 import com.soltetix.customize.iap.VipManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +41,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedKeywordsTest {
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
-    }
 
     @Test
     public void addingAKeywordUnpaidOpensThePurchaseScreen() {

@@ -15,7 +15,6 @@ import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.datamodel.NoConfirmationSmsSendService;
 import com.android.messaging.util.BuglePrefs;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,11 +46,6 @@ public class PopupMessageTest {
             return false;
         });
         return found[0];
-    }
-
-    @Before
-    public void registerTelephony() {
-        DeviceMessages.registerTelephony();
     }
 
     @Test
