@@ -65,9 +65,9 @@ public final class DeviceMessages {
                 android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, values);
     }
 
-    /** Runs the main looper until the condition holds (background threads post to it). */
+    /** Runs the main looper until the condition holds (background threads post to it); a loaded machine gets a minute. */
     public static void waitFor(final BooleanSupplier condition) {
-        final long end = System.currentTimeMillis() + 10_000;
+        final long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -2,14 +2,21 @@ package com.android.messaging.ui.appsettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.preference.Preference;
+import android.view.MenuItem;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.android.messaging.R;
 import com.android.messaging.ui.UIIntents;
+import com.android.messaging.ui.conversationlist.ConversationListActivity;
+import com.android.messaging.ui.search.AdvancedSearchActivity;
 import com.android.messaging.util.BuglePrefs;
 
 import com.android.messaging.ui.conversation.ThreadLookTest;
@@ -46,8 +53,28 @@ public class LayoutSettingsTest {
         ThreadLookTest.chooseLayoutSetting("pref_search_position_key", 1);
         ThreadLookTest.chooseLayoutSetting("pref_web_preview_type_key", 1);
         ThreadLookTest.chooseLayoutSetting("pref_date_format_type_key", 1);
-        assertEquals("1", BuglePrefs.getApplicationPrefs().getString("pref_search_position_key", null));
+        assertEquals("list", BuglePrefs.getApplicationPrefs().getString("pref_search_position_key", null));
         assertEquals("1", AppSettings.getWebPreViewType());
         assertEquals("dd/MM/yyyy", AppSettings.getDateFormatType());
+    }
+
+    @Test
+    public void searchPositionInTheToolbarShowsTheListsSearchItemAndAboveTheListHidesIt() {
+        ThreadLookTest.chooseLayoutSetting("pref_search_position_key", 0);
+        ConversationListActivity home = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(searchItem(home).isVisible());
+        shadowOf(home).clickMenuItem(R.id.action_search_v2);
+        assertEquals(AdvancedSearchActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        ThreadLookTest.chooseLayoutSetting("pref_search_position_key", 1);
+        home = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(searchItem(home).isVisible());
+    }
+
+    private static MenuItem searchItem(final ConversationListActivity home) {
+        return ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search_v2);
     }
 }

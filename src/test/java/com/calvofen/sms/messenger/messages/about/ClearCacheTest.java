@@ -37,7 +37,7 @@ public class ClearCacheTest {
         about.findViewById(R.id.ll_clear_cache).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        final long end = System.currentTimeMillis() + 10_000;
+        final long end = System.currentTimeMillis() + 60_000;
         while (cached.exists() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

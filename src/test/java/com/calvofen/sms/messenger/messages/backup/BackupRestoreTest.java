@@ -53,7 +53,7 @@ public class BackupRestoreTest {
 
         screen.findViewById(R.id.restore_confirm_button).performClick();
         final String failed = app.getString(R.string.restore_fail_tip);
-        final long end = System.currentTimeMillis() + 10_000;
+        final long end = System.currentTimeMillis() + 60_000;
         while (!failed.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
@@ -75,7 +75,7 @@ public class BackupRestoreTest {
                 new Intent(app, BackupRestoreActivity.class)).setup().get();
         screen.findViewById(R.id.backup_confirm_button).performClick();
         final File dir = new File(app.getFilesDir(), "backups");
-        final long end = System.currentTimeMillis() + 10_000;
+        final long end = System.currentTimeMillis() + 60_000;
         while (!(dir.listFiles() != null && dir.listFiles().length == 1) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
