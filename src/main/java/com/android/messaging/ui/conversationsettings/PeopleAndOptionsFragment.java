@@ -100,13 +100,16 @@ public class PeopleAndOptionsFragment extends Fragment {
             case OPTION_VIBRATE:
                 mVibrate = !mVibrate;
                 values.put("notification_vibration", mVibrate ? "1" : "0");
-                BugleNotificationChannelUtil.renewDefaultChannel();
                 break;
             default:
                 showConversationParticipantsList(this);
                 return;
         }
         updateConversation(values);
+        if (option == OPTION_VIBRATE) {
+            // Built from the stored setting, so after it is stored.
+            BugleNotificationChannelUtil.renewChannel(mConversationId);
+        }
         mAdapter.notifyDataSetChanged();
     }
 

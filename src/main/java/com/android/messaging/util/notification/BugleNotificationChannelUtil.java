@@ -6,6 +6,7 @@ import android.annotation.TargetApi;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.database.Cursor;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
@@ -14,6 +15,7 @@ import android.text.TextUtils;
 import com.android.messaging.Factory;
 import com.android.messaging.R;
 import com.android.messaging.datamodel.BugleNotifications;
+import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.data.ConversationListItemData;
 import com.android.messaging.ui.debug.NotificationChannelHelper;
 import com.android.messaging.util.BuglePrefs;
@@ -257,13 +259,36 @@ public class BugleNotificationChannelUtil {
 
     /**
      * A changed sound, light or vibration: the old default channel goes and the next notification
-     * gets a new one (the next index), built with the new values.
+     * gets a new one (the next index), built with the new values. Each conversation's own channel
+     * (one with an index of its own) falls back to the same values, so it is renewed too.
      */
     public static void renewDefaultChannel() {
         final BuglePrefs prefs = Factory.get().getSettingPrefs();
         deleteNotificationChannel(ContextUtils.Companion.getContext(), getDefaultChannelId());
         prefs.putInt(PREF_KEY_NOTIFICATION_CHANNEL_INDEX,
                 prefs.getInt(PREF_KEY_NOTIFICATION_CHANNEL_INDEX, 0) + 1);
+        try (Cursor cursor = DataModel.get().getDatabase().query("conversations",
+                new String[] { "_id" }, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                if (prefs.getInt(getNotificationKey(cursor.getString(0)), 0) > 0) {
+                    renewChannel(cursor.getString(0));
+                }
+            }
+        }
+    }
+
+    /**
+     * A conversation's changed setting: its old channel goes and a new one (its next index) is
+     * created from its settings, so its notifications no longer use the default channel.
+     */
+    @TargetApi(Build.VERSION_CODES.O)
+    public static void renewChannel(final String conversationId) {
+        final BuglePrefs prefs = Factory.get().getSettingPrefs();
+        deleteNotificationChannel(ContextUtils.Companion.getContext(),
+                getIndividualChannelId(conversationId));
+        prefs.putInt(getNotificationKey(conversationId),
+                prefs.getInt(getNotificationKey(conversationId), 0) + 1);
+        createNotificationChannel(conversationId);
     }
 
     /**

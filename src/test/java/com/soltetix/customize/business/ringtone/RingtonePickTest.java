@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 44: a bundled tone picked on the ringtone screen and saved is the sound notifications play;
  * a later choice (another tone, or a conversation's vibration) is what the next notification's
- * channel carries.
+ * channel carries; a conversation's vibration stays its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RingtonePickTest {
@@ -110,15 +110,37 @@ public class RingtonePickTest {
         assertEquals(second.getUri(), channelOf("hi").getSound());
         assertTrue(channelOf("hi").shouldVibrate());
 
-        // That conversation's vibration turned off in its options; then "hi again".
+        // That conversation's (Ann's) vibration turned off in its options: her "hi again" is
+        // silent, Ben's "Lunch today?" still vibrates.
+        String ann = posted("hi").getTag().substring(BugleNotifications.SMS_NOTIFICATION_TAG.length());
+        tapVibrate(ann);
+        DeviceMessages.deliverSms("00040B912120550501F100004210102143650008E834287C0EA7DD");
+        assertFalse(channelOf("hi again").shouldVibrate());
+        DeviceMessages.deliverSms("00040B912120550501F20000421010214365000CCCBA7B8C06D1DFE470FE07");
+        assertTrue(channelOf("Lunch today?").shouldVibrate());
+
+        // Ann's vibration on again: "call me" vibrates.
+        tapVibrate(ann);
+        DeviceMessages.deliverSms("00040B912120550501F100004210102143650007E3309B0D6A9701");
+        assertTrue(channelOf("call me").shouldVibrate());
+
+        // The first tone saved again after that sounds on Ann's "ok" and Ben's "see you".
+        RingtoneEntity later = pickAndSave(2);
+        DeviceMessages.deliverSms("00040B912120550501F100004210102143650002EF35");
+        assertEquals(later.getUri(), channelOf("ok").getSound());
+        assertTrue(channelOf("ok").shouldVibrate());
+        DeviceMessages.deliverSms("00040B912120550501F200004210102143650007F37219947FD701");
+        assertEquals(later.getUri(), channelOf("see you").getSound());
+    }
+
+    /** The conversation's People and options screen: taps its Vibrate row. */
+    private static void tapVibrate(String conversationId) {
         Activity options = Robolectric.buildActivity(PeopleAndOptionsActivity.class, new Intent().putExtra(
-                "conversation_id", posted("hi").getTag().substring(BugleNotifications.SMS_NOTIFICATION_TAG.length()))).setup().get();
+                "conversation_id", conversationId)).setup().get();
         ListView list = options.findViewById(R.id.people_and_options_fragment);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(2).performClick();
-        DeviceMessages.deliverSms("00040B912120550501F100004210102143650008E834287C0EA7DD");
-        assertFalse(channelOf("hi again").shouldVibrate());
     }
 }
