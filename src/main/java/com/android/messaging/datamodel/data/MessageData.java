@@ -84,7 +84,7 @@ public class MessageData implements Parcelable {
         return message;
     }
 
-    /** A draft with a subject: it goes out as MMS. */
+    /** A draft with a subject or attachments: it goes out as MMS. */
     public static MessageData createDraftMmsMessage(final String conversationId,
             final String selfId, final String messageText, final String subject) {
         final MessageData message = createDraftSmsMessage(conversationId, selfId, messageText);

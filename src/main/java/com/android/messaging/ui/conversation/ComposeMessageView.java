@@ -170,7 +170,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
     MessageData buildDraft() {
         final String subject = MmsUtils.cleanseMmsSubject(getResources(),
                 ((TextView) findViewById(R.id.compose_subject_text)).getText().toString());
-        final MessageData message = subject == null
+        final MessageData message = subject == null && mAttachments.isEmpty()
                 ? MessageData.createDraftSmsMessage(mConversationId, null,
                         mComposeEditText.getText().toString())
                 : MessageData.createDraftMmsMessage(mConversationId, null,

@@ -246,7 +246,7 @@ public class SendMmsTest {
         return FileProvider.getUriForFile(app, "com.android.messaging.share.files", file);
     }
 
-    private static MediaPicker mediaPicker(final Activity thread) {
+    static MediaPicker mediaPicker(final Activity thread) {
         final Fragment conversation = thread.getFragmentManager()
                 .findFragmentById(R.id.conversation_fragment_container);
         return (MediaPicker) conversation.getChildFragmentManager().findFragmentByTag("mediapicker");
