@@ -1,5 +1,6 @@
 package com.android.messaging.ui.conversation;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,8 @@ public class TemplateFromThreadTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         final String template = ((QuickResponseEntity) ((TemplateAdapter) list.getAdapter()).getItem(0)).replyText;
+        // The templates tab drags nothing: its rows show no handle.
+        assertFalse(list.getChildAt(0).findViewById(R.id.iv_drag).isShown());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         final EditText text = thread.findViewById(R.id.compose_message_text);

@@ -24,6 +24,7 @@ class QuickResponseActivity : BaseVmVbActivity<QuickResponseViewModel, ActivityQ
 
     lateinit var templateAdapter: TemplateSettingAdapter
     lateinit var touchHelpCallback: RecyclerTouchHelpCallBack
+    lateinit var touchHelper: ItemTouchHelper
     /**
      * Both observers are tied to this activity's lifecycle, so they stop receiving updates once it
      * is destroyed.
@@ -77,7 +78,7 @@ class QuickResponseActivity : BaseVmVbActivity<QuickResponseViewModel, ActivityQ
         val callBack = RecyclerTouchHelpCallBack()
         callBack.handler = listener
         touchHelpCallback = callBack
-        ItemTouchHelper(callBack).attachToRecyclerView(mViewBind.recyclerView)
+        touchHelper = ItemTouchHelper(callBack).also { it.attachToRecyclerView(mViewBind.recyclerView) }
         mViewModel.loadTemplates(this)
     }
 

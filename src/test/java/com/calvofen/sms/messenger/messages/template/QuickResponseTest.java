@@ -2,13 +2,18 @@ package com.calvofen.sms.messenger.messages.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,5 +63,46 @@ public class QuickResponseTest {
         assertEquals("Delete", delete.getText().toString());
         delete.performClick();
         DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM qr_tb") == before - 1);
+    }
+
+    /**
+     * Job 23: a long press on a row's text asks to delete it; the first row, held by its handle and dragged two rows
+     * down, is stored third, and no delete dialog opens.
+     */
+    @Test
+    public void dragByTheHandleReordersWithoutTheDeleteDialog() {
+        final Application app = RuntimeEnvironment.getApplication();
+        final QuickResponseActivity screen = Robolectric.buildActivity(QuickResponseActivity.class,
+                new Intent(app, QuickResponseActivity.class)).setup().get();
+        final RecyclerView list = screen.findViewById(R.id.recycler_view);
+        DeviceMessages.waitFor(() -> list.getChildCount() > 2);
+        final View root = screen.getWindow().getDecorView();
+        final View text = list.getChildAt(1).findViewById(R.id.text_tv);
+        final int[] at = new int[2];
+        text.getLocationInWindow(at);
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 10, 0));
+        final Dialog asked = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.template_delete),
+                ((TextView) asked.findViewById(android.R.id.message)).getText().toString());
+        asked.dismiss();
+
+        final String first = String.valueOf(screen.templateAdapter.getCurrentList().get(0).mId);
+        final View handle = list.getChildAt(0).findViewById(R.id.iv_drag);
+        handle.getLocationInWindow(at);
+        final float x = at[0] + handle.getWidth() / 2f;
+        final float y = at[1] + handle.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        final float rows = list.getChildAt(0).getHeight() * 2.5f;
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 1000 + 20 * i, MotionEvent.ACTION_MOVE, x, y + rows * i / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 1300, MotionEvent.ACTION_UP, x, y + rows, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertSame(asked, ShadowDialog.getLatestDialog());
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT reply_index FROM qr_tb WHERE key_id = ?", first) == 2);
     }
 }
