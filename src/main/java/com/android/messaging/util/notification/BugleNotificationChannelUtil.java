@@ -264,9 +264,8 @@ public class BugleNotificationChannelUtil {
      */
     public static void renewDefaultChannel() {
         final BuglePrefs prefs = Factory.get().getSettingPrefs();
-        deleteNotificationChannel(ContextUtils.Companion.getContext(), getDefaultChannelId());
-        prefs.putInt(PREF_KEY_NOTIFICATION_CHANNEL_INDEX,
-                prefs.getInt(PREF_KEY_NOTIFICATION_CHANNEL_INDEX, 0) + 1);
+        // The empty id is the default channel's (getNotificationKey, getIndividualChannelId).
+        dropChannel("");
         try (Cursor cursor = DataModel.get().getDatabase().query("conversations",
                 new String[] { "_id" }, null, null, null, null, null)) {
             while (cursor.moveToNext()) {
@@ -283,12 +282,17 @@ public class BugleNotificationChannelUtil {
      */
     @TargetApi(Build.VERSION_CODES.O)
     public static void renewChannel(final String conversationId) {
+        dropChannel(conversationId);
+        createNotificationChannel(conversationId);
+    }
+
+    /** Deletes the conversation's current channel and moves its index on to the next one. */
+    private static void dropChannel(final String conversationId) {
         final BuglePrefs prefs = Factory.get().getSettingPrefs();
         deleteNotificationChannel(ContextUtils.Companion.getContext(),
                 getIndividualChannelId(conversationId));
         prefs.putInt(getNotificationKey(conversationId),
                 prefs.getInt(getNotificationKey(conversationId), 0) + 1);
-        createNotificationChannel(conversationId);
     }
 
     /**

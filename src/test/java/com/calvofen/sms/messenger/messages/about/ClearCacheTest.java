@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.DeviceMessages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +38,7 @@ public class ClearCacheTest {
         about.findViewById(R.id.ll_clear_cache).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        final long end = System.currentTimeMillis() + 60_000;
-        while (cached.exists() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        DeviceMessages.waitFor(() -> !cached.exists());
         assertFalse(cached.exists());
     }
 }
