@@ -126,7 +126,8 @@ class ApplicationSettingsActivity : BugleActionBarActivity() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             MenuItemTint.setIconTintList(item, ColorStateList.valueOf(getColor(R.color.iconWhite)))
         } else {
-            item.icon.setColorFilter(getColor(R.color.iconWhite), PorterDuff.Mode.SRC_ATOP)
+            // Help shows its word, with no icon.
+            item.icon?.setColorFilter(getColor(R.color.iconWhite), PorterDuff.Mode.SRC_ATOP)
         }
         return true
     }

@@ -217,12 +217,19 @@ public class BlockMultiSelectActionModeCallback implements ActionMode.Callback {
             NotificationChannelConfigurer.setIconTintList(mUnblockMenuItem, ColorStateList.valueOf(ThemeHolder.listToolbarColor));
             NotificationChannelConfigurer.setIconTintList(mDeleteMenuItem, ColorStateList.valueOf(ThemeHolder.listToolbarColor));
         } else {
+            // The items show their words; one with no icon has nothing to tint.
             Drawable d = mAddContactMenuItem.getIcon();
-            d.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP);
+            if (d != null) {
+                d.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP);
+            }
             d = mUnblockMenuItem.getIcon();
-            d.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP);
+            if (d != null) {
+                d.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP);
+            }
             d = mDeleteMenuItem.getIcon();
-            d.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP);
+            if (d != null) {
+                d.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP);
+            }
         }
 
         // Must be set before the call below, or it returns early and a selection made before the

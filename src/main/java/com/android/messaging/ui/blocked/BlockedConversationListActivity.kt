@@ -130,8 +130,8 @@ class BlockedConversationListActivity : BlockedSelectConversationListActivity() 
                 // `setIconTintList` is available in API 26 and above.
                 item.iconTintList = ColorStateList.valueOf(ThemeHolder.listToolbarColor)
             } else {
-                // Fallback to tinting the icon using PorterDuff.
-                val icon = item.icon
+                // Fallback to tinting the icon using PorterDuff. Settings shows its word, with no icon.
+                val icon = item.icon ?: continue
                 // Mutating first keeps the colour filter off other drawables loaded from the same
                 // resource.
                 val mutatedIcon = icon.mutate()

@@ -5,14 +5,13 @@ import com.android.messaging.datamodel.data.MessageData;
 import java.util.List;
 
 /**
- * One load of the conversation's messages (and its favourite mark): load() reads them on a worker thread, runTask hands
+ * One load of the conversation's messages: load() reads them on a worker thread, runTask hands
  * them to the fragment on the main thread.
  */
 public class ConversationFragment$14 {
     private final ConversationFragment mFragment;
     private final String mConversationId;
     private List<MessageData> mMessages;
-    private boolean mIsFavorite;
 
     ConversationFragment$14(final ConversationFragment fragment, final String conversationId) {
         mFragment = fragment;
@@ -21,12 +20,11 @@ public class ConversationFragment$14 {
 
     void load() {
         mMessages = ConversationFragment.queryMessages(mConversationId);
-        mIsFavorite = ConversationFragment.queryIsFavorite(mConversationId);
     }
 
     static void runTask(final ConversationFragment$14 loader) {
         if (loader.mMessages != null) {
-            loader.mFragment.onMessagesLoaded(loader.mMessages, loader.mIsFavorite);
+            loader.mFragment.onMessagesLoaded(loader.mMessages);
         }
     }
 }

@@ -236,20 +236,10 @@ public class ConversationFragment extends Fragment implements
         return messages;
     }
 
-    /** Whether the conversation is among the favourites. */
-    static boolean queryIsFavorite(final String conversationId) {
-        try (Cursor cursor = DataModel.get().getDatabase().rawQuery(
-                "SELECT is_favorite FROM conversations WHERE _id = ?",
-                new String[] { conversationId })) {
-            return cursor.moveToFirst() && cursor.getInt(0) != 0;
-        }
-    }
-
-    void onMessagesLoaded(final List<MessageData> messages, final boolean isFavorite) {
+    void onMessagesLoaded(final List<MessageData> messages) {
         if (getActivity() == null) {
             return;
         }
-        mIsFavorite = isFavorite;
         final boolean atBottom = !mRecyclerView.canScrollVertically(1);
         mMessages.clear();
         mMessages.addAll(messages);

@@ -218,13 +218,13 @@ class ConversationListActivity : AbstractConversationListActivity(), View.OnClic
         val item1 = menu.findItem(R.id.action_sort)
         val item2 = menu.findItem(R.id.action_search_v2)
         // setIconTintList on a MenuItem exists only from API 26. Older versions tint the icon
-        // drawable itself, and SRC_ATOP keeps the icon's alpha shape.
+        // drawable itself, and SRC_ATOP keeps the icon's alpha shape. Sort and Search show words, with no icon.
         if (Build.VERSION.SDK_INT >= 26) {
             item1.iconTintList = ColorStateList.valueOf(ThemeHolder.listToolbarColor)
             item2.iconTintList = ColorStateList.valueOf(ThemeHolder.listToolbarColor)
         } else {
-            item1.icon.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP)
-            item2.icon.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP)
+            item1.icon?.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP)
+            item2.icon?.setColorFilter(ThemeHolder.listToolbarColor, PorterDuff.Mode.SRC_ATOP)
         }
         // Sort shows as its word (it has no icon): the word takes the toolbar's colour too.
         item1.title = SpannableString(item1.title).apply { setSpan(ForegroundColorSpan(ThemeHolder.listToolbarColor), 0, length, 0) }

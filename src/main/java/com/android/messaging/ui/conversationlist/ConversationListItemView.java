@@ -96,7 +96,9 @@ public class ConversationListItemView extends FrameLayout
                 : DateFormat.format(AppSettings.getDateFormatType(), data.getTimestamp()));
         timestamp.setTextColor(ThemeHolder.listTimeColor);
         bindAvatar(data);
-        findViewById(R.id.line_view).setVisibility(AppSettings.isShowConversationDivider() ? VISIBLE : GONE);
+        // Hidden, not gone: the row is inflated without a parent (wrap_content), and the divider's
+        // match_parent width is what stretches it to the list's width.
+        findViewById(R.id.line_view).setVisibility(AppSettings.isShowConversationDivider() ? VISIBLE : INVISIBLE);
         findViewById(R.id.conversation_pin).setVisibility(data.isPinned() ? VISIBLE : GONE);
         findViewById(R.id.conversation_notification_bell).setVisibility(
                 data.getNotificationEnabled() ? GONE : VISIBLE);

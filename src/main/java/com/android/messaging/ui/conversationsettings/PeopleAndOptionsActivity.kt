@@ -77,7 +77,8 @@ class PeopleAndOptionsActivity : BugleActionBarActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannelConfigurer.applyMenuItemTint(item, ColorStateList.valueOf(highlightColor))
         } else {
-            item.icon.setColorFilter(highlightColor, PorterDuff.Mode.SRC_ATOP)
+            // Settings shows its word, with no icon.
+            item.icon?.setColorFilter(highlightColor, PorterDuff.Mode.SRC_ATOP)
         }
         return true
     }

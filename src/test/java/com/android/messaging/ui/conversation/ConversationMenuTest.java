@@ -170,6 +170,23 @@ public class ConversationMenuTest {
                 "SELECT COUNT(*) FROM conversations WHERE is_favorite = 1") == 0);
     }
 
+    /** Job 10: a reload that read the thread before an Add tap and arrives after it leaves Remove working. */
+    @Test
+    public void removeAfterAReloadThatStartedBeforeAddRemovesTheFavourite() {
+        final ConversationFragment$14 reload = new ConversationFragment$14((ConversationFragment)
+                mThread.getFragmentManager().findFragmentById(R.id.conversation_fragment_container), mConversationId);
+        reload.load();
+        tapMenu(R.string.add_frequent_label);
+        DeviceMessages.waitFor(() -> DeviceMessages.count(
+                "SELECT COUNT(*) FROM conversations WHERE is_favorite = 1") == 1);
+        ConversationFragment$14.runTask(reload);
+        tapMenu(R.string.remove_frequent_label);
+        DeviceMessages.waitFor(() -> DeviceMessages.count(
+                "SELECT COUNT(*) FROM conversations WHERE is_favorite = 1") == 0);
+        final String add = mThread.getString(R.string.add_frequent_label);
+        DeviceMessages.waitFor(() -> menuButton(mThread.findViewById(R.id.toolbar_menu_container), add) != null);
+    }
+
     /** Job 11: a message starred from its long-press menu is in the starred list. */
     @Test
     public void starredMessageShowsInTheStarredList() {

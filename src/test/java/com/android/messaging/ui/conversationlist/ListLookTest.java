@@ -3,6 +3,7 @@ package com.android.messaging.ui.conversationlist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,6 +65,8 @@ public class ListLookTest {
         final View row = ConversationListTest.list(
                 Robolectric.buildActivity(ConversationListActivity.class).setup().get(), 1).getChildAt(0);
         assertEquals("1970-01-01", ((TextView) row.findViewById(R.id.conversation_timestamp)).getText().toString());
-        assertEquals(View.GONE, row.findViewById(R.id.line_view).getVisibility());
+        // With no divider drawn the row still fills the list, so the name has room.
+        assertTrue(row.findViewById(R.id.conversation_name).getWidth() > 0);
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.line_view).getVisibility());
     }
 }

@@ -264,12 +264,19 @@ public final class ConversationActionModeCallback implements ActionMode.Callback
             MenuItemCompat.setIconTintList(blockItem, colorStateList);
             MenuItemCompat.setIconTintList(unblockItem, colorStateList);
         } else {
-            // SRC_ATOP keeps each icon's alpha shape and replaces its colours with the tint.
+            // SRC_ATOP keeps each icon's alpha shape and replaces its colours with the tint. Pin,
+            // Unpin and Delete show their words, with no icon to tint.
             addContactItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
             markReadItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
-            deleteItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
-            pinItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
-            unpinItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
+            if (deleteItem.getIcon() != null) {
+                deleteItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
+            }
+            if (pinItem.getIcon() != null) {
+                pinItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
+            }
+            if (unpinItem.getIcon() != null) {
+                unpinItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
+            }
             rollbackItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
             hideItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
             archiveItem.getIcon().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
