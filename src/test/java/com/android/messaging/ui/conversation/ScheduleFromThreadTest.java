@@ -150,12 +150,7 @@ public class ScheduleFromThreadTest {
                 AlarmManager.class));
         DeviceMessages.waitFor(() -> alarms.peekNextScheduledAlarm() != null);
 
-        final Activity list = Robolectric.buildActivity(ScheduledMessageActivity.class).setup().get();
-        final RecyclerView rows = list.findViewById(R.id.messages_list_rv);
-        DeviceMessages.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        final RecyclerView rows = scheduledRows(1);
         assertEquals(1, rows.getChildCount());
         assertEquals("later", ((TextView) rows.getChildAt(0).findViewById(R.id.message_text)).getText().toString());
 
@@ -188,12 +183,7 @@ public class ScheduleFromThreadTest {
         scheduleWith(thread, FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
                 "com.android.messaging.share.files", clip), "clip", 2);
 
-        final Activity list = Robolectric.buildActivity(ScheduledMessageActivity.class).setup().get();
-        final RecyclerView rows = list.findViewById(R.id.messages_list_rv);
-        DeviceMessages.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        final RecyclerView rows = scheduledRows(2);
         // The picture once it has loaded; the video's frame with its play button.
         final ImageView picture = row(rows, "photo").findViewById(R.id.messageImage);
         DeviceMessages.waitFor(() -> {
@@ -226,6 +216,17 @@ public class ScheduleFromThreadTest {
         thread.findViewById(R.id.send_message_button).performClick();
         DeviceMessages.waitFor(() -> DeviceMessages.count(
                 "SELECT COUNT(*) FROM messages WHERE message_status = 10") == scheduled);
+    }
+
+    /** A new scheduled list's rows, laid out once it holds this many messages. */
+    private static RecyclerView scheduledRows(final int count) {
+        final Activity list = Robolectric.buildActivity(ScheduledMessageActivity.class).setup().get();
+        final RecyclerView rows = list.findViewById(R.id.messages_list_rv);
+        DeviceMessages.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
     }
 
     /** The scheduled list's row with this text. */
