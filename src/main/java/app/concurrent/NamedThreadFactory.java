@@ -39,6 +39,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     // Names read glide-<name>-thread-0, -1 and so on. AtomicInteger keeps numbers unique under
     // concurrent calls.
     result.setName("glide-" + name + "-thread-" + threadCount.getAndIncrement());
+    result.setDaemon(daemon);
 
     return result;
   }
