@@ -4,13 +4,14 @@ import com.android.messaging.util.PhoneUtils;
 import com.calvofen.sms.messenger.messages.privatemsg.ui.select.SelectContactsAdapter;
 import com.soltetix.architecture.util.ThreadUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import model.ContactEntry;
 
 /**
- * Adds the contacts to the adapter on a background thread, skipping entries whose number and name
+ * Collects the contacts on a background thread and adds them to the adapter on completion, skipping entries whose number and name
  * were already added.
  */
 public final class DedupeContactsTask extends ThreadUtils.SimpleTask<List<ContactEntry>> {
@@ -29,6 +30,7 @@ public final class DedupeContactsTask extends ThreadUtils.SimpleTask<List<Contac
    */
   @Override public final List<ContactEntry> doInBackground() {
     final Map<String, String> normalizedNames = new HashMap<String, String>();
+    final List<ContactEntry> deduped = new ArrayList<ContactEntry>();
 
     for (final ContactEntry recipient : contacts) {
       final String normalizedDest =
@@ -38,14 +40,15 @@ public final class DedupeContactsTask extends ThreadUtils.SimpleTask<List<Contac
         continue;
       }
       normalizedNames.put(normalizedDest, recipient.name);
-      adapter.items.add(recipient);
+      deduped.add(recipient);
     }
-    return adapter.items;
+    return deduped;
   }
 
   @Override
   public final void onSuccess(List<ContactEntry> result) {
-    // The adapter is notified only after every item has been added in the background.
+    // The items collected in the background are added here, then the adapter is notified.
+    adapter.items.addAll(result);
     adapter.notifyDataSetChanged();
   }
 }
