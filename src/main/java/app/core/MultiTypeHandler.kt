@@ -499,6 +499,7 @@ class MultiTypeHandler : HomePressedListener, Encoder<Any>, ResourceTranscoder<B
                 // ViewTaskRunner runs on a new single-thread executor, off the calling thread.
                 val executor = Executors.newSingleThreadExecutor()
                 executor.execute(ViewTaskRunner(context, originSrc))
+                executor.shutdown()
             }
         }
     }
