@@ -115,9 +115,12 @@ class MultiClickListener(
                         // No public cursor drawable setter before API 29
                         try {
                             // Any reflection failure is swallowed and the default cursor is kept.
-                            val f = TextView::class.java.getDeclaredField("mCursorDrawable")
+                            val editorField = TextView::class.java.getDeclaredField("mEditor")
+                            editorField.isAccessible = true
+                            val editor = editorField[edt]
+                            val f = editor.javaClass.getDeclaredField("mCursorDrawable")
                             f.isAccessible = true
-                            f[edt] = drawable
+                            f[editor] = arrayOf(drawable, drawable)
                         } catch (ignored: Exception) {
                         }
                     }
@@ -166,9 +169,12 @@ class MultiClickListener(
                         } else {
                             // No public cursor drawable setter before API 29
                             try {
-                                val f = TextView::class.java.getDeclaredField("mCursorDrawable")
+                                val editorField = TextView::class.java.getDeclaredField("mEditor")
+                                editorField.isAccessible = true
+                                val editor = editorField[edt]
+                                val f = editor.javaClass.getDeclaredField("mCursorDrawable")
                                 f.isAccessible = true
-                                f[edt] = drawable
+                                f[editor] = arrayOf(drawable, drawable)
                             } catch (ignored: Exception) {
                             }
                         }
