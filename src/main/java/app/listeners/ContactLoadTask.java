@@ -43,7 +43,7 @@ public final class ContactLoadTask extends ThreadUtils.SimpleTask<List<ContactEn
             // The phone data table yields one row per number, so a contact with several numbers
             // appears several times; rows whose account name equals the selection argument are
             // skipped.
-            query = ContextUtils.Companion.getContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"display_name", "data1", "photo_thumb_uri"}, "account_name != ?", new String[]{"WhatsApp"}, null);
+            query = ContextUtils.Companion.getContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"display_name", "data1", "photo_thumb_uri"}, "(account_name IS NULL OR account_name != ?)", new String[]{"WhatsApp"}, null);
             if (query != null) {
                 while (query.moveToNext()) {
                     ContactEntry contactEntry = new ContactEntry();

@@ -29,9 +29,9 @@ class ContactLoadTask(
                 "photo_thumb_uri"
             )
             val excludedAccount = "WhatsApp"
-            // Rows from the excluded account are dropped. Rows whose account_name is null also
-            // fail != in SQL and are dropped.
-            val mSelection = "account_name != ?"
+            // Rows from the excluded account are dropped. Rows whose account_name is null (contacts
+            // kept on the device) are kept.
+            val mSelection = "(account_name IS NULL OR account_name != ?)"
             val mSelectionArgs =  arrayOf(excludedAccount)
             cursor = context.contentResolver.query(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
