@@ -44,8 +44,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             default:
                 SpinnerPreference spinnerPreference = (SpinnerPreference) obj;
                 spinnerPreference.selectedPosition = i;
-                spinnerPreference.getClass();
-                throw null;
+                spinnerPreference.onSpinnerSelected();
+                return;
         }
     }
 
