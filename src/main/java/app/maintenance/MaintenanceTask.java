@@ -115,7 +115,7 @@ public final class MaintenanceTask implements Runnable {
                 ArrayList arrayList = null;
                 if (backupDirectory.exists()) {
                     File[] listFiles = backupDirectory.listFiles();
-                    if (listFiles.length > 0) {
+                    if (listFiles != null && listFiles.length > 0) {
                         arrayList = new ArrayList();
                         int length = listFiles.length;
                         while (i2 < length) {
