@@ -430,6 +430,8 @@ class MessagingHelper(
                 put("reply_path_present", conversationRow.priority)
                 if (conversationRow.snippet.isNullOrEmpty()) {
                     put("subject", "")
+                } else {
+                    put("subject", conversationRow.snippet)
                 }
                 put("body", conversationRow.avatarUri)
                 put("service_center", conversationRow.title)
