@@ -16,10 +16,10 @@ public final class ObjectPair {
 
   @Override
   public boolean equals(Object o) {
-    if (!(o instanceof Pair)) {
+    if (!(o instanceof ObjectPair)) {
       return false;
     }
-    Pair<?, ?> p = (Pair<?, ?>) o;
+    ObjectPair p = (ObjectPair) o;
     // A null member matches only null; otherwise the argument's equals() decides.
     return (p.first == first || (p.first != null && p.first.equals(first)))
         && (p.second == second || (p.second != null && p.second.equals(second)));
