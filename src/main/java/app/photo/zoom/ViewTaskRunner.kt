@@ -116,7 +116,7 @@ class ViewTaskRunner(val target: Any?, val type: Int) : Runnable {
 
             3 -> { // ReferenceCleaner
                 val target = target as ReferenceCleaner
-                // Drains the queue forever; an interrupt only restores the interrupt flag.
+                // Drains the queue until interrupted; an interrupt restores the interrupt flag and ends the loop.
                 while (true) {
                     try {
                         // remove() blocks until a reference is enqueued; every entry in this queue
@@ -124,6 +124,7 @@ class ViewTaskRunner(val target: Any?, val type: Int) : Runnable {
                         target.cleanUp((target.referenceQueue as ReferenceQueue<*>).remove() as CleanupReference)
                     } catch (_e: java.lang.InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
