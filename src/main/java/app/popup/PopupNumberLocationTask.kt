@@ -60,7 +60,7 @@ class PopupNumberLocationTask(
         if (!TextUtils.isEmpty(numberLocationInfo.region)) {
             addressSb.append(numberLocationInfo.region)
         }
-        if (!TextUtils.isEmpty(numberLocationInfo.region) && !TextUtils.isEmpty(numberLocationInfo.province)) {
+        if ((!TextUtils.isEmpty(numberLocationInfo.region) || !TextUtils.isEmpty(numberLocationInfo.city)) && !TextUtils.isEmpty(numberLocationInfo.province)) {
             addressSb.append(", ")
         }
         if (!TextUtils.isEmpty(numberLocationInfo.province)) {
