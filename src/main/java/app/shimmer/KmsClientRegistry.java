@@ -19,8 +19,8 @@ public abstract class KmsClientRegistry {
             KmsClient client = (KmsClient) it.next();
             boolean supported;
             synchronized (client) {
-                // Locale.US keeps the lowercasing independent of the device's locale.
-                supported = str.toLowerCase(Locale.US).startsWith("android-keystore://");
+                // Each client decides for itself whether it supports the key URI.
+                supported = client.doesSupport(str);
             }
             if (supported) {
                 return client;
