@@ -55,7 +55,7 @@ public final class BackupPageViewHolder extends BasePagerViewHolder implements C
         ArrayList files = null;
         if (dir.exists()) {
             File[] dirFiles = dir.listFiles();
-            if (dirFiles.length > 0) {
+            if (dirFiles != null && dirFiles.length > 0) {
                 files = new ArrayList();
                 for (File file : dirFiles) {
                     files.add(new TextToken(file.getName()));
