@@ -25,10 +25,10 @@ public final class TouchFeedbackListener implements View.OnTouchListener {
         int actionCode = motionEvent.getAction();
         switch (type) {
             case 0: {
-                // 0 is ACTION_DOWN; 1 (ACTION_UP) and 4 (ACTION_OUTSIDE) clear the touching flag.
+                // 0 is ACTION_DOWN; 1 (ACTION_UP), 3 (ACTION_CANCEL) and 4 (ACTION_OUTSIDE) clear the touching flag.
                 if (actionCode == 0) {
                     ((ClickableTextView)this.view).setTouching(true);
-                } else if (actionCode == 1 || actionCode == 4) {
+                } else if (actionCode == 1 || actionCode == 3 || actionCode == 4) {
                     ((ClickableTextView)this.view).setTouching(false);
                 }
                 break;
@@ -36,7 +36,7 @@ public final class TouchFeedbackListener implements View.OnTouchListener {
             default: {
                 if (actionCode == 0) {
                     ((ClickableImageView)this.view).setTouching(true);
-                } else if (actionCode == 1 || actionCode == 4) {
+                } else if (actionCode == 1 || actionCode == 3 || actionCode == 4) {
                     ((ClickableImageView)this.view).setTouching(false);
                 }
                 break;
