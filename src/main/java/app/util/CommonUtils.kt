@@ -90,10 +90,10 @@ fun showSignatureDialog(
     }
     mInsertText.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
 
-    val signatureText = if (TextUtils.isEmpty("") || !SPUtils.contains("pref_key_signature_text_")) {
+    val signatureText = if (TextUtils.isEmpty(suffix) || !SPUtils.contains("pref_key_signature_text_" + suffix)) {
         SPUtils.get("pref_key_signature_text", "") as String
     } else {
-        SPUtils.get("pref_key_signature_text_", "") as String
+        SPUtils.get("pref_key_signature_text_" + suffix, "") as String
     }
     // The field is prefilled, then the caret goes to the end of the stored text.
     mInsertText.setText(signatureText)
