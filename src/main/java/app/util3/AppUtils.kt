@@ -138,14 +138,13 @@ object AppUtils {
             output.copyTo(bitmap)
 
         } finally {
-            // releaseAllContexts tears down every RenderScript context in the process, not only
-            // rs, so this must not run while another blur is in progress.
-            if (rs != null) {
-                RenderScript.releaseAllContexts()
-            }
+            // Allocations and the script are destroyed first, then only this call's own context rs.
             input?.destroy()
             output?.destroy()
             blur?.destroy()
+            if (rs != null) {
+                rs.destroy()
+            }
         }
     }
 
