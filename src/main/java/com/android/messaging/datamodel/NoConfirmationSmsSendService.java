@@ -56,7 +56,9 @@ public class NoConfirmationSmsSendService extends Service {
             return;
         }
         final Uri data = intent.getData();
-        final String recipients = data == null ? null : data.getSchemeSpecificPart();
+        final String schemePart = data == null ? null : data.getSchemeSpecificPart();
+        final int query = schemePart == null ? -1 : schemePart.indexOf('?');
+        final String recipients = query < 0 ? schemePart : schemePart.substring(0, query);
         if (TextUtils.isEmpty(recipients)) {
             LogUtil.w(TAG, "NoConfirmationSmsSendService: no recipient");
             return;
