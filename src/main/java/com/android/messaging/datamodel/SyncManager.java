@@ -290,6 +290,10 @@ public class SyncManager {
         boolean changed = false;
         try (Cursor cursor = resolver.query(SMS_URI, new String[] { "_id", "thread_id", "address",
                 "body", "date", "date_sent", "type", "read", "seen" }, null, null, "date ASC")) {
+            if (cursor == null) {
+                // The store could not be read: marks the device URIs as incomplete.
+                deviceUris.add(null);
+            }
             while (cursor != null && cursor.moveToNext()) {
                 final String uri = SMS_URI + "/" + cursor.getLong(0);
                 deviceUris.add(uri);
@@ -317,6 +321,10 @@ public class SyncManager {
         try (Cursor cursor = resolver.query(MMS_URI, new String[] { "_id", "thread_id", "date",
                 "date_sent", "msg_box", "read", "seen", "sub", "m_type", "st" }, null, null,
                 "date ASC")) {
+            if (cursor == null) {
+                // The store could not be read: marks the device URIs as incomplete.
+                deviceUris.add(null);
+            }
             while (cursor != null && cursor.moveToNext()) {
                 final long mmsId = cursor.getLong(0);
                 final String uri = MMS_URI + "/" + mmsId;
@@ -359,7 +367,7 @@ public class SyncManager {
                 // MMS dates are in seconds.
                 final long date = cursor.getLong(2) * 1000;
                 final long messageId = insertMessage(db, conversationId,
-                        senderOf(db, incoming, from), incoming, 0, PROTOCOL_MMS, date,
+                        senderOf(db, incoming, from), incoming, cursor.getInt(4), PROTOCOL_MMS, date,
                         cursor.getLong(3) * 1000, cursor.getInt(5) != 0, cursor.getInt(6) != 0,
                         uri, cursor.getString(7));
                 if (downloadStatus != 0) {
@@ -390,6 +398,10 @@ public class SyncManager {
     /** Removes the imported messages that the device no longer has. */
     private static boolean removeDeleted(final DatabaseWrapper db,
             final HashSet<String> deviceUris) {
+        if (deviceUris.contains(null)) {
+            // Part of the device's store could not be read; keep the messages as they are.
+            return false;
+        }
         final ArrayList<String> gone = new ArrayList<>();
         try (Cursor cursor = db.rawQuery("SELECT _id, sms_message_uri FROM messages"
                 + " WHERE sms_message_uri IS NOT NULL", null)) {
