@@ -148,6 +148,10 @@ public class InsertNewMessageAction extends Action {
         int start = 0;
         while (start < text.length()) {
             int end = Math.min(text.length(), start + partSize);
+            while (end > start + 1
+                    && SmsMessage.calculateLength(text.substring(start, end), false)[1] > partSize) {
+                end--;
+            }
             if (end < text.length() && Character.isHighSurrogate(text.charAt(end - 1))) {
                 end--;
             }
