@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -69,7 +70,8 @@ public class StarredMessageAction extends Action implements Parcelable {
             db.setTransactionSuccessful();
 
         } catch (Exception e) {
-
+            Log.e("StarredMessageAction", "Unable to star message " + messageId, e);
+            return;
         } finally {
             db.endTransaction();
         }
@@ -113,7 +115,8 @@ public class StarredMessageAction extends Action implements Parcelable {
             // for the whole batch.
             db.setTransactionSuccessful();
         } catch (Exception e) {
-
+            Log.e("StarredMessageAction", "Unable to star message parts " + messageId, e);
+            return;
         } finally {
             db.endTransaction();
         }
