@@ -79,8 +79,9 @@ public class TransferMessageToPrivateAction extends Action {
                     if (TextUtils.isEmpty(uri)) {
                         continue;
                     }
-                    resolver.delete(Uri.parse(uri), null, null);
-                    db.update("messages", values, "_id=?", new String[] { messageId });
+                    if (resolver.delete(Uri.parse(uri), null, null) > 0) {
+                        db.update("messages", values, "_id=?", new String[] { messageId });
+                    }
                 }
                 for (final String conversationId : conversationIds) {
                     forgetEmptiedThread(db, resolver, conversationId);
