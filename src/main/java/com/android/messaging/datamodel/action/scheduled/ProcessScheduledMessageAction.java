@@ -59,6 +59,7 @@ public class ProcessScheduledMessageAction extends Action implements Parcelable 
             //More than 3 seconds in the future. Wait for the next scheduled call
             if (scheduledTime > System.currentTimeMillis() + 3000) {
                 // Later rows are left for their own alarms.
+                cursor.close();
                 return 0;
             }
 
@@ -77,6 +78,7 @@ public class ProcessScheduledMessageAction extends Action implements Parcelable 
                 SendScheduledMessageAction.sendMessage(String.valueOf(id));
             }
         }
+        cursor.close();
 
         return 0;
     }
