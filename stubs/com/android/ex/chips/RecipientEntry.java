@@ -71,6 +71,10 @@ public class RecipientEntry {
         return contactId;
     }
 
+    public String getLookupKey() {
+        return lookupKey;
+    }
+
     public synchronized byte[] getPhotoBytes() {
         return photoBytes;
     }

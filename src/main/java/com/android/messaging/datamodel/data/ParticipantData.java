@@ -48,6 +48,7 @@ public class ParticipantData {
         participant.mProfilePhotoUri = entry.getPhotoThumbnailUri() == null ? null
                 : entry.getPhotoThumbnailUri().toString();
         participant.mContactId = entry.getContactId();
+        participant.mLookupKey = entry.getLookupKey();
         return participant;
     }
 
