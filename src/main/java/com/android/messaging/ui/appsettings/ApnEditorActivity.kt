@@ -24,6 +24,7 @@ class ApnEditorActivity : BugleActionBarActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             addPreferencesFromResource(R.xml.apn_editor)
+            if (savedInstanceState != null) return
             val rowId = activity.intent.getStringExtra(UIIntents.EXTRA_APN_ROW_ID) ?: return
             activity.contentResolver.query(Uri.withAppendedPath(Telephony.Carriers.CONTENT_URI, rowId),
                 FIELDS, null, null, null)?.use {
@@ -66,8 +67,12 @@ class ApnEditorActivity : BugleActionBarActivity() {
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setTitle(R.string.sms_apns_title)
-        fragment = ApnEditorFragment()
-        fragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
+        if (savedInstanceState == null) {
+            fragment = ApnEditorFragment()
+            fragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
+        } else {
+            fragment = fragmentManager.findFragmentById(R.id.fragment_container) as ApnEditorFragment
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
