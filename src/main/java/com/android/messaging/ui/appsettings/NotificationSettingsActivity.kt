@@ -62,8 +62,8 @@ class NotificationSettingsActivity : BugleActionBarActivity() {
                 findPreference(mNotificationsEnabledPreferenceKey) as TwoStatePreference
             val notificationToggle: DeferredSwitchPreference =
                 findPreference(getString(R.string.notifications_enabled_popups_key)) as DeferredSwitchPreference
-            // The switch does not flip by itself. applyChecked is only reached once the permission
-            // check passes.
+            // The switch does not flip by itself. When switching on, applyChecked is only reached
+            // once the permission check passes.
             notificationToggle.setOnDeferredToggleListener(object : DeferredToggleListener {
                 override fun onToggleRequested(preference: DeferredSwitchPreference, chk: Boolean) {
                     val manufacturer = Build.MANUFACTURER
@@ -152,9 +152,9 @@ class NotificationSettingsActivity : BugleActionBarActivity() {
                         // The vivo state is only logged; the overlay permission decides the result.
                         checkResult = Settings.canDrawOverlays(ContextUtils.getContext())
                     }
-                    // If the check fails, the switch keeps its state and the dialog is shown
-                    // instead.
-                    if (!checkResult) {
+                    // If the check fails while switching on, the switch keeps its state and the
+                    // dialog is shown instead.
+                    if (!checkResult && !chk) {
                         showPermissionDialog()
                     } else {
                         preference.applyChecked(!chk)
