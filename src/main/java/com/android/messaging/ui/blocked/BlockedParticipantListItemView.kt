@@ -39,7 +39,7 @@ class BlockedParticipantListItemView(context: Context, attrs: AttributeSet) :
             data.getAvatarUri(), data.getContactId(),
             data.getLookupKey(), data.getNormalizedDestination()
         )
-        mNameTextView.setText(data.getDisplayName())
+        mNameTextView.setText(displayName)
         // Avatars of type "r" get no background image. For other types the shared background is
         // shown only while random contact colours are off, and is cleared otherwise.
         if ("r" == if (data.getAvatarUri() == null) null else AvatarUriUtil.getAvatarType(
