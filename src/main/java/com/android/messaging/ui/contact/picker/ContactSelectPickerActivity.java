@@ -91,6 +91,7 @@ public class ContactSelectPickerActivity extends BugleActionBarActivity implemen
         if (mContactBinding.isBound()) {
             mContactBinding.unbind();
         }
+        mAdapter.changeCursor(null);
     }
 
     /** The send buttons show only while something is selected. */
