@@ -1,6 +1,7 @@
 package com.android.messaging.ui.conversation;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -76,14 +77,14 @@ public class ConversationActivity extends BugleActionBarActivity
      * recipients of the address, the body (sms_body extra or ?body=) as its draft.
      */
     private void launchFromSendTo(final Intent intent) {
-        final String address = intent.getData().getSchemeSpecificPart();
+        final String address = intent.getData().getEncodedSchemeSpecificPart();
         final int query = address.indexOf('?');
-        final String recipients = query >= 0 ? address.substring(0, query) : address;
+        final String recipients = Uri.decode(query >= 0 ? address.substring(0, query) : address);
         mLaunchDraftText = intent.getStringExtra("sms_body");
         if (mLaunchDraftText == null && query >= 0) {
             for (final String pair : address.substring(query + 1).split("&")) {
                 if (pair.startsWith("body=")) {
-                    mLaunchDraftText = pair.substring("body=".length());
+                    mLaunchDraftText = Uri.decode(pair.substring("body=".length()));
                 }
             }
         }
