@@ -30,6 +30,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     private final ConversationListItemView.HostInterface mClivHostInterface;
     private List<ConversationListItemData> mDataList = new ArrayList<>();
     private List<ConversationListItemData> mSearchDataList;
+    private int mFilterGeneration;
 
     public ConversationListAdapter(Activity ctx,
                             ConversationListItemView.HostInterface clivHostInterface) {
@@ -121,6 +122,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         // Filtering and restoreDefaultList read this snapshot, so this method must run first.
         // Before that, mSearchDataList is null.
         mSearchDataList = new ArrayList<>(dataList);
+        mFilterGeneration++;
 
         notifyDataSetChanged();
     }
@@ -130,6 +132,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
      * filter.
      */
     public void restoreDefaultList() {
+        mFilterGeneration++;
         mDataList.clear();
         mDataList.addAll(mSearchDataList);
         notifyDataSetChanged();
@@ -140,7 +143,8 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
      */
     public void sortListByDay(final LocalDate day) {
         // Filtering runs through executeByIo, and onSuccess then replaces the shown items with the
-        // result.
+        // result, unless a newer filter or list change came after it.
+        final int generation = ++mFilterGeneration;
         ThreadUtils.INSTANCE.executeByIo(new ThreadUtils.SimpleTask<List<ConversationListItemData>>() {
             @Nullable
             @Override
@@ -169,7 +173,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             public void onSuccess(@Nullable List<ConversationListItemData> result) {
                 // doInBackground never returns null, but if it did, the shown list would stay as
                 // it was.
-                if (result != null) {
+                if (result != null && generation == mFilterGeneration) {
                     mDataList.clear();
                     mDataList.addAll(result);
                     notifyDataSetChanged();
@@ -179,6 +183,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     }
 
     public void sortListByMonth(final YearMonth day) {
+        final int generation = ++mFilterGeneration;
         ThreadUtils.INSTANCE.executeByIo(new ThreadUtils.SimpleTask<List<ConversationListItemData>>() {
             @Nullable
             @Override
@@ -204,7 +209,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
 
             @Override
             public void onSuccess(@Nullable List<ConversationListItemData> result) {
-                if (result != null) {
+                if (result != null && generation == mFilterGeneration) {
                     mDataList.clear();
                     mDataList.addAll(result);
                     notifyDataSetChanged();
@@ -214,6 +219,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     }
 
     public void sortListByRange(final LocalDate fromDay, final LocalDate toDay) {
+        final int generation = ++mFilterGeneration;
         ThreadUtils.INSTANCE.executeByIo(new ThreadUtils.SimpleTask<List<ConversationListItemData>>() {
             @Nullable
             @Override
@@ -239,7 +245,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
 
             @Override
             public void onSuccess(@Nullable List<ConversationListItemData> result) {
-                if (result != null) {
+                if (result != null && generation == mFilterGeneration) {
                     mDataList.clear();
                     mDataList.addAll(result);
                     notifyDataSetChanged();
@@ -249,6 +255,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     }
 
     public void sortListByYear(final int year) {
+        final int generation = ++mFilterGeneration;
         ThreadUtils.INSTANCE.executeByIo(new ThreadUtils.SimpleTask<List<ConversationListItemData>>() {
             @Nullable
             @Override
@@ -273,7 +280,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
 
             @Override
             public void onSuccess(@Nullable List<ConversationListItemData> result) {
-                if (result != null) {
+                if (result != null && generation == mFilterGeneration) {
                     mDataList.clear();
                     mDataList.addAll(result);
                     notifyDataSetChanged();
