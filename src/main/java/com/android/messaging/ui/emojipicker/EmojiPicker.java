@@ -593,7 +593,7 @@ public class EmojiPicker extends Fragment implements DraftMessageData.DraftMessa
         // Only a full-screen picker lets the selected chooser configure the action bar.
         if (isFullScreen() && mSelectedChooser != null) {
             mSelectedChooser.updateActionBar(actionBar);
-        } else if (MessagePrefs.isAutoRetrieveEnabled()) {
+        } else {
             actionBar.hide();
         }
     }
