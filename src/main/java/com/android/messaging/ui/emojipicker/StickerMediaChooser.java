@@ -127,7 +127,7 @@ public class StickerMediaChooser extends EmojiChooser {
         if (".png".equalsIgnoreCase(suffix)) {
             type = "image/png".toLowerCase();
         } else if (".webp".equalsIgnoreCase(suffix)) {
-            type = "image/vnd.wap.wbmp".toLowerCase();
+            type = "image/webp".toLowerCase();
         } else {
             type = "image/gif".toLowerCase();
         }
