@@ -36,6 +36,8 @@ public class DocumentPicker {
         // The content type is looked up on the thread pool, and the listener is called from
         // onPostExecute.
         new SafeAsyncTask<Void, Void, String>() {
+            private boolean mIsPrivate;
+
             @Override
             public String doInBackgroundTimed(Void... params) {
                 // URIs in the app's private directory get no type lookup. The refusal is logged
@@ -43,6 +45,7 @@ public class DocumentPicker {
                 if (!FileUtil.isInPrivateDir(documentUri)) {
                     return ImageUtils.getContentType(Factory.get().getApplicationContext().getContentResolver(), documentUri);
                 }
+                mIsPrivate = true;
                 if (!LogUtil.isLoggable("MessagingApp", 6)) {
                     return null;
                 }
@@ -52,6 +55,9 @@ public class DocumentPicker {
 
             @Override
             public void onPostExecute(String contentType) {
+                if (mIsPrivate) {
+                    return;
+                }
                 DocumentPicker.this.mListener.onDocumentSelected(PendingAttachmentData.createPendingAttachmentData((contentType == null || ContentType.isTextType(contentType)) ? "*/*" : contentType, documentUri));
             }
         }.executeOnThreadPool(new Void[0]);
