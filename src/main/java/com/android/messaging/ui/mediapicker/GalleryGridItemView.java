@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.TouchDelegate;
@@ -47,6 +48,7 @@ public class GalleryGridItemView extends FrameLayout {
     private TextView mSizeTv;
     private TextView mTextView;
     private Drawable mThemeDrawable;
+    private int mBindGeneration;
     /**
      * Shared by the cell and its check box. A long click sends the same call with true.
      */
@@ -101,14 +103,19 @@ public class GalleryGridItemView extends FrameLayout {
             this.mSizeTv.setVisibility(View.VISIBLE);
             // Duration and size are read on an IO thread. A duration of 0 or less shows the
             // fallback string, and a size of 0 or less shows empty text.
+            final Uri audioUri = this.mData.getImageUri();
+            final int audioGeneration = this.mBindGeneration;
             ThreadUtils.INSTANCE.executeByIo(new ThreadUtils.SimpleTask<MediaWrapper>() {
                 @Override
                 public MediaWrapper doInBackground() {
-                    return new MediaWrapper(UriUtil.getMediaDurationMs(GalleryGridItemView.this.mData.getImageUri()), UriUtil.getContentSize(GalleryGridItemView.this.mData.getImageUri()));
+                    return new MediaWrapper(UriUtil.getMediaDurationMs(audioUri), UriUtil.getContentSize(audioUri));
                 }
 
                 @Override
                 public void onSuccess(MediaWrapper result) {
+                    if (audioGeneration != GalleryGridItemView.this.mBindGeneration) {
+                        return;
+                    }
                     if (result.getDuration() > 0) {
                         GalleryGridItemView.this.mTextView.setText(TimeUtils.formatTime(result.getDuration()));
                     } else {
@@ -134,14 +141,19 @@ public class GalleryGridItemView extends FrameLayout {
                 this.mTextView.setVisibility(View.VISIBLE);
                 this.mSizeTv.setVisibility(View.VISIBLE);
                 // Same lookup as for audio, but it uses the URI of the image request.
+                final Uri videoUri = this.mData.getImageRequestDescriptor().uri;
+                final int videoGeneration = this.mBindGeneration;
                 ThreadUtils.INSTANCE.executeByIo(new ThreadUtils.SimpleTask<MediaWrapper>() {
                     @Override
                     public MediaWrapper doInBackground() {
-                        return new MediaWrapper(UriUtil.getMediaDurationMs(GalleryGridItemView.this.mData.getImageRequestDescriptor().uri), UriUtil.getContentSize(GalleryGridItemView.this.mData.getImageRequestDescriptor().uri));
+                        return new MediaWrapper(UriUtil.getMediaDurationMs(videoUri), UriUtil.getContentSize(videoUri));
                     }
 
                     @Override
                     public void onSuccess(MediaWrapper result) {
+                        if (videoGeneration != GalleryGridItemView.this.mBindGeneration) {
+                            return;
+                        }
                         if (result.getDuration() > 0) {
                             GalleryGridItemView.this.mTextView.setText(TimeUtils.formatTime(result.getDuration()));
                         } else {
@@ -188,6 +200,7 @@ public class GalleryGridItemView extends FrameLayout {
         int size = getResources().getDimensionPixelSize(2131166128);
         this.mData.bind(cursor, size, size, isGallery);
         this.mHostInterface = hostInterface;
+        this.mBindGeneration++;
         updateViewState();
     }
 
