@@ -166,6 +166,10 @@ public class MediaPickerPanel extends ViewGroup {
                     // the pager content.
                     return mFullScreen ? mMovedDown : mMoved;
 
+                case MotionEvent.ACTION_CANCEL:
+                    TouchHandler.this.onTouch(MediaPickerPanel.this, event);
+                    return false;
+
                 default:
                     return false;
             }
@@ -270,6 +274,17 @@ public class MediaPickerPanel extends ViewGroup {
                     // resetState() clears mMoved, so this branch always returns false.
                     resetState();
                     return mMoved;
+
+                case MotionEvent.ACTION_CANCEL:
+                    // The pager also gets a cancel when the panel takes over the gesture; only a
+                    // cancel aimed at the panel ends the drag.
+                    if (v == MediaPickerPanel.this) {
+                        if (mMoved) {
+                            setDesiredHeightOf(getDesiredHeight(), MediaPickerPanel.this, true);
+                        }
+                        resetState();
+                    }
+                    return false;
 
                 default:
                     return mMoved;
