@@ -121,10 +121,16 @@ class ScheduleMediaChooser(picker: MediaPicker) : MediaChooser(picker) {
 
     /**
      * Only the picker's minDate bounds the day here. The time of day carries over from the seed
-     * set in showSelectDateDialog.
+     * set in showSelectDateDialog; only today can carry a time that has passed, and that leaves
+     * today with no time picked yet, as Undo does, so no past time is scheduled.
      */
     private fun onDateDialogConfirm(di: DialogInterface, i: Int) {
         if (i == DialogInterface.BUTTON_POSITIVE) {
+            if (selectedCalendar.timeInMillis <= System.currentTimeMillis()) {
+                onUndoClick(undoTv)
+                di.cancel()
+                return
+            }
             val selectedDate: Date = selectedCalendar.getTime()
             mCurrentScheduledTime = selectedCalendar.getTimeInMillis()
             mMediaPicker.onScheduleMessages(true, mCurrentScheduledTime)
