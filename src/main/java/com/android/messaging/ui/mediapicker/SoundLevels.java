@@ -102,7 +102,7 @@ public class SoundLevels extends View {
 		// The center is worked out once, on the first enabled draw, and kept afterwards.
 		if (!mCenterDefined) {
 			mCenterX = getWidth() / 2;
-			mCenterY = getWidth() / 2;
+			mCenterY = getHeight() / 2;
 			mCenterDefined = true;
 		}
 		float speechLevel = mLevelSource.getSpeechLevel();
