@@ -124,6 +124,9 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
         }
 
         fun runDelayedQuery() {
+            if (isDestroyed) {
+                return
+            }
             // mSearchUri is read when the delayed runnable runs, so the query uses the
             // pattern current at that moment, not the one at notification time.
             mQueryHandler!!.startQuery(0, null, mSearchUri, null, null, null, null)
@@ -271,8 +274,16 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
             // cursor see the current search string.
             override fun onQueryComplete(token: Int, cookie: Any?, cursor: Cursor?) {
                 super.onQueryComplete(token, cookie, cursor)
+                if (isDestroyed) {
+                    cursor?.close()
+                    return
+                }
                 mSearchAdapter!!.extraText = mSearchString
                 mSearchAdapter!!.changeCursor(cursor)
+                // A media or link list is on screen, so its visibility is left untouched.
+                if (mSearchList!!.adapter !== mSearchAdapter) {
+                    return
+                }
                 // With no rows, a non-empty search shows the empty message. A cleared search falls
                 // back to the browse panel instead.
                 if (cursor == null || cursor.count == 0) {
@@ -385,6 +396,8 @@ class AdvancedSearchActivity : BugleActionBarActivity(),
         if (mContentResolver != null) {
             mContentResolver!!.unregisterContentObserver(mChangeObserver)
         }
+        mQueryHandler?.cancelOperation(0)
+        mSearchAdapter?.changeCursor(null)
         if (mContactBinding.isBound()) {
             mContactBinding.unbind()
         }
