@@ -88,6 +88,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
     private lateinit var mGridDecoration: GridSectionAverageGapItemDecoration
 
     private var mQueryHandler: AsyncQueryHandler? = null
+    private var mQueryGeneration = 0
     private var mContentResolver: ContentResolver? = null
     
     private var mConversationId: String? = null
@@ -304,6 +305,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                 // mSearchString is read when the query finishes, not when it started, so the
                 // highlight key can be newer than the pattern this cursor answered.
                 mSearchAdapter.searchKey = mSearchString
+                val generation = ++mQueryGeneration
                 ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<List<ConversationSearchModel>>() {
                     override fun onFail(t: Throwable?) {
                         super.onFail(t)
@@ -354,6 +356,7 @@ class ConversationSearchActivity : BugleActionBarActivity(), ConversationClickLi
                     }
 
                     override fun onSuccess(result: List<ConversationSearchModel>?) {
+                        if (generation != mQueryGeneration) return
                         // A non-empty result replaces the adapter's contents in place and hides
                         // both the empty message and the media overview.
                         if (result != null && !result.isEmpty()) {
