@@ -38,9 +38,9 @@ public class MediaVideoSearchAdapter extends BaseBindingQuickAdapter<MessagePart
      * A rejected URI or denied access returns 0, so the row shows "0:00".
      */
     private static long getDuration(final Context context, final Uri uri) {
+        final MediaMetadataRetriever retriever =
+                new MediaMetadataRetriever();
         try {
-            final MediaMetadataRetriever retriever =
-                    new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
 
             final String duration = retriever.extractMetadata(
@@ -48,6 +48,12 @@ public class MediaVideoSearchAdapter extends BaseBindingQuickAdapter<MessagePart
             return Long.parseLong(duration);
         } catch (IllegalArgumentException | SecurityException e) {
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // Nothing more can be done with the retriever here.
+            }
         }
     }
 
