@@ -68,9 +68,9 @@ public class VideoSearchAdapter extends BaseSectionQuickAdapter<SearchSection, B
      * A rejected URI or denied access gives 0, which displays as "0:00".
      */
     private static long getDuration(final Context context, final Uri uri) {
+        final MediaMetadataRetriever retriever =
+                new MediaMetadataRetriever();
         try {
-            final MediaMetadataRetriever retriever =
-                    new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
 
             final String duration = retriever.extractMetadata(
@@ -78,6 +78,12 @@ public class VideoSearchAdapter extends BaseSectionQuickAdapter<SearchSection, B
             return Long.parseLong(duration);
         } catch (IllegalArgumentException | SecurityException e) {
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // Nothing more can be done if releasing fails.
+            }
         }
     }
 
