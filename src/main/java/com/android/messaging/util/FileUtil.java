@@ -17,7 +17,8 @@ public class FileUtil {
         try {
             final String path = new File(uri.getPath()).getCanonicalPath();
             final String dataDir = Factory.get().getApplicationContext().getApplicationInfo().dataDir;
-            return path.startsWith(new File(dataDir).getCanonicalPath());
+            final String dir = new File(dataDir).getCanonicalPath();
+            return path.equals(dir) || path.startsWith(dir + File.separator);
         } catch (final IOException e) {
             return false;
         }
