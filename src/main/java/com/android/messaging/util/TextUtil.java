@@ -38,19 +38,26 @@ public final class TextUtil {
         if (TextUtils.isEmpty(query)) {
             return TextUtils.htmlEncode(text);
         }
-        final String lowerText = text.toLowerCase(Locale.getDefault());
-        final String lowerQuery = query.toLowerCase(Locale.getDefault());
         final StringBuilder html = new StringBuilder();
         int from = 0;
-        int index = lowerText.indexOf(lowerQuery);
+        int index = indexOfIgnoreCase(text, query, 0);
         while (index >= 0) {
             html.append(TextUtils.htmlEncode(text.substring(from, index)))
                     .append("<font color=\"").append(colorHex).append("\">")
-                    .append(TextUtils.htmlEncode(text.substring(index, index + lowerQuery.length())))
+                    .append(TextUtils.htmlEncode(text.substring(index, index + query.length())))
                     .append("</font>");
-            from = index + lowerQuery.length();
-            index = lowerText.indexOf(lowerQuery, from);
+            from = index + query.length();
+            index = indexOfIgnoreCase(text, query, from);
         }
         return html.append(TextUtils.htmlEncode(text.substring(from))).toString();
+    }
+
+    private static int indexOfIgnoreCase(final String text, final String query, final int from) {
+        for (int i = from; i + query.length() <= text.length(); i++) {
+            if (text.regionMatches(true, i, query, 0, query.length())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
