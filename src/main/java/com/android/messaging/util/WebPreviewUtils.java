@@ -69,7 +69,9 @@ public class WebPreviewUtils {
             final WebPreview preview = load(url);
             synchronized (WebPreviewUtils.this) {
                 mTasks.remove(messageId);
-                mPreviews.put(messageId, preview);
+                if (preview != null) {
+                    mPreviews.put(messageId, preview);
+                }
             }
             mMainHandler.post(() -> {
                 // The view may show another message by now.
@@ -115,7 +117,7 @@ public class WebPreviewUtils {
             }
             return new WebPreview(url, title, description, meta(html, "og:image"));
         } catch (Exception e) {
-            return new WebPreview(url, null, null, null);
+            return null;
         } finally {
             if (connection != null) {
                 connection.disconnect();
