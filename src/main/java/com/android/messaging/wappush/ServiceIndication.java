@@ -35,7 +35,7 @@ public final class ServiceIndication {
         final StringBuilder url = new StringBuilder();
         try {
             si.read(text, url);
-        } catch (IndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
             return;
         }
         context.startActivity(new Intent(context, WapPushMessageShowActivity.class)
