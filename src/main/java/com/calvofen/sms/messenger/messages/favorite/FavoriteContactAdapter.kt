@@ -105,8 +105,14 @@ class FavoriteContactAdapter(
                 badge.setImageDrawable(bitmap)
             }
         } else {
-            // With no avatar URI, only the badge is set, using the same random-contact and cache
-            // rule as above.
+            // With no avatar URI, the recycled avatar image is cleared and the click target is
+            // rebound to this item. The badge uses the same random-contact and cache rule as above.
+            myPartsList.contactIcon.setImageDrawable(null)
+            myPartsList.contactIcon.setOnClickListener(
+                ConversationClickListener(
+                    this, item
+                )
+            )
             val bitmap: BitmapDrawable? = if (AppSettings.isRandomContactEnabled())
                 null else
                 ThemeHolder.avatarBitmap ?: run {
