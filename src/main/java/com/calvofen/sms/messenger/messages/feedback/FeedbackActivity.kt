@@ -177,6 +177,12 @@ class FeedbackActivity : BaseVbActivity<ActivityFeedbackBinding>() {
                            if (packageName.contains("android.email", false)) {
                                val intent = Intent()
                                intent.setPackage(packageName)
+                               intent.setAction(Intent.ACTION_SEND_MULTIPLE)
+                               intent.setType("*/*")
+                               intent.putExtra(Intent.EXTRA_EMAIL, recipients)
+                               intent.putExtra(
+                                   Intent.EXTRA_TEXT, AppUtils.getDeviceInfo() + "\r\n" + content
+                               )
                                // A new ArrayList is built from the selected URIs because
                                // putParcelableArrayListExtra takes an ArrayList.
                                intent.putParcelableArrayListExtra(
@@ -222,10 +228,21 @@ class FeedbackActivity : BaseVbActivity<ActivityFeedbackBinding>() {
                            }
                        }
                        val finalAppsToShare = finalIntent.toTypedArray()
-                       // The chooser wraps a bare ACTION_SEND_MULTIPLE. The filtered apps are
-                       // added through EXTRA_INITIAL_INTENTS so they appear as extra choices.
+                       // The chooser wraps an untyped ACTION_SEND_MULTIPLE carrying the same content.
+                       // The filtered apps are added through EXTRA_INITIAL_INTENTS so they appear as
+                       // extra choices.
+                       val targetIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
+                       targetIntent.putExtra(Intent.EXTRA_EMAIL, recipients)
+                       targetIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
+                       targetIntent.putExtra(
+                           Intent.EXTRA_TEXT, AppUtils.getDeviceInfo() + "\r\n" + content
+                       )
+                       targetIntent.putParcelableArrayListExtra(
+                           Intent.EXTRA_STREAM, ArrayList(imagePaths)
+                       )
+                       targetIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                        val chooserIntent = Intent.createChooser(
-                           Intent(Intent.ACTION_SEND_MULTIPLE),
+                           targetIntent,
                            getString(R.string.apphelper_emailchooser)
                        )
                        chooserIntent.putExtra(
