@@ -101,11 +101,11 @@ public class PopupMessageActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    // Drops the current page after a send; closes the popup when it was the last page.
+    // Drops the current page after a send; closes the popup when it was the only page.
     public final void removeCurrentConversation() {
         int currentItem = binding.messageConversationPager.getCurrentItem();
-        // Finishes when the current page is the rightmost one, even if earlier pages remain.
-        if (currentItem >= pagerAdapter.views.size() - 1) {
+        // Finishes only when no other page remains.
+        if (pagerAdapter.views.size() <= 1) {
             finishSafely();
             return;
         }
@@ -119,8 +119,9 @@ public class PopupMessageActivity extends AppCompatActivity implements View.OnCl
         rtlViewPager.setAdapter(null);
         arrayList.remove(indexOf);
         rtlViewPager.setAdapter(dynamicalPagerAdapter);
-        // The same index now shows the page that followed the removed one. It stays in range
-        // because the removed page was not the last.
+        // The same index now shows the page that followed the removed one. When the removed page
+        // was the rightmost, the index moves back to the new rightmost page.
+        currentItem = Math.min(currentItem, pagerAdapter.views.size() - 1);
         binding.messageConversationPager.setCurrentItem(currentItem);
         currentConversationView = (PopupMessageConversationView) pagerAdapter.views.get(currentItem);
         ActivityPopupMessageBinding activityPopupMessageBinding = binding;
