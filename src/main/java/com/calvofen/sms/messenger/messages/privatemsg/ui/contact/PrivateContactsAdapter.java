@@ -68,6 +68,7 @@ public class PrivateContactsAdapter extends RecyclerView.Adapter {
         if (item.getRecipientEntry() != null && ContactUtil.isValidContactId(item.getContactId())) {
             nameView.setText(item.getDisplayName());
             destinationView.setText(item.getDestination());
+            destinationView.setVisibility(View.VISIBLE);
         } else {
             nameView.setText(item.getDisplayName());
             destinationView.setVisibility(View.GONE);
