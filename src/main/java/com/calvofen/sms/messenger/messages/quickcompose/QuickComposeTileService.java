@@ -21,6 +21,7 @@ public final class QuickComposeTileService extends TileService {
         try {
             // The tile is always shown as active. A failure here is only logged.
             getQsTile().setState(Tile.STATE_ACTIVE);
+            getQsTile().updateTile();
         } catch(Exception exception) {
             exception.printStackTrace();
         }
