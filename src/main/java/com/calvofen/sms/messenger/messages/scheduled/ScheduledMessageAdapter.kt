@@ -101,6 +101,7 @@ class ScheduledMessageAdapter(val context: Context, private val messages: List<M
         if (!isSms) {
             holder.binding.scheduledAttachmentsLayout.visibility = View.VISIBLE
             holder.binding.messageTextAndInfo.visibility = View.VISIBLE
+            bindText(msgData, holder, textBubble)
 
             val allAttachmentParts = ArrayList<MessagePartData>()
             for (part in msgData.parts as ArrayList<MessagePartData>) {
@@ -240,9 +241,9 @@ class ScheduledMessageAdapter(val context: Context, private val messages: List<M
         var index = 0
         val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
-        // Index starts past any leading children that are already inputClass views.
+        // Index starts at the first child that is already an inputClass view, past other types.
         var viewToReuse = holder.binding.scheduledAttachmentsLayout.getChildAt(index)
-        while (viewToReuse != null && inputClass.isInstance(viewToReuse)) {
+        while (viewToReuse != null && !inputClass.isInstance(viewToReuse)) {
             viewToReuse = holder.binding.scheduledAttachmentsLayout.getChildAt(index + 1)
             index += 1
         }
