@@ -42,9 +42,8 @@ public class DynamicalPagerAdapter extends PagerAdapter {
 
   @Override
   public final void destroyItem(final ViewGroup container, final int position, final Object object) {
-    // Looks up by position rather than the passed object, so the list must still match the
-    // position given.
-    final View view = (View) views.get(position);
+    // Uses the passed object rather than the position, so it stays valid after the list changes.
+    final View view = (View) object;
     container.removeView(view);
   }
 
