@@ -53,8 +53,8 @@ class RecyclerTouchHelpCallBack : ItemTouchHelper.Callback() {
                     Collections.swap(mutableList, i, i + 1)
                 }
             } else {
-                for (i in dst until src) {
-                    Collections.swap(mutableList, i, i + 1)
+                for (i in src downTo dst + 1) {
+                    Collections.swap(mutableList, i, i - 1)
                 }
             }
             // The adapter is notified only when there was data to reorder, but true is returned
