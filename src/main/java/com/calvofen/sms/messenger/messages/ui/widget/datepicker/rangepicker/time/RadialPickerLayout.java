@@ -82,6 +82,7 @@ public class RadialPickerLayout extends FrameLayout {
 
     public void setCurrentItemShowing(int index) {
         currentItemShowing = index;
+        amPmCirclesView.invalidate();
         invalidate();
     }
 
@@ -190,6 +191,8 @@ public class RadialPickerLayout extends FrameLayout {
                 removeCallbacks(pendingReselect);
                 isMoving = false;
                 amOrPmPressed = -1;
+                amPmCirclesView.setAmOrPmPressed(-1);
+                amPmCirclesView.invalidate();
                 return true;
             default:
                 return false;
