@@ -26,6 +26,8 @@ class RangeTimePickerDialog : DialogFragment(), RadialPickerLayout.OnValueSelect
         val activity = requireActivity()
         val content = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         val calendars = if (isRangeEnabled) listOf(startCalendar, endCalendar) else listOf(startCalendar)
+        pickers.clear()
+        headers.clear()
         for (calendar in calendars) {
             val header = TextView(activity).apply { textSize = 28f }
             val picker = RadialPickerLayout(activity, null).apply {
