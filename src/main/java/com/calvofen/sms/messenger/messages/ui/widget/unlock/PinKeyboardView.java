@@ -42,6 +42,8 @@ public class PinKeyboardView extends TableLayout {
 
     public PinKeyboardView(Context context) {
         super(context);
+        textColor = Color.WHITE;
+        circleColor = Color.WHITE;
         buildKeys();
     }
 
