@@ -26,14 +26,14 @@ class ElasticAnimation(private val view: View) {
                 ObjectAnimator.ofFloat(view, View.SCALE_X, 1f, scaleX),
                 ObjectAnimator.ofFloat(view, View.SCALE_Y, 1f, scaleY),
             )
-            setDuration(duration / 2)
+            setDuration(this@ElasticAnimation.duration / 2)
         }
         val up = AnimatorSet().apply {
             playTogether(
                 ObjectAnimator.ofFloat(view, View.SCALE_X, scaleX, 1f),
                 ObjectAnimator.ofFloat(view, View.SCALE_Y, scaleY, 1f),
             )
-            setDuration(duration / 2)
+            setDuration(this@ElasticAnimation.duration / 2)
             interpolator = OvershootInterpolator()
         }
         AnimatorSet().apply { playSequentially(down, up) }.start()
