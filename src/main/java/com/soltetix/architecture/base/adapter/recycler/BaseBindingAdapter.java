@@ -45,9 +45,10 @@ public abstract class BaseBindingAdapter<T, VB extends ViewBinding> extends Recy
 
     /** Shows list in place of the current items. */
     public void setList(List<T> list) {
+        List<T> copy = list == null ? null : new ArrayList<>(list);
         items.clear();
-        if (list != null) {
-            items.addAll(list);
+        if (copy != null) {
+            items.addAll(copy);
         }
         notifyDataSetChanged();
     }
