@@ -305,7 +305,7 @@ class GlideLoader : ILoader {
     private fun speUserAgent(view: ImageView, url: URL, options: RequestOptions) {
         // 处理User-Agent
         val headerBuilder = LazyHeaders.Builder()
-        headerBuilder.addHeader("User-Agent", userAgent!!)
+        userAgent?.let { headerBuilder.addHeader("User-Agent", it) }
 
         // Glide keys its cache on the URL only, so the same URL with a different User-Agent hits
         // the same cache entry.
