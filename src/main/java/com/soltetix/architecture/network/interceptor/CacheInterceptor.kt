@@ -17,19 +17,19 @@ class CacheInterceptor(var day: Int = 7) : Interceptor {
                     .cacheControl(CacheControl.FORCE_CACHE)
                     .build()
         }
-        val response = chain.proceed(request)
+        var response = chain.proceed(request)
         // Network state is checked again because it may have changed while the request was in
         // flight.
         if (!NetworkUtil.isNetworkAvailable(ContextUtils.context)) {
             val maxAge = 60 * 60
-            response.newBuilder()
+            response = response.newBuilder()
                     .removeHeader("Pragma")
                     .header("Cache-Control", "public, max-age=$maxAge")
                     .build()
         } else {
             // Seconds in `day` days; the default of 7 gives 604800.
             val maxStale = 60 * 60 * 24 * day
-            response.newBuilder()
+            response = response.newBuilder()
                     .removeHeader("Pragma")
                     .header("Cache-Control", "public, only-if-cached, max-stale=$maxStale")
                     .build()
