@@ -121,7 +121,7 @@ abstract class AbsFileRequest : IFileRequest {
 
     @Throws(IOException::class)
     override fun write(uri: Uri, bytes: ByteArray, append: Boolean) {
-        val out = resolver.openOutputStream(uri, if (append) "wa" else "w") ?: throw IOException("Cannot open $uri")
+        val out = resolver.openOutputStream(uri, if (append) "wa" else "wt") ?: throw IOException("Cannot open $uri")
         out.use { it.write(bytes) }
     }
 
