@@ -39,9 +39,9 @@ open class FileRequestApi28Impl : AbsFileRequest() {
         val mimeToExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimetype)
         // Append the extension implied by the MIME type when the name does not carry it
         val split = fileName.split(".").toTypedArray()
-        // Only the part after the first dot is compared, so "photo" under a MIME type mapping to
+        // Only the part after the last dot is compared, so "photo" under a MIME type mapping to
         // "png" gets DATA ending in "photo.png"; DISPLAY_NAME keeps the name as given.
-        if (split.size == 1 || split[1] != mimeToExtension) {
+        if (mimeToExtension != null && (split.size == 1 || split.last() != mimeToExtension)) {
             file = File(file.absolutePath + "." + mimeToExtension)
             values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
         }
@@ -63,8 +63,11 @@ open class FileRequestApi28Impl : AbsFileRequest() {
     }
 
     override fun listFiles(relativePath: String, recursive: Boolean): List<FileResponse> {
-        // Prefix match, so entries in nested directories are returned too.
-        return query("${MediaStore.Files.FileColumns.DATA} like ?", arrayOf(obtainPath("$relativePath%")))
+        // Prefix match; when not recursive, only direct children of the folder are kept.
+        val responses = query("${MediaStore.Files.FileColumns.DATA} like ?", arrayOf(obtainPath("$relativePath%")))
+        if (recursive) return responses
+        val dir = File(obtainPath(relativePath)).absolutePath
+        return responses.filter { it.file.absoluteFile.parent == dir }
     }
 
     override fun renameTo(uri: Uri, name: String): Boolean {
