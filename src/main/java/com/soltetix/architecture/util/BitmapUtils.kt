@@ -32,8 +32,7 @@ object BitmapUtils {
         options.inJustDecodeBounds = false
         // A fresh stream is opened because the first one was consumed and closed by the bounds
         // pass.
-        val istr = context.assets.open(fileName)
-        return BitmapFactory.decodeStream(istr, null, options)
+        return context.assets.open(fileName).use { istr -> BitmapFactory.decodeStream(istr, null, options) }
     }
 
     /**
@@ -53,8 +52,7 @@ object BitmapUtils {
 
     fun getBitmapFromAsset(context: Context, name: String): BitmapDrawable? {
         return try {
-            val stream = context.assets.open(name)
-            val bitmap = BitmapFactory.decodeStream(stream)
+            val bitmap = context.assets.open(name).use { stream -> BitmapFactory.decodeStream(stream) }
             BitmapDrawable(context.resources, bitmap)
         } catch (ignored: IOException) {
             null
@@ -68,11 +66,11 @@ object BitmapUtils {
         // same file.
         val fileItem = File(dir, System.currentTimeMillis().toString() + ".png")
         return try {
-            val fos = FileOutputStream(fileItem)
-            // PNG is lossless, so the quality value 90 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(fileItem).use { fos ->
+                // PNG is lossless, so the quality value 90 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                fos.flush()
+            }
             fileItem.canonicalPath
         } catch (e: Exception) {
             e.printStackTrace()
@@ -85,10 +83,10 @@ object BitmapUtils {
         if (!dir.exists()) dir.mkdir()
         val fileItem = File(dir, System.currentTimeMillis().toString() + ".png")
         return try {
-            val fos = FileOutputStream(fileItem)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(fileItem).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                fos.flush()
+            }
             Uri.fromFile(fileItem)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -111,6 +109,7 @@ object BitmapUtils {
             // Returns the drawable's own bitmap, so recycling it also affects the drawable.
             return drawable.bitmap
         }
+        if (drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0) return null
         val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         drawable.setBounds(0, 0, canvas.width, canvas.height)
