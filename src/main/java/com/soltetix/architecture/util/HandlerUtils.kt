@@ -4,13 +4,14 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import androidx.annotation.RequiresApi
+import java.util.concurrent.CopyOnWriteArraySet
 
 object HandlerUtils {
 
     /**
      * 已注册的消息处理函数
      */
-    private val messageHandler = mutableSetOf<(Message) -> Unit>()
+    private val messageHandler = CopyOnWriteArraySet<(Message) -> Unit>()
 
     /**
      * Both properties are lazy, so callback is built on first use, not in declaration order.
