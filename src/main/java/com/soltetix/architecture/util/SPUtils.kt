@@ -38,7 +38,8 @@ object SPUtils {
             is Boolean -> p.getBoolean(key, defaultValue)
             is Float -> p.getFloat(key, defaultValue)
             is Long -> p.getLong(key, defaultValue)
-            else -> p.getString(key, null)
+            is Double -> p.getString(key, null)?.toDoubleOrNull() ?: defaultValue
+            else -> p.getString(key, null) ?: defaultValue
         }
     }
 
