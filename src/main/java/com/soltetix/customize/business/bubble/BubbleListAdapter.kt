@@ -98,7 +98,7 @@ class BubbleListAdapter(list: MutableList<BubbleEntity>?) :
                     // A bad resource id leaves the bubble without a background instead of crashing
                     // the list.
                     try {
-                        incomingDrawable = ContextCompat.getDrawable(context, incRes)
+                        incomingDrawable = ContextCompat.getDrawable(context, incRes)?.mutate()
                         // Only solid styles are tinted; SRC_ATOP recolours the opaque pixels and
                         // keeps the bubble's shape.
                         if (isSolid && incomingDrawable != null) {
@@ -113,7 +113,7 @@ class BubbleListAdapter(list: MutableList<BubbleEntity>?) :
                     val outColor: Int = bean.outgoingBgColor
                     var outgoingDrawable: Drawable? = null
                     try {
-                        outgoingDrawable = ContextCompat.getDrawable(context, outRes)
+                        outgoingDrawable = ContextCompat.getDrawable(context, outRes)?.mutate()
                         if (isSolid && outgoingDrawable != null) {
                             outgoingDrawable.setColorFilter(outColor, PorterDuff.Mode.SRC_ATOP)
                         }

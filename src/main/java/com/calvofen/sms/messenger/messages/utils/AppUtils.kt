@@ -110,7 +110,7 @@ object AppUtils {
             val bgInIsMono = dbBubble.isSolid()
             bubbleDrawable = try {
                 // Any failure, such as an invalid resource id, yields null instead of throwing.
-                var d = ContextCompat.getDrawable(mContext, bgIn)
+                var d = ContextCompat.getDrawable(mContext, bgIn)?.mutate()
                 if (bgInIsMono && d != null) {
                     // SRC_ATOP paints the color only where the drawable has pixels, so the bubble
                     // shape and its transparency are kept.
@@ -140,7 +140,7 @@ object AppUtils {
             val bgOutRecColor = dbBubble.outgoingBgColor
             val bgOutIsMono = dbBubble.isSolid()
             bubbleDrawable = try {
-                var d = ContextCompat.getDrawable(mContext, bgOut)
+                var d = ContextCompat.getDrawable(mContext, bgOut)?.mutate()
                 if (bgOutIsMono && d != null) {
                     d!!.setColorFilter(bgOutRecColor, PorterDuff.Mode.SRC_ATOP)
                 }
