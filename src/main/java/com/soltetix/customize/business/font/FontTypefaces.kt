@@ -10,18 +10,22 @@ import com.soltetix.customize.data.model.font.FontEntity
 import org.json.JSONObject
 
 /**
- * Caches are private, keyed by font name only and never cleared, so another file saved as "local"
- * still gets the first cached face.
+ * Caches are private and never cleared; a "local" face is keyed by its file path as well as its
+ * name.
  */
 internal object FontTypefaces {
 
     private val regularCache = HashMap<String?, Typeface?>()
     /**
-     * Keyed by the key passed to typefaceForKey, separate from the saved font's caches.
+     * Keyed by the key passed to typefaceForKey (plus the path for "local"), separate from the
+     * saved font's caches.
      */
     private val keyedFontCache = HashMap<String?, Typeface?>()
     private val mediumCache = HashMap<String?, Typeface?>()
     private val semiBoldCache = HashMap<String?, Typeface?>()
+
+    private fun cacheKey(entity: FontEntity): String? =
+        if ("local".equals(entity.fontName)) "local:${entity.fontPath}" else entity.fontName
 
     @JvmStatic
     fun defaultFonts(): ArrayList<FontEntity> {
@@ -103,12 +107,12 @@ internal object FontTypefaces {
     fun mediumTypeface(application: Application, forceDefaultRoot: Boolean): Typeface? {
         val localEntity = loadSavedEntity()
         try {
-            if (mediumCache.containsKey(localEntity.fontName)) {
-                return mediumCache[localEntity.fontName]
+            if (mediumCache.containsKey(cacheKey(localEntity))) {
+                return mediumCache[cacheKey(localEntity)]
             }
             if ("local".equals(localEntity.fontName)) {
                 val typeface = Typeface.createFromFile(localEntity.fontPath)
-                mediumCache[localEntity.fontName] = typeface
+                mediumCache[cacheKey(localEntity)] = typeface
                 return typeface
             } else {
                 val assetsRootPath = fontDirectory(localEntity, forceDefaultRoot)
@@ -117,7 +121,7 @@ internal object FontTypefaces {
                 // is not retried.
                 val typeface = try { Typeface.createFromAsset(application.assets, typefaceName) } catch (ex: Exception) { semiBoldTypeface(application, forceDefaultRoot) }
                 // (default) if Medium.ttf is missing load semiBoldTypeface
-                mediumCache.put(localEntity.fontName, typeface)
+                mediumCache.put(cacheKey(localEntity), typeface)
                 return typeface
             }
         } catch (ex: Exception) {
@@ -130,14 +134,14 @@ internal object FontTypefaces {
     @JvmStatic
     fun regularTypeface(application: Application, forceDefaultRoot: Boolean): Typeface? {
         val localEntity = loadSavedEntity()
-        if (regularCache.containsKey(localEntity.fontName)) {
-            return regularCache[localEntity.fontName]
+        if (regularCache.containsKey(cacheKey(localEntity))) {
+            return regularCache[cacheKey(localEntity)]
         }
-        // Unlike the other weights, a local file that fails to load throws straight to the caller
-        // here.
+        // A local file that fails to load gives the system face, uncached, so the file is retried
+        // on the next call.
         if ("local".equals(localEntity.fontName)) {
-            val typeface = Typeface.createFromFile(localEntity.fontPath)
-            regularCache[localEntity.fontName] = typeface
+            val typeface = try { Typeface.createFromFile(localEntity.fontPath) } catch (ex: Exception) { return systemTypeface("Regular") }
+            regularCache[cacheKey(localEntity)] = typeface
             return typeface
         } else {
             val assetsRootPath = fontDirectory(localEntity, forceDefaultRoot)
@@ -145,7 +149,7 @@ internal object FontTypefaces {
             // The system fallback is cached too, so a missing Regular.ttf is not looked up again.
             val typeface = try { Typeface.createFromAsset(application.assets, typefaceName) } catch (ex: Exception) { systemTypeface("Regular") }
             // (default) if Regular.ttf is missing load systemTypeface
-            regularCache[localEntity.fontName] = typeface
+            regularCache[cacheKey(localEntity)] = typeface
             return typeface
         }
     }
@@ -154,19 +158,19 @@ internal object FontTypefaces {
     fun semiBoldTypeface(application: Application, forceDefaultRoot: Boolean): Typeface? {
         val localEntity = loadSavedEntity()
         try {
-            if (semiBoldCache.containsKey(localEntity.fontName)) {
-                return semiBoldCache[localEntity.fontName]
+            if (semiBoldCache.containsKey(cacheKey(localEntity))) {
+                return semiBoldCache[cacheKey(localEntity)]
             }
             if ("local".equals(localEntity.fontName)) {
                 val typeface = Typeface.createFromFile(localEntity.fontPath)
-                semiBoldCache[localEntity.fontName] = typeface
+                semiBoldCache[cacheKey(localEntity)] = typeface
                 return typeface
             } else {
                 val assetsRootPath = fontDirectory(localEntity, forceDefaultRoot)
                 val typefaceName = StringUtils.splicing(StringBuilder(), assetsRootPath, "SemiBold.ttf")
                 val typeface = try { Typeface.createFromAsset(application.assets, typefaceName) } catch (ex: Exception) { systemTypeface("SemiBold") }
                 // (default) if SemiBold.ttf is missing load systemTypeface
-                semiBoldCache[localEntity.fontName] = typeface
+                semiBoldCache[cacheKey(localEntity)] = typeface
                 return typeface
             }
         } catch (ex: Exception) {
@@ -195,14 +199,15 @@ internal object FontTypefaces {
         if ("system".equals(key)) {
             return systemTypeface("Regular")
         }
-        if (keyedFontCache.containsKey(key)) {
-            return keyedFontCache[key]
+        val localKey = if ("local".equals(key)) "local:${loadSavedEntity().fontPath}" else key
+        if (keyedFontCache.containsKey(localKey)) {
+            return keyedFontCache[localKey]
         }
         if ("local".equals(key)) {
-            // Uses the saved entity's path but caches under "local", so later path changes are not
-            // picked up.
-            val typeface = Typeface.createFromFile(loadSavedEntity().fontPath)
-            keyedFontCache[key] = typeface
+            // Uses the saved entity's path and caches under it, so later path changes are picked
+            // up.
+            val typeface = try { Typeface.createFromFile(loadSavedEntity().fontPath) } catch (ex: Exception) { return systemTypeface("Regular") }
+            keyedFontCache[localKey] = typeface
             return typeface
         }
         val assetsRootPath = if ("default".equals(key)) "fonts/Regular.ttf" else StringUtils.splicing("fonts/", key, "/Regular.ttf")
