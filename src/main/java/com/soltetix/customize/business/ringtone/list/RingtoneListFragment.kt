@@ -54,8 +54,8 @@ class RingtoneListFragment
     }
 
     private fun setupAdapter(dataList: MutableList<RingtoneEntity>) {
-        // A new adapter is built on every emission. selectRingtone and onRingtonePickEvent need at
-        // least one emission first, since mRingtoneListAdapter is lateinit.
+        // A new adapter is built on every emission. selectRingtone needs at least one emission
+        // first, and onRingtonePickEvent ignores events before it, since mRingtoneListAdapter is lateinit.
         mRingtoneListAdapter = RingtoneListAdapter(dataList)
         mRingtoneListAdapter.setOnItemClickListener { adapter, view, position ->
             selectRingtone(position)
@@ -182,7 +182,7 @@ class RingtoneListFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRingtonePickEvent(event: RingtonePickEvent) {
-        if (!this.isAdded) {
+        if (!this.isAdded || !::mRingtoneListAdapter.isInitialized) {
             return
         }
         // Only lists of a different type react, so at most one list across tabs shows a selection.
