@@ -9,8 +9,8 @@ import java.io.FileOutputStream
 internal class CopyUriToFile(private val context: Context, private val uri: Uri) : () -> File {
     
     /**
-     * Copies the picked content into app storage under wallpapers/ and always returns the target
-     * file.
+     * Copies the picked content into app storage under wallpapers/ and returns the target file.
+     * If the copy fails, the target file is removed and the exception is thrown.
      */
     override fun invoke(): File {
         val contentResolver: ContentResolver = context.contentResolver
@@ -31,13 +31,13 @@ internal class CopyUriToFile(private val context: Context, private val uri: Uri)
             try {
                 val buffer = ByteArray(1024)
                 var length: Int
-                // A null stream or a read error is caught below, so the caller may get an empty or
-                // partial file.
+                // A null stream or a read error ends the copy and is passed on to the caller.
                 while (inputStream!!.read(buffer).also { length = it } > 0) {
                     outputStream.write(buffer, 0, length)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             } finally {
                 try {
                     inputStream?.close()
@@ -47,7 +47,8 @@ internal class CopyUriToFile(private val context: Context, private val uri: Uri)
                 }
             }
         } catch (e: Exception) {
-            e.printStackTrace()
+            file.delete()
+            throw e
         }
         return file
     }
