@@ -460,6 +460,7 @@ class WallpaperActivity : BaseVmVbActivity<WallpaperViewModel, ActivityWallpaper
             if (bitmap != null) {
                 args.mViewModel.saveWallpaper(args, bitmap, args.conversationId)
             } else {
+                args.mViewBind.layoutProgressBar.progressBar.setVisibility(View.GONE)
                 args.setSaveButtonVisible(true)
                 Toast.makeText(
                     ContextUtils.getApp(),
