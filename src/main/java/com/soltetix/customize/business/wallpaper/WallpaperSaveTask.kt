@@ -13,6 +13,7 @@ import app.wallpaper.WallpaperSaveType
 import app.util3.AppUtils
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * Writes the bitmap as a PNG under filesDir/wallpapers, records it in preferences, then refreshes
@@ -40,9 +41,13 @@ class WallpaperSaveTask(
             }
             fos = FileOutputStream(file)
             // PNG is lossless, so the quality argument of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                throw IOException("Bitmap could not be written")
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
+            throw e
         } finally {
             try {
                 fos?.close()
