@@ -71,7 +71,7 @@ class WallpaperListAdapter(private val context: Context, private val items: List
                 .listener(WallpaperLoadListener(model))
                 .into(binding.wallpaperIv)
             if (model.isSelected) {
-                binding.checkIv.visibility = View.INVISIBLE
+                binding.checkIv.visibility = View.VISIBLE
             } else {
                 binding.checkIv.visibility = View.INVISIBLE
             }
