@@ -57,11 +57,17 @@ class AsyncRingtonePlayer(mContext: Application) {
                             player.mMediaPlayer = MediaPlayer()
                             player.mMediaPlayer?.let { mediaPlayer ->
                                 mediaPlayer.setOnErrorListener(RingtoneErrorListener(player, context))
-                                mediaPlayer.setDataSource(
-                                    context,
-                                    player.uri!!
-                                )
-                                player.play()
+                                try {
+                                    mediaPlayer.setDataSource(
+                                        context,
+                                        player.uri!!
+                                    )
+                                    player.play()
+                                } catch (e: Exception) {
+                                    mediaPlayer.release()
+                                    player.mMediaPlayer = null
+                                    player.uri = null
+                                }
                             }
                         }
                     }
