@@ -27,8 +27,8 @@ class RingtonePlayer(
     var uri: Uri? = null
 
     /**
-     * Prepares synchronously, then starts. Does nothing when mMediaPlayer is null or the stream
-     * volume is 0. prepare() may throw IOException.
+     * Prepares synchronously, then starts. Does nothing when mMediaPlayer is null, and only releases
+     * the player and clears uri when the stream volume is 0. prepare() may throw IOException.
      */
     @Throws(IOException::class)
     fun play() {
@@ -36,6 +36,9 @@ class RingtonePlayer(
 
         // Do not play while the stream is muted.
         if (mAudioManager != null && mAudioManager!!.getStreamVolume(mStreamType) == 0) {
+            mMediaPlayer?.release()
+            mMediaPlayer = null
+            uri = null
             return
         }
 
