@@ -49,9 +49,20 @@ fun setCursorDrawable(context: Context, editText: EditText) {
         editText.textCursorDrawable = draw
     } else {
         try {
-            val method = TextView::class.java.getDeclaredField("mCursorDrawable")
-            method.isAccessible = true
-            method.set(editText, draw)
+            val editorField = TextView::class.java.getDeclaredField("mEditor")
+            editorField.isAccessible = true
+            val editor = editorField.get(editText) ?: return
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                val method = editor.javaClass.getDeclaredField("mDrawableForCursor")
+                method.isAccessible = true
+                method.set(editor, draw)
+            } else {
+                val method = editor.javaClass.getDeclaredField("mCursorDrawable")
+                method.isAccessible = true
+                val cursors = method.get(editor) ?: return
+                java.lang.reflect.Array.set(cursors, 0, draw)
+                java.lang.reflect.Array.set(cursors, 1, draw)
+            }
         } catch (ex: Exception) {
         }
     }
