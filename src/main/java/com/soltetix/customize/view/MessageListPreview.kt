@@ -65,6 +65,7 @@ class MessageListPreview @JvmOverloads constructor(
                 holder.avatar.background = avatarDrawable
             } else {
                 // Without an avatar, the layout's own background is tinted with the theme colour.
+                holder.avatar.background = holder.avatarBackground
                 holder.avatar.background.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_IN)
             }
             holder.name.setTextColor(nameColor)
@@ -101,6 +102,7 @@ class MessageListPreview @JvmOverloads constructor(
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val viewCount: View = itemView.findViewById(ResIds.view_count_tv)
             val avatar: View = itemView.findViewById(ResIds.contact_avatar_iv)
+            val avatarBackground = avatar.background
             val name: TextView = itemView.findViewById(ResIds.name_tv)
             val time: TextView = itemView.findViewById(ResIds.time_tv)
             val body: TextView = itemView.findViewById(ResIds.body_tv)
