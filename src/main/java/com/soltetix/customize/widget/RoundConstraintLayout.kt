@@ -80,8 +80,9 @@ class RoundConstraintLayout : ConstraintLayout {
         }
         typedArray.recycle()
 
-        if (strokeWidth > 0f) {
-            // Clears willNotDraw so the framework calls draw() and the outline is stroked.
+        if (strokeWidth > 0f || radii.any { it > 0f }) {
+            // Clears willNotDraw so the framework calls draw(), the content is clipped and the
+            // outline is stroked.
             setWillNotDraw(false)
         }
     }
@@ -109,11 +110,16 @@ class RoundConstraintLayout : ConstraintLayout {
 
     fun setStrokeColor(@ColorInt color: Int) {
         strokeColor = color
+        mPathPaint.color = color
         postInvalidate()
     }
 
     fun setStrokeWidth(width: Float) {
         strokeWidth = width
+        mPathPaint.strokeWidth = 2 * width
+        if (width > 0f) {
+            setWillNotDraw(false)
+        }
         postInvalidate()
     }
 }
