@@ -89,11 +89,18 @@ public class GiphySearchBottomPopup extends BasePopupView {
             try {
                 found = GiphyFragment.fetch(query, mLanguage, mMaxFileSize);
             } catch (java.io.IOException | org.json.JSONException e) {
-                found = new ArrayList<>();
+                found = null;
             }
             final List<GiphyFragment.Gif> result = found;
             main.post(() -> {
                 mBinding.loadingPb.setVisibility(View.GONE);
+                if (result == null) {
+                    mBinding.emptyGifSearchHint.setText(mErrorText);
+                    mBinding.emptyGifSearchHint.setVisibility(View.VISIBLE);
+                    mAdapter.update(new ArrayList<>());
+                    return;
+                }
+                mBinding.emptyGifSearchHint.setText(mEmptyText);
                 mBinding.emptyGifSearchHint.setVisibility(result.isEmpty() ? View.VISIBLE : View.GONE);
                 mAdapter.update(result);
             });
