@@ -96,6 +96,11 @@ public class Sticker<T> implements Serializable {
         return getData().equals(((Sticker<?>) obj).getData());
     }
 
+    @Override
+    public int hashCode() {
+        return getData().hashCode();
+    }
+
     public T getData() {
         return data;
     }
