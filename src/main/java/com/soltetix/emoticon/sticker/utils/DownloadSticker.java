@@ -59,21 +59,44 @@ public class DownloadSticker extends AsyncTask<Void, Void, Uri> {
         File file = new File(saveLocation, fullName);
         // An already existing file is reused without downloading again
         if(file.createNewFile()){
-            Future<File> fileFuture =  Glide.with(context).downloadOnly().load(url).submit();
-            // get() blocks until Glide has the file, so this may only run off the main thread.
-            File video = fileFuture.get();
-            FileInputStream in = new FileInputStream(video);
-            FileOutputStream out = new FileOutputStream(file);
+            FileInputStream in = null;
+            FileOutputStream out = null;
+            try {
+                Future<File> fileFuture =  Glide.with(context).downloadOnly().load(url).submit();
+                // get() blocks until Glide has the file, so this may only run off the main thread.
+                File video = fileFuture.get();
+                in = new FileInputStream(video);
+                out = new FileOutputStream(file);
 
-            FileChannel inChannel = in.getChannel();
-            FileChannel outChannel = out.getChannel();
-            // Copies the whole downloaded file into the target file in one transfer.
-            inChannel.transferTo(0, inChannel.size(), outChannel);
-
-            in.close();
-            out.close();
+                FileChannel inChannel = in.getChannel();
+                FileChannel outChannel = out.getChannel();
+                // Copies the whole downloaded file into the target file in one transfer.
+                inChannel.transferTo(0, inChannel.size(), outChannel);
+            } catch (Exception e) {
+                closeQuietly(in);
+                in = null;
+                closeQuietly(out);
+                out = null;
+                file.delete();
+                throw e;
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
+            }
         }
         return Uri.fromFile(file);
+    }
+
+    private static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) { }
+        }
     }
 
     @Override
@@ -84,10 +107,12 @@ public class DownloadSticker extends AsyncTask<Void, Void, Uri> {
         Uri uri = null;
         try {
             Context context = ContextUtils.Companion.getContext();
-            // Any failure is swallowed, and the result stays null.
+            // Any failure is logged, and the result stays null.
             uri = saveSticker(context, url, name, saveLocation);
         }
-        catch (Exception e) { }
+        catch (Exception e) {
+            Log.e("Exception", String.valueOf(e));
+        }
         return uri;
     }
 
