@@ -4,6 +4,7 @@ import com.android.messaging.util.PhoneUtils;
 import com.calvofen.sms.messenger.messages.contact.ChooseContactsAdapter;
 import com.soltetix.architecture.util.ThreadUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -26,6 +27,7 @@ public final class DeduplicateContactsTask extends ThreadUtils.SimpleTask {
     public final Object doInBackground() {
         // Maps each canonical number to the name most recently added for it.
         Map uniqueEntries = new HashMap();
+        List deduplicated = new ArrayList();
         Iterator iterator = contacts.iterator();
         while (iterator.hasNext()) {
             ContactEntry next = (ContactEntry) iterator.next();
@@ -36,14 +38,15 @@ public final class DeduplicateContactsTask extends ThreadUtils.SimpleTask {
                 // same number and name already added, skip it
             } else {
                 uniqueEntries.put(originCanonicalNumber, next.name);
-                adapter.contactList.add(next);
+                deduplicated.add(next);
             }
         }
-        return adapter.contactList;
+        return deduplicated;
     }
 
     @Override
     public final void onSuccess(Object result) {
+        adapter.contactList.addAll((List) result);
         adapter.notifyDataSetChanged();
     }
 }
