@@ -38,14 +38,13 @@ public final class LoadContactsTask extends ThreadUtils.SimpleTask<List<ContactE
 
         Cursor cursor = null;
         try {
-            // In SQL, account_name != ? is not true for NULL, so rows without an account name are
-            // also left out.
+            // Rows without an account name (contacts kept on the device) are kept.
             cursor = ContextUtils.Companion.getContext().getContentResolver().query(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                     ContactsContract.CommonDataKinds.Phone.NUMBER,
                     ContactsContract.CommonDataKinds.Phone.PHOTO_THUMBNAIL_URI},
-                "account_name != ?", cPermission, null);
+                "(account_name IS NULL OR account_name != ?)", cPermission, null);
             // A null cursor leaves the list empty, and the private filter still runs.
             if (cursor != null) {
                 int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);

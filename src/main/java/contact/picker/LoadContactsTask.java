@@ -37,7 +37,7 @@ public final class LoadContactsTask extends ThreadUtils.SimpleTask {
         try {
             cursor = ContextUtils.Companion.getContext().getContentResolver().query(
                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
-                            ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_THUMBNAIL_URI}, "account_name != ?", new String[]{"WhatsApp"}, null);
+                            ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_THUMBNAIL_URI}, "account_name IS NULL OR account_name != ?", new String[]{"WhatsApp"}, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     ContactEntry contactEntry = new ContactEntry();
