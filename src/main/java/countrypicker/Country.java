@@ -67,8 +67,8 @@ public final class Country implements ListItem {
                 // Resources are looked up by lowercased locale, e.g. locale "US" gives flag_us and
                 // name_us. An empty locale leaves name empty and the flag id 0. getString throws
                 // when the name resource is missing.
-                flagResId = context.getResources().getIdentifier("flag_" + locale.toLowerCase(), "drawable", context.getPackageName());
-                name = context.getString(context.getResources().getIdentifier("name_" + locale.toLowerCase(), "string", context.getPackageName()));
+                flagResId = context.getResources().getIdentifier("flag_" + locale.toLowerCase(Locale.ROOT), "drawable", context.getPackageName());
+                name = context.getString(context.getResources().getIdentifier("name_" + locale.toLowerCase(Locale.ROOT), "string", context.getPackageName()));
             }
             // translate gets the same localized name as name. pinyin is read from JSON only when
             // the default language is zh.
