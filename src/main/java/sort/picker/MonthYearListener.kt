@@ -21,8 +21,9 @@ class MonthYearListener(
 	override fun onMonthYearSet(selectedMonth: Int, selectedYear: Int) {
 		// The picker's month is zero-based, while YearMonth wants 1–12, so 0 becomes January.
 		dialog.selectedMonth = YearMonth.of(selectedYear, selectedMonth + 1)
-		calendar.set(Calendar.MONTH, selectedMonth)
-		calendar.set(Calendar.YEAR, selectedYear)
+		val day = calendar.get(Calendar.DAY_OF_MONTH)
+		calendar.set(selectedYear, selectedMonth, 1)
+		calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
 		val date = SimpleDateFormat("MMM, yyyy", Locale.getDefault()).format(calendar.time)
 		dialog.mViewBinding!!.selectionTv.text = date
 	}
