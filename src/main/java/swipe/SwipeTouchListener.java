@@ -105,7 +105,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         return;
       default:
         view.setTranslationY(position);
-        event.offsetLocation(position - event.getY(0), 0.0f);
+        event.offsetLocation(0.0f, position - event.getY(0));
         return;
     }
   }
