@@ -56,10 +56,10 @@ class InviteClickListener (
                     // Sending needs more than one adapter item and an activity that is not
                     // finishing. Otherwise nothing is sent and the screen stays open.
                     if (activity.adapter!!.itemCount > 1 && !activity.isFinishing()) {
-                        // trimIndent drops the blank first and last lines and the shared indent.
+                        // The invite text and the resource string are joined by a line break.
                         // This leaves the invite text and the resource string on separate lines.
                         val messageText =
-                            ("\n                " + inviteMsgText + "\n                " + activity.getString(2131952319) + "\n                ").trimIndent()
+                            inviteMsgText + "\n" + activity.getString(2131952319)
                         @Suppress("UNCHECKED_CAST")
                         for (contactEntry in activity.adapter!!.items as List<ContactEntry>) {
                             // Entries without a number are skipped. Every other entry gets its own
