@@ -108,9 +108,11 @@ class SearchResultBinder(
                 adapter.colorHex
             )
         }
-        // An empty highlight result leaves the subtitle with its previous text.
+        // An empty highlight result clears the subtitle.
         if (!TextUtils.isEmpty(contentText)) {
             holder.subtitleView.text = Html.fromHtml(contentText)
+        } else {
+            holder.subtitleView.text = ""
         }
 
         itemView.setOnClickListener(DispatchClickListener(1, this, mSearchModel))
