@@ -96,10 +96,13 @@ class DialogClickHandler(
                     } else {
                         // Older platforms have no public setter for the cursor drawable.
                         try {
-                            val declaredField = TextView::class.java.getDeclaredField("mCursorDrawable")
+                            val editorField = TextView::class.java.getDeclaredField("mEditor")
+                            editorField.isAccessible = true
+                            val editor = editorField.get(editText)
+                            val declaredField = editor.javaClass.getDeclaredField("mCursorDrawable")
                             declaredField.isAccessible = true
                             // Any reflection failure is ignored, and the default cursor stays.
-                            declaredField.set(editText, drawable)
+                            declaredField.set(editor, arrayOf(drawable, drawable))
                         } catch (e: Exception) {
                         }
                     }

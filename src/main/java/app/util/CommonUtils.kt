@@ -82,9 +82,12 @@ fun showSignatureDialog(
         mInsertText.textCursorDrawable = navigationCursorDrawable
     } else {
         try {
-            val f: Field = TextView::class.java.getDeclaredField("mCursorDrawable")
+            val editorField: Field = TextView::class.java.getDeclaredField("mEditor")
+            editorField.isAccessible = true
+            val editor = editorField[mInsertText]
+            val f: Field = editor.javaClass.getDeclaredField("mCursorDrawable")
             f.isAccessible = true
-            f[mInsertText] = navigationCursorDrawable
+            f[editor] = arrayOf(navigationCursorDrawable, navigationCursorDrawable)
         } catch (ignored: Exception) {
         }
     }

@@ -125,14 +125,17 @@ class PhoneNumberPreference(context: Context, attrs: AttributeSet?) :
         val drawable = ContextCompat.getDrawable(context, DrawableRes.edt_line_bg)
         drawable?.setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
         // The public cursor drawable setter needs API 29. Older versions set the private TextView
-        // field by reflection, and any failure there leaves the default cursor.
+        // editor's field by reflection, and any failure there leaves the default cursor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             editText.textCursorDrawable = drawable
         } else {
             try {
-                val mCursorDrawable: Field = TextView::class.java.getDeclaredField("mCursorDrawable")
+                val mEditor: Field = TextView::class.java.getDeclaredField("mEditor")
+                mEditor.setAccessible(true)
+                val editor = mEditor.get(editText)
+                val mCursorDrawable: Field = editor.javaClass.getDeclaredField("mCursorDrawable")
                 mCursorDrawable.setAccessible(true)
-                mCursorDrawable.set(editText, drawable)
+                mCursorDrawable.set(editor, arrayOf(drawable, drawable))
             } catch (ignored: java.lang.Exception) {
             }
         }

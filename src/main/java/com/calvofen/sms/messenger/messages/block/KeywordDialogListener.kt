@@ -49,16 +49,19 @@ class KeywordDialogListener(
                 val drawable: Drawable? = ContextCompat.getDrawable(activity, DrawableRes2.edt_line_bg)
                 drawable?.setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
 
-                // setTextCursorDrawable exists only from API 29. Older versions set the private
-                // mCursorDrawable field by reflection instead. Any failure there is ignored, and
-                // the cursor keeps its default look.
+                // setTextCursorDrawable exists only from API 29. Older versions set the editor's
+                // private mCursorDrawable field by reflection instead. Any failure there is ignored,
+                // and the cursor keeps its default look.
                 if (Build.VERSION.SDK_INT >= 29) {
                     etFilterValue.setTextCursorDrawable(drawable)
                 } else {
                     try {
-                        val field: Field = TextView::class.java.getDeclaredField("mCursorDrawable")
+                        val editorField: Field = TextView::class.java.getDeclaredField("mEditor")
+                        editorField.isAccessible = true
+                        val editor = editorField.get(etFilterValue)
+                        val field: Field = editor.javaClass.getDeclaredField("mCursorDrawable")
                         field.isAccessible = true
-                        field.set(etFilterValue, drawable)
+                        field.set(editor, arrayOf(drawable, drawable))
                     } catch (e: Exception) {
                     }
                 }

@@ -61,9 +61,12 @@ class PickCountryDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
             editText.setTextCursorDrawable(cursorDrawable)
         } else {
             try {
-                val cursorDrawableField = TextView::class.java.getDeclaredField("mCursorDrawable");
+                val editorField = TextView::class.java.getDeclaredField("mEditor");
+                editorField.isAccessible = true;
+                val editor = editorField.get(editText);
+                val cursorDrawableField = editor.javaClass.getDeclaredField("mCursorDrawable");
                 cursorDrawableField.isAccessible = true;
-                cursorDrawableField.set(editText, cursorDrawable);
+                cursorDrawableField.set(editor, arrayOf(cursorDrawable, cursorDrawable));
             } catch (ignored: Exception) {
             }
         }

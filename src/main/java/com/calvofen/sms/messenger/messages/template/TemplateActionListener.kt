@@ -53,16 +53,19 @@ class TemplateActionListener : DialogInterface.OnClickListener {
                     ContextCompat.getDrawable(activity, DrawableRes2.edt_line_bg)
                 inputCursor?.setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
                 // API 29 and above have a public cursor drawable setter. Older versions set
-                // TextView's private mCursorDrawable field by reflection.
+                // the editor's private mCursorDrawable field by reflection.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     editText.textCursorDrawable = inputCursor
                 } else {
                     // If the reflection fails, the error is ignored and the default cursor stays.
                     try {
+                        val editorField = TextView::class.java.getDeclaredField("mEditor")
+                        editorField.setAccessible(true)
+                        val editor = editorField[editText]
                         val fCursorDrawableRes =
-                            TextView::class.java.getDeclaredField("mCursorDrawable")
+                            editor.javaClass.getDeclaredField("mCursorDrawable")
                         fCursorDrawableRes.setAccessible(true)
-                        fCursorDrawableRes[editText] = inputCursor
+                        fCursorDrawableRes[editor] = arrayOf(inputCursor, inputCursor)
                     } catch (e: Exception) {
                     }
                 }
