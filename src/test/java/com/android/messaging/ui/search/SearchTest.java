@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,6 +59,19 @@ public class SearchTest {
         final RecyclerView results = screen.findViewById(R.id.search_list);
         waitFor(() -> results.getAdapter().getItemCount() > 0);
         assertEquals(1, results.getAdapter().getItemCount());
+    }
+
+    /** The typed word is marked in the row, also after a letter whose lowercase is longer ("İ"). */
+    @Test
+    public void typedWordIsMarkedAfterAWideLowercaseLetter() {
+        final Activity screen = searchScreen("İstanbul ok");
+        ((EditText) screen.findViewById(R.id.edt_search)).setText("ok");
+        final TextView content = results(screen, 1).getChildAt(0).findViewById(R.id.secondary_text);
+        waitFor(() -> content.getText().length() > 0);
+        final Spanned shown = (Spanned) content.getText();
+        final ForegroundColorSpan[] marks = shown.getSpans(0, shown.length(), ForegroundColorSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals("ok", shown.subSequence(shown.getSpanStart(marks[0]), shown.getSpanEnd(marks[0])).toString());
     }
 
     /** Each result row opens the thread of the message it shows. */
