@@ -3,7 +3,11 @@ package com.android.messaging.datamodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.net.Uri;
+import android.provider.Telephony;
 
 import com.android.messaging.Factory;
 
@@ -46,5 +50,27 @@ public class SyncManagerTest {
         assertEquals(4, DeviceMessages.count("SELECT COUNT(*) FROM messages"));
         // Messages already imported are not imported twice.
         assertTrue(DeviceMessages.count("SELECT COUNT(DISTINCT sms_message_uri) FROM messages") == 4);
+    }
+
+    /** An MMS the device failed to send (its failed box, 5) is imported as failed, not as sent. */
+    @Test
+    public void failedDeviceMmsIsImportedAsFailed() {
+        final Application app = RuntimeEnvironment.getApplication();
+        final ContentValues mms = new ContentValues();
+        mms.put("thread_id", Telephony.Threads.getOrCreateThreadId(app, "+12025550101"));
+        mms.put("msg_box", 5);
+        mms.put("m_type", 128); // send request
+        final Uri uri = app.getContentResolver().insert(Uri.parse("content://mms"), mms);
+        final ContentValues part = new ContentValues();
+        part.put("ct", "text/plain");
+        part.put("text", "see you");
+        app.getContentResolver().insert(Uri.withAppendedPath(uri, "part"), part);
+
+        Factory.get().onRequiredPermissionsAcquired();
+        DeviceMessages.waitFor(() -> DataModel.get().getSyncManager().getHasFirstSyncCompleted());
+
+        // 8: outgoing, failed (1 would be sent).
+        assertEquals(1, DeviceMessages.count("SELECT COUNT(*) FROM messages WHERE sms_message_uri = ?"
+                + " AND message_status = 8", uri.toString()));
     }
 }
