@@ -6,16 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.android.messaging.R;
+import com.android.messaging.datamodel.DeviceMessages;
 import com.calvofen.sms.messenger.messages.start.StartFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
@@ -53,5 +57,16 @@ public class ComposeAndSendTest {
         }
         assertEquals("+12025550101", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
         assertEquals("see you", String.join("", sms.getLastSentMultipartTextMessageParams().getParts()));
+    }
+
+    /** An smsto: link from another app opens the thread with the link's body as the draft, '&' kept. */
+    @Test
+    public void smsToLinkOpensTheThreadWithItsWholeBody() {
+        final Activity conversation = Robolectric.buildActivity(ConversationActivity.class,
+                new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+12025550101?body=Tom%26Jerry")))
+                .setup().get();
+        DeviceMessages.waitFor(() -> conversation.findViewById(R.id.compose_message_text) != null);
+        assertEquals("Tom&Jerry",
+                ((EditText) conversation.findViewById(R.id.compose_message_text)).getText().toString());
     }
 }
