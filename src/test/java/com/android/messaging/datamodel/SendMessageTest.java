@@ -1,6 +1,7 @@
 package com.android.messaging.datamodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.telephony.SmsManager;
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
+
+import java.util.List;
 
 /** Sending: the text goes out through SmsManager and appears in the recipient's conversation. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +42,16 @@ public class SendMessageTest {
         assertEquals(1, DeviceMessages.count("SELECT COUNT(*) FROM conversations"));
         DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM conversations"
                 + " WHERE snippet_text = ?", "see you") == 1);
+
+        // A long text goes out in parts of at most 153 GSM septets each; '€' takes two septets.
+        final String price = "Price €5. ".repeat(20);
+        InsertNewMessageAction.insertNewMessage(-1, "+12025550101", price, "");
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM messages") == 3);
+        final List<String> parts = shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(SmsManager.class)).getLastSentMultipartTextMessageParams().getParts();
+        assertEquals(price, String.join("", parts));
+        for (final String part : parts) {
+            assertTrue(part, part.length() + part.chars().filter(c -> c == '€').count() <= 153);
+        }
     }
 }
