@@ -6,43 +6,41 @@ import com.android.messaging.databinding.DialogBackupProcessBinding
 import com.calvofen.sms.messenger.messages.backup.dialog.BackupProcessDialog
 
 class BackupProgressUpdater(
-    private val apiName: BackupProcessDialog,
-    private val localTotalBackupMessages: Int,
-    private val localBackupProcessHint: Int
+    private val dialog: BackupProcessDialog,
+    private val count: Int,
+    private val mode: Int
 ) : Runnable {
     override fun run() {
         // Mode 0 only stores the progress value; any other mode starts a new backup step.
-        when (localBackupProcessHint) {
+        when (mode) {
             0 -> {
-                apiName.progressValue = localTotalBackupMessages
+                dialog.progressValue = count
             }
 
             else -> {
                 // A zero total is stored as 1, so setStep never receives 0.
-                val totalBackupMessages = if (localTotalBackupMessages == 0) {
+                val totalBackupMessages = if (count == 0) {
                     1
                 } else {
-                    localTotalBackupMessages
+                    count
                 }
-                apiName.step = totalBackupMessages
+                dialog.step = totalBackupMessages
                 // The binding may be null; the text updates are then skipped but the step and
                 // frame callback still change.
-                val binding = apiName.binding as DialogBackupProcessBinding?
+                val binding = dialog.binding as DialogBackupProcessBinding?
                 binding?.apply {
-                    // Inside apply, this name resolves to the binding's view, not the
-                    // constructor's Int parameter.
-                    localTotalBackupMessages.text = apiName.step.toString()
+                    localTotalBackupMessages.text = dialog.step.toString()
                 }
-                apiName.setProgressVisible(false)
+                dialog.setProgressHidden(false)
                 // Reset before posting so the first frame measures elapsed time from this moment;
                 // choreographer must be non-null or this throws.
-                apiName.lastFrameTime = System.currentTimeMillis()
-                apiName.frameCallback = androidx.compose.ui.text.input.b(apiName, 1)
-                apiName.choreographer!!.postFrameCallback(apiName.frameCallback)
+                dialog.lastFrameTime = System.currentTimeMillis()
+                dialog.frameCallback = androidx.compose.ui.text.input.b(dialog, 1)
+                dialog.choreographer!!.postFrameCallback(dialog.frameCallback)
                 // Each new step starts its progress at zero.
-                apiName.progressValue = 0
+                dialog.progressValue = 0
                 val content = BugleApplication.getApplication().getString(R.string.local_back_and_restore_hint7)
-                val bindingBottom = apiName.binding as DialogBackupProcessBinding?
+                val bindingBottom = dialog.binding as DialogBackupProcessBinding?
                 bindingBottom?.apply {
                     localBackupProcessHint.text = content
                 }

@@ -144,7 +144,7 @@ class SwitchRunnable(val target: Any, val caseId: Int) : Runnable {
                     )
                 (target as BackupProcessDialog).run {
                     (binding as DialogBackupProcessBinding?)?.localBackupProcessHint?.text = hint
-                    setProgressVisible(true)
+                    setProgressHidden(true)
                 }
             }
             17 -> {

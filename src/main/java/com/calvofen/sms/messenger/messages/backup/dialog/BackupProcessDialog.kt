@@ -45,14 +45,14 @@ class BackupProcessDialog : BaseDialogFragment<DialogBackupProcessBinding>(){
         (binding as DialogBackupProcessBinding?)?.localBackupProgressBar?.progressTintList = themeColorStateList
     }
 
-    fun setProgressVisible(visibility: Boolean) {
+    fun setProgressHidden(hidden: Boolean) {
         // Returns early before the binding exists, so calls made before the view is created do
         // nothing.
         if (binding == null) return
         (binding as DialogBackupProcessBinding?)?.localBackupProgressBar.let {
-            it?.visibility = if (visibility) View.INVISIBLE else View.VISIBLE
+            it?.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
         }
-        (binding as DialogBackupProcessBinding?)?.viewIdGroup?.visibility = if (visibility) View.INVISIBLE else View.VISIBLE
+        (binding as DialogBackupProcessBinding?)?.viewIdGroup?.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
     }
 
     override fun dismissAllowingStateLoss() {
