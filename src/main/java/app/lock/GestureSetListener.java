@@ -55,7 +55,6 @@ public final class GestureSetListener implements UnlockCallback {
             return;
         }
         String string = privateSetPwdActivity.getString(R.string.set_pattern);
-        int i5 = PrivateSetPwdActivity.classInit;
         privateSetPwdActivity.showTip(string, false);
         privateSetPwdActivity.binding.lockTextSubSwitcherTv.setText("");
     }

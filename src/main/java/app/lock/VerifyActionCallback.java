@@ -21,16 +21,13 @@ public final class VerifyActionCallback implements ActionCallback {
         int i = this.mode;
         switch (i) {
             case 0:
-                int i5 = PrivateVerifyActivity.classInit;
                 privateVerifyActivity.finishWithSuccess();
                 return null;
             case 1:
-                int i6 = PrivateVerifyActivity.classInit;
                 privateVerifyActivity.getClass();
                 ToastUtils.INSTANCE.showShortToast(privateVerifyActivity, R.string.security_answer_no_match);
                 return null;
             default:
-                int i7 = PrivateVerifyActivity.classInit;
                 privateVerifyActivity.getClass();
                 ToastUtils.INSTANCE.showShortToast(privateVerifyActivity, R.string.security_answer_no_match);
                 return null;

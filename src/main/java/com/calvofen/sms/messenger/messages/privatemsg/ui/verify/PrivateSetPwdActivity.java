@@ -33,8 +33,6 @@ import ui.anim.AnimationDispatcher;
  * PREF_KEY_PIN_PASSWORD with PREF_KEY_PASSWORD_STYLE, which BaseVerifyActivity reads.
  */
 public class PrivateSetPwdActivity extends BugleActionBarActivity {
-    public static final int classInit = 0;
-
     public ActivitySetPwdBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public SetupStep setupStep = SetupStep.NORMAL_FIRST_SET;

@@ -14,7 +14,6 @@ import app.privacy.AppLockState;
  */
 public class PrivateVerifyActivity extends BaseVerifyActivity {
     public static final String EXTRA_FROM = "from";
-    public static final int classInit = 0;
 
     public static void start(Context context, String from) {
         Intent intent = new Intent(context, PrivateVerifyActivity.class).putExtra(EXTRA_FROM, from);
