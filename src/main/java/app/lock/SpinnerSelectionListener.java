@@ -12,9 +12,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
     public final Object target;
 
-    public SpinnerSelectionListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public SpinnerSelectionListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     private final void onNothingSelectedForQuestions(AdapterView adapterView) {
@@ -24,17 +24,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public final void onItemSelected(AdapterView adapterView, View view, int i, long j5) {
-        Object obj = this.target;
-        int i5 = this.mode;
-        switch (i5) {
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+        switch (this.mode) {
             case 0:
-                boolean z5 = i == 0;
-                int i6 = PrivateQuestionsActivity.classInit;
-                PrivateQuestionsActivity privateQuestionsActivity = (PrivateQuestionsActivity) obj;
-                privateQuestionsActivity.setPlaceholderSelected(z5);
-                String lowerCase = privateQuestionsActivity.questions[i].toString();
-                if (privateQuestionsActivity.isVerifyMode || TextUtils.isEmpty(lowerCase) || !lowerCase.equals(privateQuestionsActivity.savedQuestion)) {
+                PrivateQuestionsActivity privateQuestionsActivity = (PrivateQuestionsActivity) this.target;
+                privateQuestionsActivity.setPlaceholderSelected(position == 0);
+                String question = privateQuestionsActivity.questions[position].toString();
+                if (privateQuestionsActivity.isVerifyMode || TextUtils.isEmpty(question) || !question.equals(privateQuestionsActivity.savedQuestion)) {
                     privateQuestionsActivity.binding.answerEditText.setText("");
                     return;
                 } else {
@@ -42,8 +38,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     return;
                 }
             default:
-                SpinnerPreference spinnerPreference = (SpinnerPreference) obj;
-                spinnerPreference.selectedPosition = i;
+                SpinnerPreference spinnerPreference = (SpinnerPreference) this.target;
+                spinnerPreference.selectedPosition = position;
                 spinnerPreference.onSpinnerSelected();
                 return;
         }
@@ -51,6 +47,5 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
     @Override
     public final void onNothingSelected(AdapterView adapterView) {
-        int i = this.mode;
     }
 }
