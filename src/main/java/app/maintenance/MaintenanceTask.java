@@ -32,15 +32,14 @@ import java.util.ArrayList;
 public final class MaintenanceTask implements Runnable {
     public final int kind;
 
-    public MaintenanceTask(int i) {
-        this.kind = i;
+    public MaintenanceTask(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        int i2 = 0;
-        switch (i) {
+        int index = 0;
+        switch (this.kind) {
             case 0:
                 RollbackMessageToTelephonyAction.onRollbackFinished();
                 return;
@@ -68,29 +67,29 @@ public final class MaintenanceTask implements Runnable {
                     return;
                 }
                 while (query.moveToNext()) {
-                    long j = query.getLong(0);
-                    long j2 = query.getLong(1);
+                    long messageId = query.getLong(0);
+                    long scheduledTime = query.getLong(1);
                     // Each alarm is cancelled first, so this pass leaves each row with at most its
                     // newly set alarm.
-                    ScheduledAlarmHelper.INSTANCE.cancelAlarm(j);
+                    ScheduledAlarmHelper.INSTANCE.cancelAlarm(messageId);
                     // Anything due within 3 s counts as due now; e.g. at now = 100000, a time of
                     // 102500 is handled here and not rescheduled.
-                    if (j2 <= System.currentTimeMillis() + 3000) {
+                    if (scheduledTime <= System.currentTimeMillis() + 3000) {
                         // More than 3 minutes (180000 ms) overdue: the message is not sent; status
                         // becomes 11 and scheduled_time 0, so the query above no longer selects
                         // it.
-                        if (j2 < System.currentTimeMillis() - 180000) {
-                            String[] strArr = {String.valueOf(j)};
+                        if (scheduledTime < System.currentTimeMillis() - 180000) {
+                            String[] whereArgs = {String.valueOf(messageId)};
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put("message_status", (Integer) 11);
-                            contentValues.put("scheduled_time", (Integer) 0);
-                            database.update("messages", contentValues, "_id=?", strArr);
+                            contentValues.put("message_status", 11);
+                            contentValues.put("scheduled_time", 0);
+                            database.update("messages", contentValues, "_id=?", whereArgs);
                         } else {
-                            SendScheduledMessageAction.sendScheduledMessage(String.valueOf(j));
+                            SendScheduledMessageAction.sendScheduledMessage(String.valueOf(messageId));
                         }
                     } else {
                         // Future messages get a fresh alarm at their scheduled time.
-                        ScheduledAlarmHelper.INSTANCE.scheduleAlarm(j, j2);
+                        ScheduledAlarmHelper.INSTANCE.scheduleAlarm(messageId, scheduledTime);
                     }
                 }
                 query.close();
@@ -118,10 +117,10 @@ public final class MaintenanceTask implements Runnable {
                     if (listFiles != null && listFiles.length > 0) {
                         arrayList = new ArrayList();
                         int length = listFiles.length;
-                        while (i2 < length) {
-                            File file = listFiles[i2];
+                        while (index < length) {
+                            File file = listFiles[index];
                             arrayList.add(new TextToken(file.getName()));
-                            i2++;
+                            index++;
                         }
                     }
                 }
