@@ -5,4 +5,4 @@ import java.io.File
 /**
  * Computed from the name on every access; the path is not used.
  */
-fun File.getBaseName(): String = extension
+fun File.getExtensionName(): String = extension

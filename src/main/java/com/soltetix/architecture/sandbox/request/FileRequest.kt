@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
-import app.util.file.getBaseName
+import app.util.file.getExtensionName
 import com.soltetix.architecture.sandbox.FileResponse
 import com.soltetix.architecture.sandbox.deleteAll
 import com.soltetix.architecture.sandbox.getMimeType
@@ -28,7 +28,7 @@ class FileRequest : AbsFileRequest() {
     ): Boolean {
         val obtainPath = obtainPath(filePath)
         val parent = File(obtainPath)
-        val f = parent.getBaseName() // 返回值应该是空字符串
+        val f = parent.getExtensionName() // 返回值应该是空字符串
         // filePath must name a folder; the file's own name comes only from fileName.
         if (f.isNotEmpty()) {
             throw IllegalStateException("Only allow folders，the file is ${parent.path}")
