@@ -135,10 +135,10 @@ class FeedbackActivity : BaseVbActivity<ActivityFeedbackBinding>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
        when(item.itemId) {
            R.id.action_done -> {
-               val t = mViewBind.tvFeatureWant.text.toString()
-               val t1 = mViewBind.etContent.text.toString()
+               val feature = mViewBind.tvFeatureWant.text.toString()
+               val userText = mViewBind.etContent.text.toString()
                // The body is the selected feature text, then CRLF, then the user's text.
-               val content = "$t" + "\r\n" + "$t1"
+               val content = feature + "\r\n" + userText
                val imagePaths = selectedUris
                val email = "support@contact.example"
                val recipients = arrayOf(email)
