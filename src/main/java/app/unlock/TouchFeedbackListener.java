@@ -25,18 +25,17 @@ public final class TouchFeedbackListener implements View.OnTouchListener {
         int actionCode = motionEvent.getAction();
         switch (type) {
             case 0: {
-                // 0 is ACTION_DOWN; 1 (ACTION_UP), 3 (ACTION_CANCEL) and 4 (ACTION_OUTSIDE) clear the touching flag.
-                if (actionCode == 0) {
+                if (actionCode == MotionEvent.ACTION_DOWN) {
                     ((ClickableTextView)this.view).setTouching(true);
-                } else if (actionCode == 1 || actionCode == 3 || actionCode == 4) {
+                } else if (actionCode == MotionEvent.ACTION_UP || actionCode == MotionEvent.ACTION_CANCEL || actionCode == MotionEvent.ACTION_OUTSIDE) {
                     ((ClickableTextView)this.view).setTouching(false);
                 }
                 break;
             }
             default: {
-                if (actionCode == 0) {
+                if (actionCode == MotionEvent.ACTION_DOWN) {
                     ((ClickableImageView)this.view).setTouching(true);
-                } else if (actionCode == 1 || actionCode == 3 || actionCode == 4) {
+                } else if (actionCode == MotionEvent.ACTION_UP || actionCode == MotionEvent.ACTION_CANCEL || actionCode == MotionEvent.ACTION_OUTSIDE) {
                     ((ClickableImageView)this.view).setTouching(false);
                 }
                 break;
