@@ -61,7 +61,7 @@ public class GifMediaChooser extends EmojiChooser {
     }
 
     private void addGifItem(final Uri uri) {
-        final PendingAttachmentData pendingItem = PendingAttachmentData.createPendingAttachmentData("image/gif".toLowerCase(), uri);
+        final PendingAttachmentData pendingItem = PendingAttachmentData.createPendingAttachmentData("image/gif", uri);
         mEmojiPicker.dispatchPendingItemAdded(pendingItem);
     }
 

@@ -125,11 +125,11 @@ public class StickerMediaChooser extends EmojiChooser {
         // Suffixes are matched case-insensitively. Anything other than ".png" or ".webp",
         // including null, is sent with the GIF type.
         if (".png".equalsIgnoreCase(suffix)) {
-            type = "image/png".toLowerCase();
+            type = "image/png";
         } else if (".webp".equalsIgnoreCase(suffix)) {
-            type = "image/webp".toLowerCase();
+            type = "image/webp";
         } else {
-            type = "image/gif".toLowerCase();
+            type = "image/gif";
         }
         final PendingAttachmentData pendingItem = PendingAttachmentData
                 .createPendingAttachmentData(type, uri);

@@ -50,7 +50,7 @@ public class ReplyMediaChooser extends MediaChooser {
         // itself.
         final PendingAttachmentData pendingItem =
                 PendingAttachmentData.createPendingAttachmentData(
-                        "template/text".toLowerCase(),
+                        "template/text",
                         Uri.parse(entity.replyText));
         mMediaPicker.dispatchPendingItemAdded(pendingItem);
     }
