@@ -1,6 +1,7 @@
 package com.calvofen.sms.messenger.messages.popupmsg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,29 +69,51 @@ public class PopupMessageTest {
     @Test
     public void replyTypedInThePopupIsSentAndAnEmptyOneIsNot() {
         // Popups are on for a new install.
-        DeviceMessages.deliverSms(HI);
-        final ActivityController<PopupMessageActivity> controller = Robolectric.buildActivity(
-                PopupMessageActivity.class, started(PopupMessageActivity.class.getName())).setup();
-        final PopupMessageActivity popup = controller.get();
-        // A second sender's SMS comes as a second page of the same popup.
-        DeviceMessages.deliverSms(FREE);
-        controller.newIntent(started(PopupMessageActivity.class.getName()));
+        final PopupMessageActivity popup = twoPagePopup();
         assertEquals(2, popup.pagerAdapter.views.size());
 
         shadowOf(app).clearStartedServices();
         popup.currentConversationView.findViewById(R.id.input_text_done).performClick();
         assertNull(shadowOf(app).getNextStartedService());
 
-        popup.currentConversationView.composeEditText.setText("See you at 12");
+        final ShadowSmsManager.TextMultipartParams sent = reply(popup, "See you at 12");
+        assertEquals("+12025550101", sent.getDestinationAddress());
+        assertEquals("See you at 12", String.join("", sent.getParts()));
+        // The replied page is dropped; the second sender's stays.
+        assertEquals(1, popup.pagerAdapter.views.size());
+    }
+
+    @Test
+    public void replyOnTheRightmostPageDropsOnlyThatPage() {
+        final PopupMessageActivity popup = twoPagePopup();
+        // The user swipes to the second sender's page and answers there.
+        popup.binding.messageConversationPager.setCurrentItem(1);
+        shadowOf(app).clearStartedServices();
+        assertEquals("+12025550102", reply(popup, "On my way").getDestinationAddress());
+        // The first sender's page is still there to answer.
+        assertFalse(popup.isFinishing());
+        assertEquals(1, popup.pagerAdapter.views.size());
+    }
+
+    /** The popup of two senders' SMS: the second comes as a second page of the same popup. */
+    private PopupMessageActivity twoPagePopup() {
+        DeviceMessages.deliverSms(HI);
+        final ActivityController<PopupMessageActivity> controller = Robolectric.buildActivity(
+                PopupMessageActivity.class, started(PopupMessageActivity.class.getName())).setup();
+        DeviceMessages.deliverSms(FREE);
+        controller.newIntent(started(PopupMessageActivity.class.getName()));
+        return controller.get();
+    }
+
+    /** Types the reply on the page shown and sends it; what went out. */
+    private ShadowSmsManager.TextMultipartParams reply(final PopupMessageActivity popup, final String text) {
+        popup.currentConversationView.composeEditText.setText(text);
         popup.currentConversationView.findViewById(R.id.input_text_done).performClick();
         Robolectric.buildService(NoConfirmationSmsSendService.class,
                 shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         final ShadowSmsManager sms = shadowOf(app.getSystemService(SmsManager.class));
         DeviceMessages.waitFor(() -> sms.getLastSentMultipartTextMessageParams() != null);
-        assertEquals("+12025550101", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
-        assertEquals("See you at 12", String.join("", sms.getLastSentMultipartTextMessageParams().getParts()));
-        // The replied page is dropped; the second sender's stays.
-        assertEquals(1, popup.pagerAdapter.views.size());
+        return sms.getLastSentMultipartTextMessageParams();
     }
 
     /** The popup the SMS starts, with the view of the id on its page tapped. */
