@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Job 23: adding a quick-response template is premium; unpaid, the add button opens the purchase screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +90,7 @@ public class QuickResponseTest {
         asked.dismiss();
 
         final String first = String.valueOf(screen.templateAdapter.getCurrentList().get(0).mId);
+        final Object loaded = screen.mViewModel.getTemplatesState().getValue();
         final View handle = list.getChildAt(0).findViewById(R.id.iv_drag);
         handle.getLocationInWindow(at);
         final float x = at[0] + handle.getWidth() / 2f;
@@ -104,5 +106,24 @@ public class QuickResponseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertSame(asked, ShadowDialog.getLatestDialog());
         DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT reply_index FROM qr_tb WHERE key_id = ?", first) == 2);
+
+        // After the list has reloaded, the fourth row is pulled up two rows in one quick move: it is stored second.
+        DeviceMessages.waitFor(() -> screen.mViewModel.getTemplatesState().getValue() != loaded
+                && screen.templateAdapter.getCurrentList().get(0)
+                        == ((List<?>) screen.mViewModel.getTemplatesState().getValue().getData()).get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        final String fourth = String.valueOf(screen.templateAdapter.getCurrentList().get(3).mId);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_drag).getLocationInWindow(at);
+        final float y4 = at[1] + handle.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_DOWN, x, y4, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        for (int i = 0; i <= 1; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 3000 + 20 * i, MotionEvent.ACTION_MOVE, x, y4 - rows * i, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 3040, MotionEvent.ACTION_UP, x, y4 - rows, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT reply_index FROM qr_tb WHERE key_id = ?", fourth) != 3);
+        assertEquals(1, DeviceMessages.count("SELECT reply_index FROM qr_tb WHERE key_id = ?", fourth));
     }
 }
