@@ -65,7 +65,8 @@ public class NotificationSettingsTest {
 
     @Test
     public void newInstallShowsBothOnAndThePopupSwitchTurnsPopupsOff() {
-        ShadowSettings.setCanDrawOverlays(true);
+        // Turning popups off needs no overlay permission, so it works without it.
+        ShadowSettings.setCanDrawOverlays(false);
         Activity screen = Robolectric.buildActivity(NotificationSettingsActivity.class,
                 UIIntents.get().getNotificationSettingsIntent(RuntimeEnvironment.getApplication())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
