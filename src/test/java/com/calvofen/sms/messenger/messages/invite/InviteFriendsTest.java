@@ -47,9 +47,9 @@ public class InviteFriendsTest {
     public void chosenContactGetsTheInviteBySms() throws Exception {
         final InviteListActivity invite = pick(1);
 
-        // The user taps Edit, types a text of their own and saves it.
+        // The user taps Edit, types a text of their own on two lines and saves it.
         tap(invite, "Edit");
-        ((EditText) invite.findViewById(R.id.invite_friends_text_tv)).setText("Come and text with me here");
+        ((EditText) invite.findViewById(R.id.invite_friends_text_tv)).setText("Come and text\nwith me here");
         tap(invite, "Save");
 
         invite.findViewById(R.id.invite_button).performClick();
@@ -63,7 +63,7 @@ public class InviteFriendsTest {
         }
         final ShadowSmsManager.TextMultipartParams sent = sms.getLastSentMultipartTextMessageParams();
         assertTrue(sent.getDestinationAddress().replaceAll("\\D", "").endsWith("2025550101"));
-        assertTrue(String.join("", sent.getParts()).startsWith("Come and text with me here"));
+        assertTrue(String.join("", sent.getParts()).startsWith("Come and text\nwith me here"));
     }
 
     /** Eight picked contacts: the list scrolls between Edit and Invite, which stays on the screen with the text. */
