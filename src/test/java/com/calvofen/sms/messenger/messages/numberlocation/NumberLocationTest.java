@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Number location: the lookup the screen runs on "+" code and number gives the number's place;
@@ -46,7 +47,9 @@ public class NumberLocationTest {
         }
     }
 
+    /** On a Turkish phone ("I" lowercases to a dotless "ı") the picker still lists every country. */
     @Test
+    @Config(qualifiers = "tr")
     public void anEmptyNumberIsInvalidAndAPickedCountryGivesItsCode() {
         NumberLocationActivity screen = Robolectric.buildActivity(NumberLocationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NumberLocationActivity.class)).setup().get();
@@ -58,10 +61,13 @@ public class NumberLocationTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PickCountryDialog");
         RecyclerView countries = picker.requireDialog().findViewById(R.id.rv_pick);
+        // The user looks for a country by its name.
+        ((TextView) picker.requireDialog().findViewById(R.id.et_search)).setText("Turkey");
         countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         countries.layout(0, 0, 1080, 1920);
         // The first country's row (a flag, its name, its code; letter rows between) picks its code.
+        assertTrue("no country found", countries.getChildCount() > 0);
         View row = countries.getChildAt(0);
         for (int i = 1; row.findViewById(R.id.country_code) == null; i++) {
             row = countries.getChildAt(i);
@@ -69,6 +75,7 @@ public class NumberLocationTest {
         String code = ((TextView) row.findViewById(R.id.country_code)).getText().toString();
         assertTrue(code.startsWith("+"));
         assertTrue(((TextView) row.findViewById(R.id.country_name)).getText().length() > 0);
+        assertEquals("+90", code);
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(code, ((TextView) screen.findViewById(R.id.area_tv)).getText().toString());
