@@ -152,8 +152,13 @@ public class ConversationMenuTest {
         layOut(row);
         assertEquals(name(mConversationId),
                 ((TextView) row.getChildAt(0).findViewById(R.id.snippet)).getText().toString());
+        // Its avatar (a number with no contact photo) opens the thread.
+        row.getChildAt(0).findViewById(R.id.icon).performClick();
+        final Intent opened = shadowOf(homeScreen.get()).getNextStartedActivity();
         // Closed, so it leaves the app-wide EventBus: a later test's favourite would recreate it.
         homeScreen.destroy();
+        assertEquals(mConversationId, opened == null ? null
+                : opened.getStringExtra(ConversationActivity.EXTRA_CONVERSATION_ID));
     }
 
     /** Job 10: the menu's favourite entry follows the state: after Add it offers Remove, also in a thread opened anew. */
