@@ -128,13 +128,18 @@ public class ScheduleFromThreadTest {
         assertEquals(at.getTimeInMillis(), sendScheduled(thread, "at half past ten"));
     }
 
-    /** A time already past (today at 0:00) is refused: the draft stays unscheduled. */
+    /**
+     * A time already past (today at 0:00) is refused, and today picked before any time schedules
+     * nothing yet: the draft stays unscheduled.
+     */
     @Test
     public void pastTimeIsRefused() {
         final Activity thread = scheduleTab();
         pickTime(thread, 0, 0);
         assertEquals(thread.getString(R.string.selected_date_time_after_current_date_time),
                 ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, thread.findViewById(R.id.scheduled_view).getVisibility());
+        pickDate(thread, Calendar.getInstance());
         assertEquals(View.GONE, thread.findViewById(R.id.scheduled_view).getVisibility());
     }
 
