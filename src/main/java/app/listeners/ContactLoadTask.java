@@ -34,10 +34,9 @@ public final class ContactLoadTask extends ThreadUtils.SimpleTask<List<ContactEn
 
     @Override // com.soltetix.architecture.util.ThreadUtils.SimpleTask
     public final List<ContactEntry> doInBackground() {
-        ArrayList arrayList = new ArrayList();
         SelectBlockedContactsActivity selectBlockedContactsActivity = this.activity;
         selectBlockedContactsActivity.getClass();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList contacts = new ArrayList();
         Cursor query = null;
         try {
             // The phone data table yields one row per number, so a contact with several numbers
@@ -60,7 +59,7 @@ public final class ContactLoadTask extends ThreadUtils.SimpleTask<List<ContactEn
                     if (TextUtils.isEmpty(contactEntry.name)) {
                         contactEntry.name = contactEntry.number;
                     }
-                    arrayList2.add(contactEntry);
+                    contacts.add(contactEntry);
                 }
             }
         } catch (Exception e) {
@@ -70,62 +69,60 @@ public final class ContactLoadTask extends ThreadUtils.SimpleTask<List<ContactEn
                 query.close();
             }
         }
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList blockedNumbers = new ArrayList();
         DatabaseWrapper database = DataModel.get().getDatabase();
-        Cursor query2 = null;
+        Cursor blocked = null;
         try {
-            query2 = database.query("participants", ParticipantData.ParticipantsQuery.PROJECTION, "blocked=1", null, null, null, null);
-            if (query2 != null) {
-                while (query2.moveToNext()) {
+            blocked = database.query("participants", ParticipantData.ParticipantsQuery.PROJECTION, "blocked=1", null, null, null, null);
+            if (blocked != null) {
+                while (blocked.moveToNext()) {
                     try {
                         // Column 3 of the participant projection is collected for matching below;
                         // a row that fails is logged and skipped.
-                        arrayList3.add(query2.getString(3));
-                    } catch (Exception e4) {
-                        LogUtil.e("MessagingAppDataModel", "ParticipantRefresh: Failed to update participant", e4);
+                        blockedNumbers.add(blocked.getString(3));
+                    } catch (Exception e) {
+                        LogUtil.e("MessagingAppDataModel", "ParticipantRefresh: Failed to update participant", e);
                     }
                 }
             }
         } finally {
-            if (query2 != null) {
-                query2.close();
+            if (blocked != null) {
+                blocked.close();
             }
         }
-        ArrayList arrayList4 = new ArrayList();
-        Iterator it = arrayList2.iterator();
+        ArrayList unblocked = new ArrayList();
+        Iterator it = contacts.iterator();
         while (it.hasNext()) {
-            ContactEntry contactEntry2 = (ContactEntry) it.next();
+            ContactEntry contact = (ContactEntry) it.next();
             // Numbers are compared in canonical SIM-locale form, not display form; contains() is a
             // linear scan per contact.
-            if (!arrayList3.contains(PhoneUtils.getDefault().getCanonicalBySimLocale(contactEntry2.number.trim()))) {
-                arrayList4.add(contactEntry2);
+            if (!blockedNumbers.contains(PhoneUtils.getDefault().getCanonicalBySimLocale(contact.number.trim()))) {
+                unblocked.add(contact);
             }
         }
-        arrayList4.sort(new SortComparator(0));
-        arrayList.addAll(arrayList4);
-        return arrayList;
+        unblocked.sort(new SortComparator(0));
+        return unblocked;
     }
 
     @Override // com.soltetix.architecture.util.ThreadUtils.SimpleTask
     public final void onSuccess(List<ContactEntry> list) {
-        List<ContactEntry> list2 = list;
         SelectBlockedContactsActivity selectBlockedContactsActivity = this.activity;
         // The activity may have finished while the task ran; a stale or null result is dropped.
-        if (selectBlockedContactsActivity.isFinishing() || selectBlockedContactsActivity.isDestroyed() || list2 == null) {
+        if (selectBlockedContactsActivity.isFinishing() || selectBlockedContactsActivity.isDestroyed() || list == null) {
             return;
         }
         SelectBlockedContactsAdapter selectBlockedContactsAdapter = selectBlockedContactsActivity.adapter;
-        ArrayList arrayList = selectBlockedContactsAdapter.entries;
-        arrayList.clear();
-        HashMap hashMap = new HashMap();
-        for (ContactEntry contactEntry : list2) {
+        ArrayList entries = selectBlockedContactsAdapter.entries;
+        entries.clear();
+        HashMap namesByNumber = new HashMap();
+        for (ContactEntry contactEntry : list) {
             String canonicalBySimLocale = PhoneUtils.getDefault().getCanonicalBySimLocale(contactEntry.number);
             // An entry is skipped only when the last entry kept for its canonical number has the
             // same name. The same number under another name is kept and becomes the name stored
             // for that key.
-            if (!hashMap.containsKey(canonicalBySimLocale) || !((String) hashMap.get(canonicalBySimLocale)).equals(contactEntry.name)) {
-                hashMap.put(canonicalBySimLocale, contactEntry.name);
-                arrayList.add(contactEntry);
+            if (!namesByNumber.containsKey(canonicalBySimLocale) || !((String) namesByNumber.get(canonicalBySimLocale)).equals(contactEntry.name)) {
+                namesByNumber.put(canonicalBySimLocale, contactEntry.name);
+                entries.add(contactEntry);
             }
         }
         selectBlockedContactsAdapter.notifyDataSetChanged();
