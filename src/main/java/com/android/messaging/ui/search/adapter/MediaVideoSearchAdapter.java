@@ -1,11 +1,10 @@
 package com.android.messaging.ui.search.adapter;
 
-import android.content.Context;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import com.android.messaging.databinding.ItemSearchMediaVideoBinding;
 import com.android.messaging.datamodel.data.MessagePartData;
+import com.android.messaging.util.UriUtil;
 import com.bumptech.glide.Glide;
 import com.soltetix.architecture.base.adapter.BaseBindingQuickAdapter;
 
@@ -25,7 +24,7 @@ public class MediaVideoSearchAdapter extends BaseBindingQuickAdapter<MessagePart
                 .into(binding.ivPicture);
 
         // The duration is read synchronously on every bind.
-        binding.tvDuration.setText(getDurationString(binding.ivPicture.getContext(), item.getContentUri()));
+        binding.tvDuration.setText(getDurationString(item.getContentUri()));
     }
 
     @Override
@@ -34,31 +33,8 @@ public class MediaVideoSearchAdapter extends BaseBindingQuickAdapter<MessagePart
         return Math.min(getData().size(), 4);
     }
 
-    /**
-     * A rejected URI or denied access returns 0, so the row shows "0:00".
-     */
-    private static long getDuration(final Context context, final Uri uri) {
-        final MediaMetadataRetriever retriever =
-                new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(context, uri);
-
-            final String duration = retriever.extractMetadata(
-                    MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return Long.parseLong(duration);
-        } catch (IllegalArgumentException | SecurityException e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-                // Nothing more can be done with the retriever here.
-            }
-        }
-    }
-
-    private static String getDurationString(final Context context, final Uri uri) {
-        final long millis = getDuration(context, uri);
+    private static String getDurationString(final Uri uri) {
+        final long millis = UriUtil.getMediaDurationMs(uri);
         // Rounds to the nearest second. For example, 61,499 ms becomes 61 s ("1:01"), and 61,500
         // ms becomes 62 s ("1:02").
         final long seconds = (millis + 500) / 1000;

@@ -1,7 +1,5 @@
 package com.android.messaging.ui.search.adapter;
 
-import android.content.Context;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.android.messaging.R;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.ui.search.SearchSection;
+import com.android.messaging.util.UriUtil;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -61,34 +60,11 @@ public class VideoSearchAdapter extends BaseSectionQuickAdapter<SearchSection, B
                 .into(ivThumbnail);
 
         // The duration is read synchronously from the media on every bind of a row.
-        tvDuration.setText(getDurationString(ivThumbnail.getContext(), videoPartData.getContentUri()));
+        tvDuration.setText(getDurationString(videoPartData.getContentUri()));
     }
 
-    /**
-     * A rejected URI or denied access gives 0, which displays as "0:00".
-     */
-    private static long getDuration(final Context context, final Uri uri) {
-        final MediaMetadataRetriever retriever =
-                new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(context, uri);
-
-            final String duration = retriever.extractMetadata(
-                    MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return Long.parseLong(duration);
-        } catch (IllegalArgumentException | SecurityException e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-                // Nothing more can be done if releasing fails.
-            }
-        }
-    }
-
-    private static String getDurationString(final Context context, final Uri uri) {
-        final long millis = getDuration(context, uri);
+    private static String getDurationString(final Uri uri) {
+        final long millis = UriUtil.getMediaDurationMs(uri);
         // Rounds to the nearest second. For example, 1,499 ms gives "0:01" and 1,500 ms gives
         // "0:02".
         final long seconds = (millis + 500) / 1000;
