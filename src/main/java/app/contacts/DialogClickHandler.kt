@@ -6,13 +6,10 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.ColorStateList
-import android.os.Build
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.content.ContextCompat
 import com.android.messaging.datamodel.action.DeleteConversationAction
 import com.android.messaging.datamodel.action.privatemsg.TransferConversationToPrivateAction
 import com.android.messaging.ui.blocked.BlockMultiSelectActionModeCallback
@@ -43,10 +40,10 @@ import com.soltetix.customize.business.wallpaper.WallpaperType
 import com.soltetix.customize.iap.PurchaseActivity
 import com.soltetix.customize.iap.VipManager
 import app.customize.ThemeHolder
-import app.resources.DrawableRes2
 import app.senddelay.DialogShowListener
 import app.senddelay.SendDelayConfig
 import app.senddelay.SettingsDialogClickListener
+import com.soltetix.customize.utils.setCursorDrawable
 
 /**
  * type selects the branch. target and param must match the classes that branch casts to, otherwise
@@ -89,23 +86,7 @@ class DialogClickHandler(
                     val context = target as Context
                     val view = LayoutInflater.from(context).inflate(2131558631, null, false)
                     val editText = view.findViewById<EditText>(2131362401)
-                    val drawable = ContextCompat.getDrawable(context, DrawableRes2.edt_line_bg)
-                    drawable?.setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        editText.setTextCursorDrawable(drawable)
-                    } else {
-                        // Older platforms have no public setter for the cursor drawable.
-                        try {
-                            val editorField = TextView::class.java.getDeclaredField("mEditor")
-                            editorField.isAccessible = true
-                            val editor = editorField.get(editText)
-                            val declaredField = editor.javaClass.getDeclaredField("mCursorDrawable")
-                            declaredField.isAccessible = true
-                            // Any reflection failure is ignored, and the default cursor stays.
-                            declaredField.set(editor, arrayOf(drawable, drawable))
-                        } catch (e: Exception) {
-                        }
-                    }
+                    setCursorDrawable(context, editText)
                     // Digits only. The hint shows the expected range, but nothing here enforces
                     // it.
                     editText.inputType = InputType.TYPE_CLASS_NUMBER

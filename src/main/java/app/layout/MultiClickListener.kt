@@ -7,16 +7,13 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.drawable.StateListDrawable
 import android.net.Uri
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import com.lxj.xpopup.enums.PopupAnimation
 import com.android.ex.chips.p_2
 import com.android.messaging.ui.appsettings.ShowDispatcher
@@ -41,11 +38,11 @@ import com.soltetix.customize.view.TypefacedTextView
 import app.contacts.DialogClickHandler
 import app.customize.ThemeHolder
 import app.messages.support.MessagingHelper
-import app.resources.DrawableRes2
 import app.resources.StringIds
 import app.senddelay.SettingsDialogClickListener
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import com.soltetix.customize.utils.setCursorDrawable
 
 // Shared click listener; kind selects which screen's action runs.
 class MultiClickListener(
@@ -102,28 +99,7 @@ class MultiClickListener(
                     val edt = dialogView.findViewById<EditText>(R.id.edit_text)
                     edt.setHint(R.string.blocked_keywords_add_hint)
                     edt.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
-                    // getDrawable may return null. The tint is then skipped, and null is passed on
-                    // as the cursor drawable.
-                    var drawable = ContextCompat.getDrawable(activity, DrawableRes2.edt_line_bg)
-                    if (drawable != null) {
-                        val tintColorList = ColorStateList.valueOf(ThemeHolder.themeColor)
-                        drawable.setTintList(tintColorList)
-                    }
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        edt.setTextCursorDrawable(drawable)
-                    } else {
-                        // No public cursor drawable setter before API 29
-                        try {
-                            // Any reflection failure is swallowed and the default cursor is kept.
-                            val editorField = TextView::class.java.getDeclaredField("mEditor")
-                            editorField.isAccessible = true
-                            val editor = editorField[edt]
-                            val f = editor.javaClass.getDeclaredField("mCursorDrawable")
-                            f.isAccessible = true
-                            f[editor] = arrayOf(drawable, drawable)
-                        } catch (ignored: Exception) {
-                        }
-                    }
+                    setCursorDrawable(activity, edt)
                     val dialog = AlertDialog.Builder(activity, R.style.AlertDialogTheme)
                         .setTitle(R.string.blocked_keywords_add_title)
                         .setView(dialogView)
@@ -159,25 +135,7 @@ class MultiClickListener(
                         val edt = dialogView.findViewById<EditText>(R.id.edit_text)
                         edt.setHint(R.string.message_hint)
                         edt.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
-                        var drawable = ContextCompat.getDrawable(activity, DrawableRes2.edt_line_bg)
-                        if (drawable != null) {
-                            val tintColorList = ColorStateList.valueOf(ThemeHolder.themeColor)
-                            drawable.setTintList(tintColorList)
-                        }
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            edt.setTextCursorDrawable(drawable)
-                        } else {
-                            // No public cursor drawable setter before API 29
-                            try {
-                                val editorField = TextView::class.java.getDeclaredField("mEditor")
-                                editorField.isAccessible = true
-                                val editor = editorField[edt]
-                                val f = editor.javaClass.getDeclaredField("mCursorDrawable")
-                                f.isAccessible = true
-                                f[editor] = arrayOf(drawable, drawable)
-                            } catch (ignored: Exception) {
-                            }
-                        }
+                        setCursorDrawable(activity, edt)
                         val dialog = AlertDialog.Builder(activity, R.style.AlertDialogTheme)
                             .setView(dialogView)
                             .setNegativeButton(

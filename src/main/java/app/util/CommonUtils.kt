@@ -9,7 +9,6 @@ import android.content.ContentResolver
 import android.content.res.ColorStateList
 import android.graphics.Point
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -18,9 +17,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.annotation.ColorInt
-import androidx.core.content.ContextCompat
 import app.contacts.DialogClickHandler
 import app.customize.ThemeHolder
 import app.reflect.ThrowableMethods
@@ -38,7 +35,6 @@ import com.skydoves.colorpickerview.ColorPickerView
 import compat.SdkVersion
 import countdown.CountdownRunnable
 import java.io.File
-import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Arrays
 import kotlin.coroutines.CoroutineContext
@@ -49,6 +45,7 @@ import kotlin.math.sqrt
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import util.compose.lerpScaled
+import com.soltetix.customize.utils.setCursorDrawable
 
 /** The helpers its callers reach as CommonUtils.x. */
 object CommonUtils {
@@ -71,26 +68,7 @@ fun showSignatureDialog(
         .inflate(R.layout.dialog_signature, null, false)
     val mInsertText = dialogView.findViewById<EditText>(R.id.edt_signature)
 
-    val navigationCursorDrawable = ContextCompat.getDrawable(context, R.drawable.edt_line_bg)
-    if (navigationCursorDrawable != null) {
-        navigationCursorDrawable
-            .setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
-    }
-    // From Q there is a public cursor setter. Older releases reach the private field by
-    // reflection, and a failure leaves the default cursor.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        mInsertText.textCursorDrawable = navigationCursorDrawable
-    } else {
-        try {
-            val editorField: Field = TextView::class.java.getDeclaredField("mEditor")
-            editorField.isAccessible = true
-            val editor = editorField[mInsertText]
-            val f: Field = editor.javaClass.getDeclaredField("mCursorDrawable")
-            f.isAccessible = true
-            f[editor] = arrayOf(navigationCursorDrawable, navigationCursorDrawable)
-        } catch (ignored: Exception) {
-        }
-    }
+    setCursorDrawable(context, mInsertText)
     mInsertText.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
 
     val signatureText = if (TextUtils.isEmpty(suffix) || !SPUtils.contains("pref_key_signature_text_" + suffix)) {

@@ -3,7 +3,6 @@ package com.android.messaging.ui.appsettings.preference
 import android.app.AlertDialog
 import android.content.Context
 import android.content.res.ColorStateList
-import android.os.Build
 import android.os.Bundle
 import android.preference.EditTextPreference
 import android.text.TextUtils
@@ -13,17 +12,15 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 
-import androidx.core.content.ContextCompat
 import androidx.core.text.BidiFormatter
 import androidx.core.text.TextDirectionHeuristicsCompat
 
 import app.customize.ThemeHolder
-import resources.DrawableRes
 
 import com.android.messaging.R
 import com.android.messaging.util.PhoneUtils
 
-import java.lang.reflect.Field
+import com.soltetix.customize.utils.setCursorDrawable
 
 /**
  * A preference for entering phone numbers. The phone numbers will be formatted based on the current
@@ -122,23 +119,7 @@ class PhoneNumberPreference(context: Context, attrs: AttributeSet?) :
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ThemeHolder.themeColor)
         val context: Context = getContext()
         val editText: EditText = getEditText()
-        val drawable = ContextCompat.getDrawable(context, DrawableRes.edt_line_bg)
-        drawable?.setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
-        // The public cursor drawable setter needs API 29. Older versions set the private TextView
-        // editor's field by reflection, and any failure there leaves the default cursor.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            editText.textCursorDrawable = drawable
-        } else {
-            try {
-                val mEditor: Field = TextView::class.java.getDeclaredField("mEditor")
-                mEditor.setAccessible(true)
-                val editor = mEditor.get(editText)
-                val mCursorDrawable: Field = editor.javaClass.getDeclaredField("mCursorDrawable")
-                mCursorDrawable.setAccessible(true)
-                mCursorDrawable.set(editor, arrayOf(drawable, drawable))
-            } catch (ignored: java.lang.Exception) {
-            }
-        }
+        setCursorDrawable(context, editText)
         getEditText().setBackgroundTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
     }
 }

@@ -3,23 +3,18 @@ package com.calvofen.sms.messenger.messages.block
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.ColorStateList
-import android.graphics.drawable.Drawable
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import com.android.messaging.R
 import com.android.messaging.ui.appsettings.ClickDispatcher
 import com.android.messaging.ui.appsettings.ShowDispatcher
 import com.soltetix.architecture.ext.launch
 import app.senddelay.SettingsDialogClickListener
-import app.resources.DrawableRes2
 import state.UiResourceState
 import app.customize.ThemeHolder
-import java.lang.reflect.Field
+import com.soltetix.customize.utils.setCursorDrawable
 
 /**
  * Handles dialog clicks for keyword management
@@ -46,26 +41,7 @@ class KeywordDialogListener(
                 // they match.
                 etFilterValue.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
 
-                val drawable: Drawable? = ContextCompat.getDrawable(activity, DrawableRes2.edt_line_bg)
-                drawable?.setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
-
-                // setTextCursorDrawable exists only from API 29. Older versions set the editor's
-                // private mCursorDrawable field by reflection instead. Any failure there is ignored,
-                // and the cursor keeps its default look.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    etFilterValue.setTextCursorDrawable(drawable)
-                } else {
-                    try {
-                        val editorField: Field = TextView::class.java.getDeclaredField("mEditor")
-                        editorField.isAccessible = true
-                        val editor = editorField.get(etFilterValue)
-                        val field: Field = editor.javaClass.getDeclaredField("mCursorDrawable")
-                        field.isAccessible = true
-                        field.set(editor, arrayOf(drawable, drawable))
-                    } catch (e: Exception) {
-                    }
-                }
-
+                setCursorDrawable(activity, etFilterValue)
                 // The field is prefilled with the current keyword text. OK passes the field and
                 // the original keyword to ClickDispatcher.
                 val editDialog: Dialog = AlertDialog.Builder(activity, R.style.AlertDialogStyle).setView(view).setNegativeButton(android.R.string.cancel, SettingsDialogClickListener(5)).setPositiveButton(android.R.string.ok, ClickDispatcher(etFilterValue, 3, keyword, activity)).create()

@@ -2,11 +2,8 @@ package com.calvofen.sms.messenger.messages.countrypicker
 
 import android.content.Context
 import android.content.res.ColorStateList
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -19,6 +16,7 @@ import countrypicker.SearchWatcher
 import app.customize.ThemeHolder
 import listeners.LetterChangeDispatcher
 import app.resources.DrawableRes2 as DrawableRes
+import com.soltetix.customize.utils.setCursorDrawable
 
 class PickCountryDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
     @JvmField
@@ -54,22 +52,7 @@ class PickCountryDialog : BaseBindingBottomSheetDialog<ViewBinding>() {
 
         val context = activity as Context
         val editText = (mViewBinding as DialogCountryPickerBinding).etSearch
-        val cursorDrawable = ContextCompat.getDrawable(context, DrawableRes.edt_line_bg)
-        cursorDrawable?.setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
-        // Set the cursor color based on system version
-        if (Build.VERSION.SDK_INT >= 29) {
-            editText.setTextCursorDrawable(cursorDrawable)
-        } else {
-            try {
-                val editorField = TextView::class.java.getDeclaredField("mEditor");
-                editorField.isAccessible = true;
-                val editor = editorField.get(editText);
-                val cursorDrawableField = editor.javaClass.getDeclaredField("mCursorDrawable");
-                cursorDrawableField.isAccessible = true;
-                cursorDrawableField.set(editor, arrayOf(cursorDrawable, cursorDrawable));
-            } catch (ignored: Exception) {
-            }
-        }
+        setCursorDrawable(context, editText)
 
         (mViewBinding as DialogCountryPickerBinding).etSearch.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
         (mViewBinding as DialogCountryPickerBinding).etSearch.addTextChangedListener(SearchWatcher(this, adapter))

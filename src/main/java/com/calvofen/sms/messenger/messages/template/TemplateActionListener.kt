@@ -3,17 +3,14 @@ package com.calvofen.sms.messenger.messages.template
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.ColorStateList
-import android.os.Build
 import android.view.LayoutInflater
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import com.android.messaging.ui.appsettings.ClickDispatcher
 import com.android.messaging.ui.appsettings.ShowDispatcher
 import app.customize.ThemeHolder
-import app.resources.DrawableRes2
 import app.senddelay.SettingsDialogClickListener
+import com.soltetix.customize.utils.setCursorDrawable
 
 /**
  * Dialog button handler whose mode comes from the constructor: the two-argument form deletes, the
@@ -49,26 +46,7 @@ class TemplateActionListener : DialogInterface.OnClickListener {
                 val editText = dialogView.findViewById<EditText>(2131362401)
                 editText.setText(template.replyText)
                 editText.backgroundTintList = ColorStateList.valueOf(ThemeHolder.themeColor)
-                val inputCursor =
-                    ContextCompat.getDrawable(activity, DrawableRes2.edt_line_bg)
-                inputCursor?.setTintList(ColorStateList.valueOf(ThemeHolder.themeColor))
-                // API 29 and above have a public cursor drawable setter. Older versions set
-                // the editor's private mCursorDrawable field by reflection.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    editText.textCursorDrawable = inputCursor
-                } else {
-                    // If the reflection fails, the error is ignored and the default cursor stays.
-                    try {
-                        val editorField = TextView::class.java.getDeclaredField("mEditor")
-                        editorField.setAccessible(true)
-                        val editor = editorField[editText]
-                        val fCursorDrawableRes =
-                            editor.javaClass.getDeclaredField("mCursorDrawable")
-                        fCursorDrawableRes.setAccessible(true)
-                        fCursorDrawableRes[editor] = arrayOf(inputCursor, inputCursor)
-                    } catch (e: Exception) {
-                    }
-                }
+                setCursorDrawable(activity, editText)
                 // ClickDispatcher receives the EditText itself, not its text, so the text is read
                 // when OK is pressed.
                 val dialog: Dialog = AlertDialog.Builder(activity, 2132017489)
