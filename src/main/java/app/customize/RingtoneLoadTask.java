@@ -28,10 +28,10 @@ public final class RingtoneLoadTask extends ThreadUtils.SimpleTask {
     @Override
     public final void onSuccess(Object result) {
         List ringtoneList = (List) result;
-        // Needs more than six entries; a null or shorter list leaves every label unchanged.
+        // Needs six entries; a null or shorter list leaves every label unchanged.
         // Entries 0–5 map by position to six fixed labels, so the list order decides which title
         // lands where.
-        if (ringtoneList != null && ringtoneList.size() > 6) {
+        if (ringtoneList != null && ringtoneList.size() >= 6) {
             ((ActivityCustomizeBinding) this.activity.getMViewBind()).tvRingtoneBling.setText(((RingtoneEntity) ringtoneList.get(0)).getTitle());
             ((ActivityCustomizeBinding) this.activity.getMViewBind()).tvRingtoneAndroid.setText(((RingtoneEntity) ringtoneList.get(1)).getTitle());
             ((ActivityCustomizeBinding) this.activity.getMViewBind()).tvRingtoneBubbles.setText(((RingtoneEntity) ringtoneList.get(2)).getTitle());
