@@ -191,7 +191,7 @@ class ViewTaskRunner(val target: Any?, val type: Int) : Runnable {
                     TransitionManager.beginDelayedTransition(target.a, transitionSet)
                 }
                 XPopupUtils.setVisible(target.c, false)
-                if (LoadingStyle.Spinner == null) {
+                if (target.loadingStyle == LoadingStyle.Spinner) {
                     XPopupUtils.setVisible(target.d, false)
                     XPopupUtils.setVisible(target.e, true)
                 } else {
