@@ -1,5 +1,6 @@
 package com.android.messaging.ui.appsettings.preference;
 
+import android.content.Context;
 import android.preference.SwitchPreference;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,8 +17,8 @@ public class SwitchSettingItemPreference extends SwitchPreference {
     public Switch switchView;
     public View divider;
 
-    protected SwitchSettingItemPreference() {
-        super(null);
+    protected SwitchSettingItemPreference(final Context context) {
+        super(context);
     }
 
     @Override

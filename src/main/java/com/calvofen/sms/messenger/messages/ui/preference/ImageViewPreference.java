@@ -1,5 +1,6 @@
 package com.calvofen.sms.messenger.messages.ui.preference;
 
+import android.content.Context;
 import android.preference.Preference;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +13,10 @@ import com.android.messaging.R;
 public final class ImageViewPreference extends Preference {
 
   /**
-   * Protected, and the base Preference receives null as its context.
+   * Protected; the base Preference reads its attributes through the context.
    */
-  protected ImageViewPreference() {
-    super(null);
+  protected ImageViewPreference(final Context context) {
+    super(context);
   }
 
   /**

@@ -2,6 +2,7 @@ package com.calvofen.sms.messenger.messages.ui.preference;
 
 import app.lock.SpinnerSelectionListener;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.preference.Preference;
 import android.view.View;
@@ -22,8 +23,8 @@ public abstract class SpinnerPreference extends Preference {
    */
   public int selectedPosition; // position in the list is DEFAULT_POSITION
 
-  protected SpinnerPreference() {
-    super(null);
+  protected SpinnerPreference(final Context context) {
+    super(context);
   }
 
   /**
