@@ -95,4 +95,4 @@ fun File.listFilesWithChildDir(): List<File> {
 
 fun File.moveTo(path: String): Boolean = copyTo(path) && delete()
 
-fun File.copyTo(path: String): Boolean = renameTo(File(path))
+fun File.copyTo(path: String): Boolean = runCatching { copyTo(File(path), true) }.isSuccess
