@@ -27,18 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 49: layout settings; turning the list animation off is stored and read back at the next start. */
+/** Job 49: layout settings; turning the list animation or the transparent bar off is stored and read back at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutSettingsTest {
 
     @Test
-    public void listAnimationSwitchIsStoredAndReadBack() {
+    public void listAnimationAndTransparentBarSwitchesAreStoredAndReadBack() {
         Activity screen = Robolectric.buildActivity(LayoutSettingsActivity.class,
                 UIIntents.get().getLayoutSettingsIntent(RuntimeEnvironment.getApplication())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = screen.findViewById(android.R.id.list);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if ("pref_show_message_list_anim_key".equals(((Preference) list.getAdapter().getItem(i)).getKey())) {
+            String key = ((Preference) list.getAdapter().getItem(i)).getKey();
+            if ("pref_show_message_list_anim_key".equals(key) || "pref_show_transparent_bar_key".equals(key)) {
                 list.performItemClick(null, i, 0);
             }
         }
@@ -46,6 +47,7 @@ public class LayoutSettingsTest {
         // The next start reads the display settings again.
         AppSettings.initSettings();
         assertFalse(AppSettings.isShowMessagesListAnim());
+        assertFalse(AppSettings.isShowTransparentBar());
     }
 
     @Test
