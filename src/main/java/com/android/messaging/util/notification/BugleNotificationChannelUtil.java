@@ -296,7 +296,8 @@ public class BugleNotificationChannelUtil {
     }
 
     /**
-     * Get the individual channel id: the default id, the conversation id and the stored channel index.
+     * Get the individual channel id: the default id, the conversation id and the stored channel index,
+     * with '_' after the conversation id so that no two conversations, nor the default channel, share one.
      */
 
     public static String getIndividualChannelId(final String conversationId) {
@@ -304,7 +305,7 @@ public class BugleNotificationChannelUtil {
         final int index = factory.getSettingPrefs().getInt(getNotificationKey(conversationId), 0);
         final StringBuilder stringBuilder = new StringBuilder(SMS_NOTIFICATION_CHANNEL_ID);
         if (!TextUtils.isEmpty(conversationId)) {
-            stringBuilder.append(conversationId);
+            stringBuilder.append(conversationId).append('_');
         }
         stringBuilder.append(index);
         return stringBuilder.toString();

@@ -23,6 +23,7 @@ import com.android.messaging.datamodel.BugleNotifications;
 import com.android.messaging.datamodel.DeviceMessages;
 import com.android.messaging.ui.conversationsettings.PeopleAndOptionsActivity;
 import com.android.messaging.util.RingtoneUtil;
+import com.android.messaging.util.notification.BugleNotificationChannelUtil;
 import com.soltetix.architecture.base.adapter.viewpager.BaseFragmentAdapter;
 import com.soltetix.customize.business.ringtone.list.RingtoneListFragment;
 import com.soltetix.customize.data.model.ringtone.RingtoneEntity;
@@ -131,6 +132,20 @@ public class RingtonePickTest {
         assertTrue(channelOf("ok").shouldVibrate());
         DeviceMessages.deliverSms("00040B912120550501F200004210102143650007F37219947FD701");
         assertEquals(later.getUri(), channelOf("see you").getSound());
+    }
+
+    /** After ten saved tones the default channel is not taken for the first conversation's own: it keeps its name. */
+    @Test
+    public void afterTenToneChangesTheDefaultChannelKeepsItsName() {
+        for (int i = 0; i < 10; i++) {
+            // What each saved tone does.
+            BugleNotificationChannelUtil.renewDefaultChannel();
+        }
+        DeviceMessages.deliverSms("00040B912120550501F100004210102143650002E834");
+        posted("hi");
+        DeviceMessages.deliverSms("00040B912120550501F100004210102143650008E834287C0EA7DD");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notification_channel_sms_name),
+                channelOf("hi again").getName().toString());
     }
 
     /** The conversation's People and options screen: taps its Vibrate row. */
