@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.widget.CheckBox;
 
 import com.android.messaging.R;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -59,6 +64,25 @@ public class BackupRestoreTest {
             Thread.sleep(10);
         }
         assertEquals(failed, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Free up, offered after the backup, deletes the backed-up SMS; one that came after the backup stays. */
+    @Test
+    public void freeUpAfterTheBackupKeepsAMessageThatCameLater() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        backUp(app);
+        DeviceMessages.receiveSms("+12025550101", "came later", 2000L);
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DeviceMessages.waitFor(() -> smsSaying(app, "keep me") == 0);
+        assertEquals(1, smsSaying(app, "came later"));
+    }
+
+    private static int smsSaying(final Application app, final String body) {
+        try (Cursor sms = app.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "body = ?",
+                new String[] { body }, null)) {
+            return sms.getCount();
+        }
     }
 
     /** Premium is process-wide; the next test starts unpaid again. */
