@@ -8,7 +8,6 @@ import android.view.View
 import app.customize.ThemeHolder
 import com.soltetix.architecture.base.fragment.BaseVbFragment
 import com.soltetix.architecture.util.ClickUtils
-import com.soltetix.architecture.util.PrefUtils
 import com.soltetix.customize.business.wallpaper.SeekBarChangeHandler
 import com.soltetix.customize.data.model.bubble.BubbleEntity
 import com.soltetix.customize.databinding.FragmentBubbleColorBinding
@@ -89,7 +88,7 @@ class ColorBubbleFragment : BaseVbFragment<FragmentBubbleColorBinding>() {
         // A missing or non-BubbleEntity argument becomes null through the safe cast, and
         // bindBubble handles that case.
         val bubble = arguments?.getSerializable("key_bubble") as? BubbleEntity
-        arguments?.getString("key_conversation_id")
+        val conversationId = arguments?.getString("key_conversation_id")
         bindBubble(bubble)
         // The index tells the listener which slot is being picked: 0 received bubble, 1 sent
         // bubble, 2 received text, 3 sent text. BubbleColorSelector treats 0 and 1 as bubble
@@ -105,8 +104,8 @@ class ColorBubbleFragment : BaseVbFragment<FragmentBubbleColorBinding>() {
         mViewBind.bubbleTransparencySeekbar.progressDrawable.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_ATOP)
         // SRC_ATOP keeps the drawable's own alpha shape and paints it in the theme color.
         mViewBind.bubbleTransparencySeekbar.thumb.setColorFilter(ThemeHolder.themeColor, PorterDuff.Mode.SRC_ATOP)
-        // 读取全局透明度
-        mViewBind.bubbleTransparencySeekbar.progress = PrefUtils.getInt("pref_key_transparency", 255)
+        // 读取该会话的透明度（无会话时为全局透明度）
+        mViewBind.bubbleTransparencySeekbar.progress = BubblePrefs.getTransparency(conversationId)
         mViewBind.bubbleTransparencySeekbar.setOnSeekBarChangeListener(
             SeekBarChangeHandler(
                 this,

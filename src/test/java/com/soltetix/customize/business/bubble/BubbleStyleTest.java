@@ -52,4 +52,18 @@ public class BubbleStyleTest {
         }
         assertEquals(key, new JSONObject(PrefUtils.INSTANCE.getString("pref_key_bubble")).getString("key"));
     }
+
+    @Test
+    public void conversationTransparencyIsShown() throws Exception {
+        PrefUtils.INSTANCE.setInt("pref_key_transparency_7", 100);
+        BubbleActivity screen = Robolectric.buildActivity(BubbleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BubbleActivity.class)
+                        .putExtra("conversation_id", "7")).setup().get();
+        for (int i = 0; i < 100 && (screen.getColorFragment() == null
+                || screen.getColorFragment().getView() == null); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(100, screen.getColorFragment().getMViewBind().bubbleTransparencySeekbar.getProgress());
+    }
 }
