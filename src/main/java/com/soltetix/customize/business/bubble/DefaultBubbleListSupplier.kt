@@ -196,7 +196,7 @@ internal class DefaultBubbleListSupplier(private val conversationId: String?) : 
             false
         ))
         list.add(BubbleEntity(
-            4, 2,
+            35, 2,
             "themes/galaxy/theme_galaxy_bubble_receive.9.png",
             "themes/galaxy/theme_galaxy_bubble_send.9.png",
             Color.WHITE, Color.WHITE,

@@ -1,6 +1,7 @@
 package com.soltetix.customize.business.bubble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Job 42: the bubble screen the drawer opens; a free bubble style picked and saved becomes the app's bubble. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +37,10 @@ public class BubbleStyleTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         List<BubbleEntity> items = screen.getStyleFragment().getBubbleAdapter().getItems();
+        Set<String> keys = new HashSet<>();
+        for (BubbleEntity item : items) {
+            assertTrue(item.getKey(), item.getType() == 3 || keys.add(item.getKey()));
+        }
         int position = 0;
         while (items.get(position).isVip() || items.get(position).getType() == 3 || items.get(position).isSelected()) {
             position++;
