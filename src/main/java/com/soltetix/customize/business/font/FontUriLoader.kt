@@ -9,12 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Copies the picked font into app storage and applies it on the main thread. The previous file is
- * removed only after the new one loads.
+ * Copies the picked font into app storage and applies it on the main thread. The file of the
+ * previous unsaved pick is removed only after the new one loads; the saved font's file is kept.
  */
 internal suspend fun FontViewModel.loadFontUri(activity: FontActivity, uri: Uri) {
-    // 取之前的文件，待删除。
-    var oldFile: File? = fontEntity!!.fontPath.let(::File).takeIf(File::exists)
+    // 取之前未保存的选择文件（不含已保存字体的文件），待删除。
+    var oldFile: File? = fontPath?.takeIf { it != fontEntity!!.fontPath }?.let(::File)?.takeIf(File::exists)
 
     // 创建并复制文件，创建 Typeface 对象。
     var typeface: Typeface? = null

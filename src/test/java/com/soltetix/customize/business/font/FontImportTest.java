@@ -1,6 +1,7 @@
 package com.soltetix.customize.business.font;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,5 +41,33 @@ public class FontImportTest {
                 new Intent().setData(Uri.fromFile(font)));
         DeviceMessages.waitFor(() -> screen.getMViewBind().saveBtn.getVisibility() == View.VISIBLE);
         assertEquals("local", screen.getMViewModel().getFontName());
+    }
+
+    @Test
+    public void savedFontFileStaysWhenAnotherIsPickedAndLeft() throws Exception {
+        FontActivity screen = pick("saved.ttf");
+        screen.getMViewBind().saveBtn.performClick();
+        DeviceMessages.waitFor(() -> "local".equals(FontTypefaces.loadSavedEntity().getFontName()));
+        String saved = FontTypefaces.loadSavedEntity().getFontPath();
+        // A second file is picked and the screen is left without saving.
+        pick("other.ttf").finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(saved).exists());
+        FontTypefaces.setCurrentEntity(null);
+    }
+
+    private static FontActivity pick(String name) throws Exception {
+        final FontActivity screen = Robolectric.buildActivity(FontActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FontActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        final File font = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(font)) {
+            out.write(new byte[64]);
+        }
+        screen.getPickFontLauncher().launch(screen.getPickFontIntent());
+        shadowOf(screen).receiveResult(screen.getPickFontIntent(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(font)));
+        DeviceMessages.waitFor(() -> screen.getMViewBind().saveBtn.getVisibility() == View.VISIBLE);
+        return screen;
     }
 }
