@@ -96,6 +96,7 @@ public class StarredMessageAction extends Action implements Parcelable {
                 cv.put("message_id", messageId);
                 cv.put("part_id", mp.getPartId());
                 cv.put("content_type", mp.getContentType());
+                cv.put("text", mp.getText());
                 // A null part or message URI is stored as an empty string rather than null.
                 cv.put("media_part_uri", mp.getContentUri() != null ? mp.getContentUri()
                         .toString() : "");

@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.database.Cursor;
+import android.net.Uri;
+import android.provider.Telephony;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -210,6 +213,32 @@ public class ConversationMenuTest {
         layOut(list);
         assertEquals("hello",
                 ((TextView) list.getChildAt(0).findViewById(R.id.messageTextView)).getText().toString());
+    }
+
+    /** Job 11: starring an MMS with words and a picture keeps the words in its starred text row. */
+    @Test
+    public void starredMmsKeepsItsText() {
+        final ContentValues mms = new ContentValues();
+        mms.put("thread_id", Telephony.Threads.getOrCreateThreadId(mThread, "+12025550101"));
+        mms.put("msg_box", 1);
+        mms.put("m_type", 132);
+        mms.put("date", 2L);
+        final Uri uri = mThread.getContentResolver().insert(Uri.parse("content://mms"), mms);
+        final ContentValues text = new ContentValues();
+        text.put("ct", "text/plain");
+        text.put("text", "see you");
+        mThread.getContentResolver().insert(Uri.withAppendedPath(uri, "part"), text);
+        final ContentValues picture = new ContentValues();
+        picture.put("ct", "image/png");
+        mThread.getContentResolver().insert(Uri.withAppendedPath(uri, "part"), picture);
+        SyncManager.sync();
+        final RecyclerView messages = mThread.findViewById(android.R.id.list);
+        DeviceMessages.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 2);
+        layOut(messages);
+        messages.getChildAt(1).performLongClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
+        DeviceMessages.waitFor(() -> DeviceMessages.count("SELECT COUNT(*) FROM starred_messages") > 0);
+        assertEquals(1, DeviceMessages.count("SELECT COUNT(*) FROM starred_messages WHERE text = ?", "see you"));
     }
 
     /** Job 9: Block does what the blocked list does: the sender leaves the list for the blocked list. */
