@@ -224,7 +224,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
 
             view.setOnLongClickListener(v -> {
                 showActionDialog(view.getContext(), data);
-                return false;
+                return true;
             });
 
             // Tapping the row opens the conversation located at this message.
@@ -234,7 +234,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
         // The holder's long click, for StarredMessageLongClickListener.
         static boolean onItemLongClick(TextViewHolder holder, View view, StarredMessageItemData data, View clicked) {
             adapterOf(holder).showActionDialog(view.getContext(), data);
-            return false;
+            return true;
         }
 
         // The copy icon's tap, for TextMessageClickListener.
@@ -275,7 +275,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
 
             view.setOnLongClickListener(v -> {
                 showActionDialog(view.getContext(), data);
-                return false;
+                return true;
             });
 
             view.setOnClickListener(v -> PictureViewerActivity.start(view.getContext(), 1, data.getConversationName(), data.getTimestamp(), data.getMediaPartUri(), data.getConversationId(), data.getMessageId(), data.getContentType()));
@@ -284,7 +284,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
         // The holder's long click, for StarredMessageLongClickListener.
         static boolean onItemLongClick(ImageViewHolder holder, View view, StarredMessageItemData data, View clicked) {
             adapterOf(holder).showActionDialog(view.getContext(), data);
-            return false;
+            return true;
         }
 
         // The row's tap, for MediaAttachmentClickListener.
@@ -324,7 +324,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
 
             view.setOnLongClickListener(v -> {
                 showActionDialog(view.getContext(), data);
-                return false;
+                return true;
             });
 
             view.setOnClickListener(v -> onConversationClicked(view.getContext(), String.valueOf(data.getConversationId()), (int) data.getMessageId()));
@@ -333,7 +333,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
         // The holder's long click, for StarredMessageLongClickListener.
         static boolean onItemLongClick(AudioViewHolder holder, View view, StarredMessageItemData data, View clicked) {
             adapterOf(holder).showActionDialog(view.getContext(), data);
-            return false;
+            return true;
         }
 
         // The row's tap, for StarredMessageClickListener: opens the conversation at this message.
@@ -368,7 +368,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
 
             view.setOnLongClickListener(v -> {
                 showActionDialog(view.getContext(), data);
-                return false;
+                return true;
             });
 
             // Uses TYPE_STARRED so the player shows the name and time passed here instead of
@@ -379,7 +379,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
         // The holder's long click, for StarredMessageLongClickListener.
         static boolean onItemLongClick(VideoViewHolder holder, View view, StarredMessageItemData data, View clicked) {
             adapterOf(holder).showActionDialog(view.getContext(), data);
-            return false;
+            return true;
         }
 
         // The row's tap, for MediaAttachmentClickListener.
@@ -418,7 +418,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
 
             view.setOnLongClickListener(v -> {
                 showActionDialog(view.getContext(), data);
-                return false;
+                return true;
             });
 
             // Opens the vCard detail screen for the attachment URI.
@@ -428,7 +428,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
         // The holder's long click, for StarredMessageLongClickListener.
         static boolean onItemLongClick(VCardViewHolder holder, View view, StarredMessageItemData data, View clicked) {
             adapterOf(holder).showActionDialog(view.getContext(), data);
-            return false;
+            return true;
         }
 
         // The row's tap, for MediaAttachmentClickListener.
@@ -464,7 +464,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
 
             view.setOnLongClickListener(v -> {
                 showActionDialog(view.getContext(), data);
-                return false;
+                return true;
             });
 
             view.setOnClickListener(v -> onConversationClicked(view.getContext(), String.valueOf(data.getConversationId()), (int) data.getMessageId()));
@@ -473,7 +473,7 @@ public class StarredMessageListAdapter extends ListAdapter<StarredMessageItemDat
         // The holder's long click, for StarredMessageLongClickListener.
         static boolean onItemLongClick(UnknownViewHolder holder, View view, StarredMessageItemData data, View clicked) {
             adapterOf(holder).showActionDialog(view.getContext(), data);
-            return false;
+            return true;
         }
 
         // The row's tap, for StarredMessageClickListener: opens the conversation at this message.

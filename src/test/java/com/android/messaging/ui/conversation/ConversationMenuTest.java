@@ -12,8 +12,12 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Telephony;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
@@ -43,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Job 9: a thread opened from the list, and its menu; jobs 10, 11, 14 and 15 start from it. */
@@ -213,6 +218,14 @@ public class ConversationMenuTest {
         layOut(list);
         assertEquals("hello",
                 ((TextView) list.getChildAt(0).findViewById(R.id.messageTextView)).getText().toString());
+        // A held touch on the row opens its menu only; lifting the finger opens nothing behind it.
+        final long down = SystemClock.uptimeMillis();
+        list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(starred).getNextStartedActivity());
     }
 
     /** Job 11: starring an MMS with words and a picture keeps the words in its starred text row. */
