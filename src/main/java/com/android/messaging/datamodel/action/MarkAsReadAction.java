@@ -2,6 +2,7 @@ package com.android.messaging.datamodel.action;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -56,12 +57,25 @@ public class MarkAsReadAction extends Action {
             count = db.update("messages", values, "conversation_id = ? AND read = 0",
                     new String[] { conversationId });
         } else {
-            count = db.update("messages", values, "conversation_id = ? AND read = 0"
-                    + " AND sender_id = ? AND received_timestamp <= ?", new String[] {
-                    conversationId, participantId, String.valueOf(receivedTimestamp) });
+            final String selection = "conversation_id = ? AND read = 0"
+                    + " AND sender_id = ? AND received_timestamp <= ?";
+            final String[] selectionArgs = new String[] {
+                    conversationId, participantId, String.valueOf(receivedTimestamp) };
+            // The device's rows of just these messages are marked too.
+            final ContentResolver resolver =
+                    Factory.get().getApplicationContext().getContentResolver();
+            try (Cursor cursor = db.query("messages", new String[] { "sms_message_uri" },
+                    selection, selectionArgs, null, null, null)) {
+                while (cursor.moveToNext()) {
+                    if (!cursor.isNull(0)) {
+                        resolver.update(Uri.parse(cursor.getString(0)), values, null, null);
+                    }
+                }
+            }
+            count = db.update("messages", values, selection, selectionArgs);
         }
         final long threadId = BugleDatabaseOperations.getThreadId(db, conversationId);
-        if (threadId >= 0) {
+        if (participantId == null && threadId >= 0) {
             final ContentResolver resolver =
                     Factory.get().getApplicationContext().getContentResolver();
             final String[] args = new String[] { String.valueOf(threadId) };

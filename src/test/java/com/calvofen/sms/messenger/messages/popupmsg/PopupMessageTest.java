@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.telephony.SmsManager;
 import android.widget.TextView;
 
@@ -138,5 +140,27 @@ public class PopupMessageTest {
         final PopupMessageActivity closed = tapInPopupOf(HI, R.id.ativity_popup_close);
         assertTrue(closed.isFinishing());
         assertEquals(false, closed.shouldMarkRead);
+    }
+
+    @Test
+    public void openMarksReadOnTheDeviceOnlyThePopupsMessage() {
+        DeviceMessages.deliverSms(HI);
+        final ActivityController<PopupMessageActivity> controller = Robolectric.buildActivity(
+                PopupMessageActivity.class, started(PopupMessageActivity.class.getName())).setup();
+        // A later SMS of the same sender is on the device only.
+        DeviceMessages.receiveSms("+12025550101", "later", System.currentTimeMillis() + 86_400_000L);
+        controller.windowFocusChanged(true);
+        controller.get().currentConversationView.findViewById(R.id.action_open_container).performClick();
+        controller.pause().stop().destroy();
+        DeviceMessages.waitFor(() -> deviceRead("hi") == 1);
+        assertEquals(0, deviceRead("later"));
+    }
+
+    private int deviceRead(final String body) {
+        try (Cursor cursor = app.getContentResolver().query(Uri.parse("content://sms"),
+                new String[] { "read" }, "body = ?", new String[] { body }, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
     }
 }
