@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.receiver.MmsDownloadReceiver;
+import com.android.messaging.receiver.MmsSentReceiver;
 import com.google.android.mms.MmsException;
 import com.google.android.mms.pdu.CharacterSets;
 import com.google.android.mms.pdu.EncodedStringValue;
@@ -39,6 +40,8 @@ public final class MmsSender {
     /** The app's file provider (res/xml/provider_paths.xml): the system reads and writes PDUs there. */
     private static final String FILE_AUTHORITY = "com.android.messaging.share.files";
     public static final String EXTRA_NOTIFICATION_URI = "notification_uri";
+    /** The sent MMS as the app stores it (content://mms/<id>). */
+    public static final String EXTRA_MESSAGE_URI = "message_uri";
     public static final String EXTRA_PDU_FILE = "pdu_file";
     public static final String EXTRA_SUB_ID = "sub_id";
     /** The st (status) of a stored MMS notification whose download failed. */
@@ -61,7 +64,7 @@ public final class MmsSender {
 
     /**
      * Sends text, subject and attachments to the recipients as one MMS and stores it in the MMS
-     * sent box (content://mms/sent); returns its uri there.
+     * sent box (content://mms/sent); returns its uri there. MmsSentReceiver hears the result.
      */
     public static Uri sendMms(final Context context, final int subId, final List<String> recipients,
             final String subject, final String text, final List<MessagePartData> attachments)
@@ -108,8 +111,17 @@ public final class MmsSender {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(pdu);
         }
+        final Intent intent = new Intent(MmsSentReceiver.ACTION_MMS_SENT)
+                .setClass(context, MmsSentReceiver.class)
+                .putExtra(EXTRA_MESSAGE_URI, ContentUris.withAppendedId(Telephony.Mms.CONTENT_URI,
+                        ContentUris.parseId(messageUri)).toString())
+                .putExtra(EXTRA_PDU_FILE, file.getPath());
+        // Mutable: the system adds the send's details to the intent.
+        final PendingIntent sent = PendingIntent.getBroadcast(context,
+                (int) ContentUris.parseId(messageUri), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         smsManager(context, subId).sendMultimediaMessage(context,
-                FileProvider.getUriForFile(context, FILE_AUTHORITY, file), null, null, null);
+                FileProvider.getUriForFile(context, FILE_AUTHORITY, file), null, null, sent);
         return messageUri;
     }
 

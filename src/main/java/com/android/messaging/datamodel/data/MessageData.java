@@ -18,6 +18,8 @@ public class MessageData implements Parcelable {
     public static final int PROTOCOL_MMS = 1;
     /** message_status of a message the user has not sent yet. */
     public static final int BUGLE_STATUS_OUTGOING_DRAFT = 3;
+    /** message_status of an outgoing message whose send failed. */
+    public static final int BUGLE_STATUS_OUTGOING_FAILED = 8;
     /** message_status from which on a message is incoming. */
     public static final int BUGLE_STATUS_FIRST_INCOMING = 100;
     /** message_status of an incoming MMS not downloaded yet: its download runs, or it failed. */

@@ -3,6 +3,7 @@ package com.android.messaging.ui.conversation;
 import static com.android.messaging.datamodel.DeviceMessages.count;
 import static com.android.messaging.datamodel.DeviceMessages.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -97,6 +99,27 @@ public class SendMmsTest {
         assertEquals("on my way", new String(sent.getBody().getPart(0).getData()));
         assertNull(ComposerScreens.sms().getLastSentMultipartTextMessageParams());
         waitFor(() -> count("SELECT COUNT(*) FROM messages WHERE mms_subject = 'Trip'") == 1);
+    }
+
+    /** The network refuses the MMS: its message shows failed and its PDU file goes. */
+    @Test
+    public void refusedMmsShowsFailed() throws Exception {
+        final Activity thread = ComposerScreens.openThread();
+        ((EditText) thread.findViewById(R.id.compose_subject_text)).setText("Refused");
+        ((EditText) thread.findViewById(R.id.compose_message_text)).setText("on my way");
+        send(thread);
+        waitFor(() -> count("SELECT COUNT(*) FROM messages WHERE mms_subject = 'Refused'") == 1);
+        final ShadowSmsManager.SendMultimediaMessageParams sent =
+                ComposerScreens.sms().getLastSentMultimediaMessageParams();
+        final File pdu = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(),
+                "mms"), sent.getContentUri().getLastPathSegment());
+        assertTrue(pdu.exists());
+        sent.getSentIntent().send(RuntimeEnvironment.getApplication(),
+                SmsManager.MMS_ERROR_UNSPECIFIED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count("SELECT COUNT(*) FROM messages WHERE mms_subject = 'Refused'"
+                + " AND message_status = 8"));
+        assertFalse(pdu.exists());
     }
 
     /** The harmless mistake: a picture with no text is still sent, not dropped as empty. */
