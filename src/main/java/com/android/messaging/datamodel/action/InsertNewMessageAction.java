@@ -12,6 +12,7 @@ import android.telephony.SubscriptionManager;
 import android.text.TextUtils;
 
 import com.android.messaging.Factory;
+import com.android.messaging.R;
 import com.android.messaging.datamodel.BugleDatabaseOperations;
 import com.android.messaging.datamodel.DataModel;
 import com.android.messaging.datamodel.DatabaseWrapper;
@@ -19,7 +20,9 @@ import com.android.messaging.datamodel.SyncManager;
 import com.android.messaging.datamodel.data.MessageData;
 import com.android.messaging.datamodel.data.MessagePartData;
 import com.android.messaging.sms.MmsSender;
+import com.android.messaging.util.UiUtils;
 import com.android.messaging.util.log.LogUtil;
+import com.calvofen.sms.messenger.messages.utils.AppUtils;
 import com.google.android.mms.MmsException;
 
 import java.io.IOException;
@@ -110,6 +113,8 @@ public class InsertNewMessageAction extends Action {
                 MmsSender.sendMms(context, subId, recipients, subject, text, attachments);
             } catch (final IOException | MmsException e) {
                 LogUtil.e(TAG, "InsertNewMessageAction: the MMS was not sent", e);
+                AppUtils.INSTANCE.runOnMainThread(
+                        () -> UiUtils.showToastAtBottom(R.string.send_message_failure));
             }
             SyncManager.immediateSync();
             return null;

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,6 +121,17 @@ public class SendMmsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM messages WHERE mms_subject = 'Refused'"
                 + " AND message_status = 8"));
         assertFalse(pdu.exists());
+    }
+
+    /** A picture that can no longer be read when sending: the user is told it was not sent. */
+    @Test
+    public void unreadablePictureTellsMessageNotSent() throws Exception {
+        final Activity thread = threadWithMediaPicker();
+        pickPicture(thread, "gone.png");
+        new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").delete();
+        thread.findViewById(R.id.send_message_button).performClick();
+        waitFor(() -> RuntimeEnvironment.getApplication().getString(R.string.send_message_failure)
+                .equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The harmless mistake: a picture with no text is still sent, not dropped as empty. */
