@@ -27,19 +27,7 @@ public class FontImportTest {
 
     @Test
     public void pickedFontFileShowsTheSaveButton() throws Exception {
-        final FontActivity screen = Robolectric.buildActivity(FontActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FontActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, screen.getMViewBind().saveBtn.getVisibility());
-        final File font = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.ttf");
-        try (FileOutputStream out = new FileOutputStream(font)) {
-            out.write(new byte[64]);
-        }
-        // The system's file picker returns the chosen file.
-        screen.getPickFontLauncher().launch(screen.getPickFontIntent());
-        shadowOf(screen).receiveResult(screen.getPickFontIntent(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(font)));
-        DeviceMessages.waitFor(() -> screen.getMViewBind().saveBtn.getVisibility() == View.VISIBLE);
+        final FontActivity screen = pick("picked.ttf");
         assertEquals("local", screen.getMViewModel().getFontName());
     }
 
@@ -56,14 +44,17 @@ public class FontImportTest {
         FontTypefaces.setCurrentEntity(null);
     }
 
+    /** A new font screen (save hidden) on which the picker returned a new file of this name (save shown). */
     private static FontActivity pick(String name) throws Exception {
         final FontActivity screen = Robolectric.buildActivity(FontActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FontActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.getMViewBind().saveBtn.getVisibility());
         final File font = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(font)) {
             out.write(new byte[64]);
         }
+        // The system's file picker returns the chosen file.
         screen.getPickFontLauncher().launch(screen.getPickFontIntent());
         shadowOf(screen).receiveResult(screen.getPickFontIntent(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(font)));
