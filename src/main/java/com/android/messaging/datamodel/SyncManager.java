@@ -45,7 +45,7 @@ public class SyncManager {
     static final int PROTOCOL_SMS = 0;
     static final int PROTOCOL_MMS = 1;
     static final int STATUS_OUTGOING_COMPLETE = 1;
-    static final int STATUS_OUTGOING_FAILED = 8;
+    static final int STATUS_OUTGOING_FAILED = MessageData.BUGLE_STATUS_OUTGOING_FAILED;
     static final int STATUS_INCOMING_COMPLETE = 100;
 
     private static final int SMS_TYPE_INBOX = 1;

@@ -107,18 +107,18 @@ public final class MmsSender {
         final byte[] pdu = new PduComposer(context, sendReq).make();
         final Uri messageUri = PduPersister.getPduPersister(context).persist(sendReq,
                 Telephony.Mms.Sent.CONTENT_URI, true, false, null);
-        final File file = pduFile(context, "send_" + ContentUris.parseId(messageUri) + ".pdu");
+        final long id = ContentUris.parseId(messageUri);
+        final File file = pduFile(context, "send_" + id + ".pdu");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(pdu);
         }
         final Intent intent = new Intent(MmsSentReceiver.ACTION_MMS_SENT)
                 .setClass(context, MmsSentReceiver.class)
-                .putExtra(EXTRA_MESSAGE_URI, ContentUris.withAppendedId(Telephony.Mms.CONTENT_URI,
-                        ContentUris.parseId(messageUri)).toString())
+                .putExtra(EXTRA_MESSAGE_URI,
+                        ContentUris.withAppendedId(Telephony.Mms.CONTENT_URI, id).toString())
                 .putExtra(EXTRA_PDU_FILE, file.getPath());
         // Mutable: the system adds the send's details to the intent.
-        final PendingIntent sent = PendingIntent.getBroadcast(context,
-                (int) ContentUris.parseId(messageUri), intent,
+        final PendingIntent sent = PendingIntent.getBroadcast(context, (int) id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         smsManager(context, subId).sendMultimediaMessage(context,
                 FileProvider.getUriForFile(context, FILE_AUTHORITY, file), null, null, sent);

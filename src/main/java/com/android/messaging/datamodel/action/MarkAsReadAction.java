@@ -52,6 +52,7 @@ public class MarkAsReadAction extends Action {
         final ContentValues values = new ContentValues();
         values.put("read", 1);
         values.put("seen", 1);
+        final ContentResolver resolver = Factory.get().getApplicationContext().getContentResolver();
         final int count;
         if (participantId == null) {
             count = db.update("messages", values, "conversation_id = ? AND read = 0",
@@ -62,8 +63,6 @@ public class MarkAsReadAction extends Action {
             final String[] selectionArgs = new String[] {
                     conversationId, participantId, String.valueOf(receivedTimestamp) };
             // The device's rows of just these messages are marked too.
-            final ContentResolver resolver =
-                    Factory.get().getApplicationContext().getContentResolver();
             try (Cursor cursor = db.query("messages", new String[] { "sms_message_uri" },
                     selection, selectionArgs, null, null, null)) {
                 while (cursor.moveToNext()) {
@@ -76,8 +75,6 @@ public class MarkAsReadAction extends Action {
         }
         final long threadId = BugleDatabaseOperations.getThreadId(db, conversationId);
         if (participantId == null && threadId >= 0) {
-            final ContentResolver resolver =
-                    Factory.get().getApplicationContext().getContentResolver();
             final String[] args = new String[] { String.valueOf(threadId) };
             resolver.update(Uri.parse("content://sms/inbox"), values, "thread_id = ? AND read = 0",
                     args);
