@@ -126,7 +126,9 @@ public class ContactSelectPickerActivity extends BugleActionBarActivity implemen
     @Override
     public void onAllContactsCursorUpdated(final Cursor data) {
         mContactBinding.ensureBound();
-        mAdapter.changeCursor(data);
+        // Each load runs the search's own query again, so the list keeps the search and the
+        // adapter never holds (and closes) the loader's cursor.
+        mAdapter.getFilter().filter(searchInput.getText());
     }
 
     @Override
